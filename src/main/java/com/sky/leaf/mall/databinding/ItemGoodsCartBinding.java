@@ -1,0 +1,121 @@
+package com.sky.leaf.mall.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.g.gysdk.R;
+
+/**
+ * Binding for a layout with a LinearLayout root. A CheckBox, an ImageView and six TextViews are
+ * required, but only the root is stored.
+ */
+public final class ItemGoodsCartBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private ItemGoodsCartBinding(@NonNull LinearLayout rootView, @NonNull CheckBox checkbox,
+      @NonNull TextView productCount, @NonNull TextView productDetails,
+      @NonNull ImageView productImage, @NonNull TextView productInvalid,
+      @NonNull TextView productName, @NonNull TextView productPrice,
+      @NonNull TextView productShowPrice) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemGoodsCartBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemGoodsCartBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so the parent provides LayoutParams. attachToParent true needs a
+    // non-null parent.
+    View root = inflater.inflate(2131493027, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemGoodsCartBinding bind(@NonNull View rootView) {
+    // Leaves the block at the first missing view, with id holding its resource id.
+    int id;
+    missingId: {
+      // This id is imported from the com.g.gysdk package, not a literal. The layout's checkbox
+      // must use that same id.
+      id = R.id.checkbox;
+      // A view under this id that is not a CheckBox throws ClassCastException here instead of
+      // reaching the missing-view message.
+      CheckBox checkbox = rootView.findViewById(id);
+      if (checkbox == null) {
+        break missingId;
+      }
+
+      id = 2131296697;
+      TextView productCount = rootView.findViewById(id);
+      if (productCount == null) {
+        break missingId;
+      }
+
+      id = 2131296698;
+      TextView productDetails = rootView.findViewById(id);
+      if (productDetails == null) {
+        break missingId;
+      }
+
+      id = 2131296721;
+      ImageView productImage = rootView.findViewById(id);
+      if (productImage == null) {
+        break missingId;
+      }
+
+      id = 2131296752;
+      TextView productInvalid = rootView.findViewById(id);
+      if (productInvalid == null) {
+        break missingId;
+      }
+
+      id = 2131296758;
+      TextView productName = rootView.findViewById(id);
+      if (productName == null) {
+        break missingId;
+      }
+
+      id = 2131296759;
+      TextView productPrice = rootView.findViewById(id);
+      if (productPrice == null) {
+        break missingId;
+      }
+
+      id = 2131296762;
+      TextView productShowPrice = rootView.findViewById(id);
+      if (productShowPrice == null) {
+        break missingId;
+      }
+
+      return new ItemGoodsCartBinding((LinearLayout) rootView, checkbox, productCount,
+          productDetails, productImage, productInvalid, productName, productPrice,
+          productShowPrice);
+    }
+    // Names the first missing view. The ones after it are never looked up.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,60 @@
+package com.sky.leaf.mall.ui.adapter
+
+import androidx.preference.ktx.R
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.sky.leaf.mall.app.ext.attachDefaults
+import com.sky.leaf.mall.app.util.AppConfig
+import com.sky.leaf.mall.data.model.bean.ArrayChargeType
+import java.util.ArrayList
+
+/**
+ * Each row is one charge type and hosts its own nested three-column grid of charge options.
+ */
+class FlowTypeAdapter(
+        datas: ArrayList<ArrayChargeType>
+) : BaseQuickAdapter<ArrayChargeType, BaseViewHolder>(
+        2131493012, datas
+) {
+
+    /**
+     * Holds only the nested list of the row bound most recently.
+     */
+    private var recyclerView: RecyclerView? = null
+    private var clickListener: OnItemClickListener? = null
+
+    init {
+        attachDefaults(AppConfig.defaults.create())
+    }
+
+    override fun convert(holder: BaseViewHolder, item: ArrayChargeType) {
+        // A fresh nested adapter is built on every bind, so each row's grid shows only that row's
+        // options.
+        val adapter = FlowChargeAdapter(arrayListOf())
+        recyclerView = holder.getView(R.id.recycler_view)
+        recyclerView?.let { rv ->
+            rv.adapter = adapter
+            rv.layoutManager = GridLayoutManager(rv.context, 3)
+        }
+        holder.setText(2131296770, item.title)
+        holder.setText(2131296752, item.desc)
+        adapter.g0(kotlin.collections.i.B(item.list))
+        // Forwards a click on a nested charge option to the listener set on this adapter
+        adapter.l0 { itemAdapter, _, position ->
+            clickListener?.onItemClick(position, itemAdapter.getItem(position))
+        }
+    }
+
+    fun setClickListener(click: OnItemClickListener) {
+        clickListener = click
+    }
+
+    /**
+     * position is the index within the clicked row's nested list, not the outer row index.
+     */
+    interface OnItemClickListener {
+        fun onItemClick(position: Int, item: Any?)
+    }
+}

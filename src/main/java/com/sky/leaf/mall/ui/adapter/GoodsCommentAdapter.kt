@@ -1,0 +1,43 @@
+package com.sky.leaf.mall.ui.adapter
+
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.k
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.g.d_2
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.sky.leaf.mall.app.ext.attachDefaults
+import com.sky.leaf.mall.app.util.AppConfig
+import com.sky.leaf.mall.app.util.DateFormatter
+import com.sky.leaf.mall.data.model.bean.GoodsCommentBean
+import java.util.ArrayList
+
+/**
+ * Comment rows: name, date, text and a transformed avatar.
+ */
+class GoodsCommentAdapter(datas: ArrayList<GoodsCommentBean>)
+    : BaseQuickAdapter<GoodsCommentBean, BaseViewHolder>(2131493029, datas),
+        d_2 {
+
+    init {
+        attachDefaults(AppConfig.defaults.create())
+    }
+
+    override fun convert(holder: BaseViewHolder, item: GoodsCommentBean) {
+        // If cname is null, the string template renders the text null.
+        holder.setText(2131297272, "${item.cname}")
+        // Date text comes from DateFormatter's own pattern.
+        holder.setText(2131297218, "${DateFormatter.instance.run { format(item.created,pattern()) }}")
+        holder.setText(2131297217, "${item.ctn}")
+        val ivCover: ImageView = holder.getView(2131296667)
+        // Glide.with(view) ties the load to the view; k() is applied and a 500 ms crossfade.
+        Glide.with(ivCover)
+                .load(item.cheadimage)
+                .apply(RequestOptions.bitmapTransform(k()))
+                .transition(DrawableTransitionOptions.withCrossFade(500))
+                .into(ivCover)
+    }
+
+}

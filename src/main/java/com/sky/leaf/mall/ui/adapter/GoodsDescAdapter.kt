@@ -1,0 +1,28 @@
+package com.sky.leaf.mall.ui.adapter
+
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.sky.leaf.mall.app.ext.attachDefaults
+import com.sky.leaf.mall.app.util.AppConfig
+import com.sky.leaf.mall.data.model.bean.GoodsDescBean
+import java.util.ArrayList
+
+/**
+ * One description image per row, sized to its aspect ratio.
+ */
+class GoodsDescAdapter(datas: ArrayList<GoodsDescBean>) : BaseQuickAdapter<GoodsDescBean, BaseViewHolder>(2131493014, datas) {
+
+    init {
+        attachDefaults(AppConfig.defaults.create())
+    }
+
+    override fun convert(holder: BaseViewHolder, bean: GoodsDescBean) {
+        val image = holder.getView<ImageView>(2131296667)
+        val cc = Glide.with(image).load(bean.context)
+        // ImageSizeListener sets the view height once the image loads.
+        cc.f0(ImageSizeListener(image)).into(image)
+    }
+
+}

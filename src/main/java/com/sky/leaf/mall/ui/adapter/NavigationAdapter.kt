@@ -1,0 +1,60 @@
+package com.sky.leaf.mall.ui.adapter
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.f.d_2
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.sky.leaf.ext.util.decorate
+import com.sky.leaf.mall.R
+import com.sky.leaf.mall.app.ext.initAdapter
+import com.sky.leaf.mall.app.util.ViewHolderDefaults
+import com.sky.leaf.mall.data.model.bean.AriticleResponse
+import com.sky.leaf.mall.data.model.bean.NavigationResponse
+
+class NavigationAdapter(data: ArrayList<NavigationResponse>) :
+    BaseQuickAdapter<NavigationResponse, BaseViewHolder>(R.layout.item_navigation, data) {
+
+    init {
+        initAdapter(this, ViewHolderDefaults.create())
+    }
+
+    /**
+     * Starts as a no-op, so taps on a child title are ignored until setNavigationAction is called.
+     */
+    private var navigationAction: (AriticleResponse, View) -> Unit = { _, _ -> }
+
+    override fun convert(holder: BaseViewHolder, item: NavigationResponse) {
+        val grandpa = item.name.decorate()
+        holder.setText(R.id.navigation_title, grandpa)
+        val rv = holder.getView<RecyclerView>(R.id.navigation_list)
+        // Runs on every bind, so each bound row gets its own FlexboxLayoutManager.
+        val layoutManager by lazy {
+            FlexboxLayoutManager(rv.context).apply {
+                V(0)
+                X(0)
+            }
+        }
+        rv.layoutManager = layoutManager
+        rv.setHasFixedSize(true)
+        // The inner list does not scroll on its own, so the outer list handles the gesture.
+        rv.isNestedScrollingEnabled = false
+        // Each bind gets a new child adapter over item.articles.
+        val adapter = NavigationChildAdapter(item.articles)
+        adapter.l0(object : d_2 {
+            override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                // The child adapter was given this same list, so the position indexes it directly.
+                val child = item.articles.get(position)
+                navigationAction(child, view)
+            }
+
+        })
+        rv.adapter = adapter
+    }
+
+    fun setNavigationAction(inputNavigationAction: (AriticleResponse, View) -> Unit) {
+        navigationAction = inputNavigationAction
+    }
+
+}

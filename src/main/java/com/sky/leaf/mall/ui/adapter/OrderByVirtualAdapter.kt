@@ -1,0 +1,57 @@
+package com.sky.leaf.mall.ui.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.g.d_2
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.sky.leaf.mall.R
+import com.sky.leaf.mall.app.ext.formatMoney
+import com.sky.leaf.mall.app.ext.initAdapter
+import com.sky.leaf.mall.app.util.DateFormatter
+import com.sky.leaf.mall.app.util.ViewHolderDefaults
+import com.sky.leaf.mall.common.ShareLinks
+import com.sky.leaf.mall.data.model.bean.ChargeOrderBean
+
+class OrderByVirtualAdapter(data: ArrayList<ChargeOrderBean>) :
+    BaseQuickAdapter<ChargeOrderBean, BaseViewHolder>(R.layout.item_order_virtual, data), d_2 {
+
+    init {
+        initAdapter(this, ViewHolderDefaults.create())
+
+    }
+
+    override fun convert(holder: BaseViewHolder, item: ChargeOrderBean) {
+        // Shows the order id and the type name looked up from prolx, e.g. "订单编号 42  (…)".
+        holder.setText(
+            R.id.text_desc,
+            "订单编号 ${item.id}  (${ShareLinks.typeName(item.prolx)})"
+        )
+
+        // Only paychannel 3 shows the Alipay label; every other value shows the WeChat label.
+        holder.setText(
+            R.id.text_payment,
+            if (item.paychannel == 3) {
+                "支付宝支付"
+            } else {
+                "微信支付"
+            }
+        )
+
+        holder.setText(R.id.text_title, item.ctn.toString())
+        // rmb is in hundredths, so 500 shows as "￥ 5".
+        holder.setText(R.id.text_price, "￥ " + formatMoney(item.rmb / 100.0))
+        // Two lines: the phone number, then cresut.
+        holder.setText(
+            R.id.text_mob,
+            "手机号：${item.cmobile}\n${item.cresut}"
+        )
+        // Uses orderPattern, not the pattern used on the SIM card list.
+        val formatter = DateFormatter.let {
+            it.format(item.created, it.orderPattern())
+        }
+        holder.setText(R.id.text_date, "订单时间: $formatter")
+
+        holder.setText(
+            R.id.text_status, ShareLinks.statusText(item.state).toString()
+        )
+    }
+}

@@ -1,0 +1,74 @@
+package com.sky.leaf.mall.ui.adapter
+
+import android.view.View
+import androidx.preference.ktx.R as PreferenceR
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.f.d_2
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.sky.leaf.mall.R
+import com.sky.leaf.mall.app.ext.initAdapter
+import com.sky.leaf.mall.app.util.ViewHolderDefaults
+import com.sky.leaf.mall.data.model.bean.ApiChargeMBResponse
+import com.sky.leaf.mall.data.model.bean.ArrayChargeType
+
+class PhoneChargeAdapter(data: ArrayList<ArrayChargeType>) :
+    BaseQuickAdapter<ArrayChargeType, BaseViewHolder>(R.layout.item_phone_charge, data) {
+
+    interface OnChargeItemClickListener {
+        fun onItemClick(position: Int, item: Any?)
+    }
+
+    init {
+        initAdapter(this, ViewHolderDefaults.create())
+    }
+
+    /**
+     * Anyone can read it, but only setOnChargeItemClickListener can set it.
+     */
+    var itemClickListener: OnChargeItemClickListener? = null
+        private set
+    /**
+     * Overwritten on each bind, so it refers to the list of the row bound last.
+     */
+    private var recyclerView: RecyclerView? = null
+
+    override fun convert(holder: BaseViewHolder, item: ArrayChargeType) {
+        val mData = arrayListOf<ApiChargeMBResponse>()
+        // Each bind gets a new child adapter, so one row's items never appear in another row.
+        val childAdapter = CommChargeAdapter(mData)
+
+        // The id comes from the preference library's resources, so item_phone_charge must use that
+        // id for its list.
+        recyclerView = holder.getView(PreferenceR.id.recycler_view)
+        if (recyclerView != null) {
+            recyclerView!!.let {
+                it.adapter = childAdapter
+
+                // The charge options are laid out three per row.
+                val glayoutManager = GridLayoutManager(it.context, 3)
+
+                it.layoutManager = glayoutManager
+            }
+        }
+
+        holder.setText(R.id.charge_title, item.title)
+
+        holder.setText(R.id.text_subtitle, item.desc)
+
+        // toMutableList gives the child adapter its own copy of item.list.
+        childAdapter.g0(item.list.toMutableList())
+        childAdapter.l0(object : d_2 {
+            override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                // position counts within this row's child list, not within the outer list. The
+                // item is passed untyped.
+                itemClickListener?.onItemClick(position, adapter.getItem(position))
+            }
+        })
+    }
+
+    fun setOnChargeItemClickListener(click: OnChargeItemClickListener) {
+        itemClickListener = click
+    }
+}

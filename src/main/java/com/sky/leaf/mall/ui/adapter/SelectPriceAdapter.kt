@@ -1,0 +1,76 @@
+package com.sky.leaf.mall.ui.adapter
+
+import android.graphics.Color
+import android.widget.CheckBox
+import android.widget.CompoundButton
+import androidx.core.content.ContextCompat
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.sky.leaf.mall.R
+import com.sky.leaf.mall.app.ext.applyDefaults
+import com.sky.leaf.mall.app.ext.formatPrice
+import com.sky.leaf.mall.app.session.AppConfig
+import com.sky.leaf.mall.data.model.bean.PriceChooseBean
+
+/**
+ * 价格单选列表适配器
+ */
+class SelectPriceAdapter(data: ArrayList<PriceChooseBean>) :
+    BaseQuickAdapter<PriceChooseBean, BaseViewHolder>(R.layout.view_select_price_item, data) {
+
+    init {
+        applyDefaults(AppConfig.ViewHolderDefaults.current())
+    }
+
+    /**
+     * Stays null until the user first checks a box. An item that arrives with check already true
+     * is never recorded here.
+     */
+    private var selectedPosition: Int? = null
+
+    override fun convert(holder: BaseViewHolder, item: PriceChooseBean) {
+        // indexOf matches by equality, so duplicate beans all resolve to the first matching index.
+        val position = data.indexOf(item)
+        val checkBox = holder.getView<CheckBox>(R.id.check_price)
+        checkBox.text = StringBuilder().apply {
+            append("￥")
+            append(formatPrice(item.price))
+        }.toString()
+        checkBox.isChecked = item.check
+        checkBox.setOnCheckedChangeListener(
+            PriceCheckListener(
+                checkBox,
+                this,
+                item,
+                position
+            )
+        )
+    }
+
+    /**
+     * Keeps a single selection. Checking one box clears the previously recorded one.
+     */
+    private class PriceCheckListener(
+        private val box: CheckBox,
+        private val adapter: SelectPriceAdapter,
+        bean: PriceChooseBean,
+        private val position: Int
+    ) : CompoundButton.OnCheckedChangeListener {
+        override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
+            if (isChecked) {
+                box.setTextColor(Color.WHITE)
+                // Clears the old selection's flag and rebinds that row so its box shows unchecked.
+                adapter.selectedPosition?.let {
+                    adapter.data[it].check = false
+                    adapter.notifyItemChanged(it)
+                }
+                // box.isChecked is always true in this branch.
+                adapter.data[position].check = box.isChecked
+                adapter.selectedPosition = position
+            } else {
+                // An unchecked box returns to the hint text colour.
+                box.setTextColor(ContextCompat.getColor(adapter.context, R.color.color_text_Hint))
+            }
+        }
+    }
+}

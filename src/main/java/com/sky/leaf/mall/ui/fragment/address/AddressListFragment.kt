@@ -1,0 +1,129 @@
+package com.sky.leaf.mall.ui.fragment.address
+
+import android.graphics.Color
+import android.os.Bundle
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.kingja.loadsir.core.LoadService
+import com.sky.leaf.ext.nav
+import com.sky.leaf.ext.parseState
+import com.sky.leaf.mall.R
+import com.sky.leaf.mall.app.base.BaseFragment1
+import com.sky.leaf.mall.app.ext.bindLoadService
+import com.sky.leaf.mall.app.ext.initRecyclerView
+import com.sky.leaf.mall.app.ext.initToolbar
+import com.sky.leaf.mall.app.ext.setRefresh
+import com.sky.leaf.mall.app.ext.showEmpty
+import com.sky.leaf.mall.app.ext.showLoading
+import com.sky.leaf.mall.app.sharedViewModel
+import com.sky.leaf.mall.app.weight.recyclerview.SpaceItemDecoration
+import com.sky.leaf.mall.data.model.bean.ApiAddressResponse
+import com.sky.leaf.mall.databinding.FragmentAddressListBinding
+import com.sky.leaf.mall.ui.adapter.AddressAdapter
+import com.sky.leaf.mall.viewmodel.state.AddressViewModel
+import kotlinx.android.synthetic.main.fragment_address_list.*
+
+class AddressListFragment : BaseFragment1<AddressViewModel, FragmentAddressListBinding>() {
+
+    // Starts with an empty list. Rows arrive only through the addressList observer.
+    private val addressAdapter: AddressAdapter by lazy{
+        val mList = arrayListOf<ApiAddressResponse>()
+        AddressAdapter(mList)
+    }
+
+    // Assigned in initView. Any loadAddresses call made before that throws
+    // UninitializedPropertyAccessException.
+    private lateinit var loadService: LoadService<Any>
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mViewBind.includeToolbar.toolbar.initToolbar(getString(R.string.title_address),
+            onBack = { nav().navigateUp() }
+        )
+        mViewBind.includeToolbar.toolbar.setBackgroundColor(Color.WHITE)
+        initImmersionBar(mViewBind.includeToolbar.toolbar)
+        //状态页配置
+        loadService = swipeRefresh.bindLoadService { loadAddresses() }
+        mViewBind.backButton.setOnClickListener {
+            nav().navigate(R.id.action_addressListFragment_to_orderSubmitFragment)
+        }
+        mViewBind.recyclerView.initRecyclerView(LinearLayoutManager(context), addressAdapter)
+        mViewBind.recyclerView.addItemDecoration(SpaceItemDecoration(0, com.blankj.utilcode.util.b.a(8f)))
+        swipeRefresh.setRefresh {
+            loadAddresses()
+        }
+
+        // Only delete is wired here. Edit and set-default are deliberately no-ops.
+        addressAdapter.setClickListener(object : AddressAdapter.ItemActionListener {
+            override fun onDelete(id: Int) {
+                viewModel.deleteAddress(id)
+            }
+            override fun onEdit(id: Int) {}
+            override fun onSetDefault(id: Int) {}
+        })
+
+        // 点击选中地址
+        addressAdapter.l0 { adapter, _, position ->
+            // 获取当前选中的地址数据
+            val selectedAddress = addressAdapter.getItem(position)
+
+            // 通过共享 ViewModel 传递选中的地址
+            sharedViewModel.selectedAddress.postValue(selectedAddress)
+
+            // 返回上一个页面
+            nav().popBackStack()
+        }
+    }
+
+    private fun loadAddresses() {
+        loadService.showLoading()
+        viewModel.loadAddressList()
+    }
+
+    override fun onInitData() {
+
+        // Bound to viewLifecycleOwner, so the observer is removed when the view is destroyed and
+        // is not stacked again when the view is recreated.
+        viewModel.addressList.observe(viewLifecycleOwner, Observer { resultState ->
+            parseState(resultState, {
+                // 先隐藏加载动画
+                loadService.showSuccess()
+
+                // Stop the pull-to-refresh spinner on every successful load, whether the list is
+                // empty or not.
+                swipeRefresh.isRefreshing = false
+
+                // On an empty result the adapter is not updated. Only the empty layout is shown.
+                if (it.isEmpty()) {
+                    // 列表是空的，显示空布局
+                    loadService.showEmpty()
+                } else {
+                    // 有数据，填充给适配器
+                    addressAdapter.g0(it)
+                }
+            })
+        })
+
+        // 监听删除结果
+        viewModel.deleteResult.observe(viewLifecycleOwner, Observer { resultState ->
+            parseState(resultState, {
+                showToast(2131820854)
+                // The list is reloaded from the server after a delete. The row is not removed
+                // locally.
+                loadAddresses() // 删除成功，重新加载列表
+            })
+        })
+
+
+        // 收到刷新事件时重新加载列表
+        sharedViewModel.addressRefreshEvent.observeInFragment(this, Observer<Unit> {
+            // Any screen that fires addressRefreshEvent gets this list reloaded.
+            loadAddresses()
+        })
+    }
+
+
+    // Uses the same path as pull-to-refresh, which shows the loading page first.
+    override fun onRefresh() {
+        loadAddresses()
+    }
+}

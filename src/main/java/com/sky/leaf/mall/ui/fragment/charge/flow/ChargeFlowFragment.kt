@@ -1,0 +1,478 @@
+package com.sky.leaf.mall.ui.fragment.charge.flow
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.kongzue.dialogx.dialogs.CustomDialog
+import com.kongzue.dialogx.interfaces.OnBindView
+import com.sky.leaf.ext.nav
+import com.sky.leaf.ext.util.toHtml
+import com.sky.leaf.mall.R
+import com.sky.leaf.mall.app.appViewModel
+import com.sky.leaf.mall.app.base.BaseFragment1
+import com.sky.leaf.mall.app.eventViewModel
+import com.sky.leaf.mall.app.ext.formatAmount
+import com.sky.leaf.mall.app.ext.hideSoftKeyboard
+import com.sky.leaf.mall.app.ext.initClose
+import com.sky.leaf.mall.app.ext.initDialog
+import com.sky.leaf.mall.app.ext.onSingleClick
+import com.sky.leaf.mall.app.globalViewModel
+import com.sky.leaf.mall.data.model.bean.ApiChargeMBResponse
+import com.sky.leaf.mall.data.model.bean.ApiSimCardBean
+import com.sky.leaf.mall.data.model.bean.ArrayChargeType
+import com.sky.leaf.mall.databinding.FragmentChargePageBinding
+import com.sky.leaf.mall.ui.adapter.FlowTypeAdapter
+import com.sky.leaf.mall.ui.adapter.NormalSimCardAdapter
+import com.sky.leaf.mall.util.Utils
+import com.sky.leaf.mall.util.config.ShareConfig
+import com.sky.leaf.mall.viewmodel.request.RequestMyShopViewModel
+import com.sky.leaf.mall.viewmodel.state.ChargePhoneViewModel
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import java.util.concurrent.TimeUnit
+
+/**
+ * 流量充值页面
+ */
+class ChargeFlowFragment : BaseFragment1<ChargePhoneViewModel,FragmentChargePageBinding>(){
+
+    private val flowAdapter by lazy { FlowTypeAdapter() }
+    private val simCardAdapter by lazy { NormalSimCardAdapter() }
+    private val shopViewModel: RequestMyShopViewModel by viewModels()
+
+    private var compositeDisposable: Disposable? = null
+    /**
+     * Points into the most recently shown confirm dialog. The countdown writes to whichever view
+     * this holds when each tick arrives.
+     */
+    private var countdownView: TextView? = null
+    /**
+     * Full product list from the last load. Operator and region filtering is redone from it
+     * without refetching.
+     */
+    private var cacheItems: ArrayList<ApiChargeMBResponse>? = null
+
+    override fun createObserver() {
+        // 通道点击事件
+        flowAdapter.setClickListener(object : FlowTypeAdapter.OnItemClickListener {
+            override fun onItemClick(position: Int, item: Any?) {
+                val bean = item as? ApiChargeMBResponse
+                if (bean != null) {
+                    // The number must be exactly 11 characters before any product can be chosen.
+                    if (mViewBind.etMobile.text.length != 11) {
+                        showToast(R.string.tv_input_right_mobile)
+                        return
+                    }
+                    // An empty location means the number lookup hasn't finished.
+                    if (mViewModel.location.get().isEmpty()) {
+                        showToast(R.string.tv_wait_location)
+                        return
+                    }
+                    // smsCountdown is used here as the operator type (1–3, see its observer). A
+                    // product of another type is refused for this number.
+                    val mobileType = mViewModel.smsCountdown.value
+                    if (mobileType != null && bean.protype != mobileType) {
+                        showToast(getString(R.string.tv_current_mobile_type, Utils.getProType(mobileType)))
+                        return
+                    }
+                    bean.phone = mViewBind.etMobile.text.toString()
+                    showConfirmDialog(bean)
+                }
+            }
+        })
+        mViewModel.wechatPayResult.observe(viewLifecycleOwner, Observer<String> {
+            showToast(it)
+        })
+        mViewModel.alipayResult.observe(viewLifecycleOwner, Observer<String> {
+            showToast(it)
+        })
+        // Values outside 1–3 leave the radio group untouched. Checking a radio triggers the group
+        // listener and so reloads products.
+        mViewModel.smsCountdown.observe(viewLifecycleOwner, Observer<Int> { status ->
+            val radio = when (status) {
+                1 -> mViewBind.includeOperator.radio1
+                2 -> mViewBind.includeOperator.radio2
+                3 -> mViewBind.includeOperator.radio3
+                else -> return@Observer
+            }
+            radio.isChecked = true
+        })
+        mViewBind.includeOperator.rgOperator.setOnCheckedChangeListener { _, checkedId ->
+            hideSoftKeyboard(requireActivity())
+
+            when(checkedId){
+                R.id.radio1 -> {
+                    loadProducts(1)
+                }
+                R.id.radio2 -> {
+                    loadProducts(2)
+                }
+                R.id.radio3 -> {
+                    loadProducts(3)
+                }
+            }
+        }
+        mViewBind.etMobile.addTextChangedListener(object :TextWatcher{
+            override fun afterTextChanged(p0: Editable?) {
+                if (p0!=null && p0.length == 11){
+                    // The lookup runs only once exactly 11 characters are present. Until it fills
+                    // location, product taps are refused.
+                    mViewModel.loadMobileLocation(p0.toString(),7)
+                }
+            }
+
+            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            }
+
+            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            }
+
+        })
+        mViewModel.smsCodeResult.observe(viewLifecycleOwner, Observer<Boolean> {
+            if (it) {
+                startCountdown()
+            }
+        })
+        mViewModel.mobileData.observe(viewLifecycleOwner, Observer<String> {
+            mViewBind.tvAddress.text = it
+        })
+        mViewModel.loadFlowCardListResult.observe(viewLifecycleOwner, Observer<ArrayList<ApiChargeMBResponse>> {
+            cacheItems = it
+            // Falls back to type 1 when no operator type is known yet.
+            loadProducts(mViewModel.smsCountdown.value ?: 1)
+        })
+        shopViewModel.simCardListData.observe(viewLifecycleOwner, Observer<ArrayList<ApiSimCardBean>> {
+            simCardAdapter.g0(it)
+        })
+
+    }
+
+
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mViewBind.includeToolbar.toolbar.apply {
+            initClose(getString(R.string.title_flow_charge)) {
+                nav().navigateUp()
+            }
+            val user = appViewModel.userInfo2.value
+            user?.let {
+                if(it.isShopper){
+                    inflateMenu(R.menu.menu_home)
+                    setOnMenuItemClickListener { item ->
+                        when (item.itemId) {
+                            R.id.action_share -> {
+                                shareUrl(ShareConfig.chargeFlowUrl())
+                            }
+
+                        }
+                        true
+                    }
+                }
+            }
+        }
+        setTitleBar(mViewBind.includeToolbar.toolbar)
+        flowAdapter.apply {
+            mViewBind.recyclerView.adapter = this
+            mViewBind.recyclerView.layoutManager = LinearLayoutManager(mViewBind.recyclerView.context)
+        }
+        globalViewModel.chargeTipConfig.value?.let {
+            // Only the first entry of the tip config is shown, so it needs at least one.
+            mViewBind.tvChargeTip.text = it.value[0].toHtml()
+        }
+        mViewBind.ivClose.onSingleClick {
+            // Clearing also empties location and mobile, so the region filter is off and a product
+            // tap waits for a new lookup. The list is rebuilt for the current type.
+            mViewBind.etMobile.text = Editable.Factory.getInstance().newEditable("")
+            mViewBind.tvAddress.text = ""
+            mViewModel.location.set("")
+            mViewModel.mobile.set("")
+            mViewModel.smsCountdown.value?.let {
+                loadProducts(it)
+            }
+        }
+
+        mViewBind.tvSuggest.onSingleClick {
+            nav().navigate(R.id.suggestFragment)
+        }
+        mViewBind.tvMore.onSingleClick {
+            nav().navigate(R.id.chargeMoreFragment)
+        }
+        mViewBind.tvRecode.onSingleClick {
+            nav().navigate(R.id.chargeRecordFragment)
+        }
+        mViewBind.tvKefu.onSingleClick {
+            nav().navigateUp()
+            // postValue delivers on a later main-thread pass, after navigateUp has already run.
+            eventViewModel.switchKefuEvent.postValue(Unit)
+        }
+
+        if(Utils.isDebug()){
+            mViewBind.etMobile.text = Editable.Factory.getInstance().newEditable("13800138001")
+        }
+
+        val user = appViewModel.userInfo2.value
+        user?.let {
+            if(it.isShopper){
+                mViewBind.flShare.run {
+                    visibility = View.VISIBLE
+                    onSingleClick {
+                        shareUrl(ShareConfig.chargeFlowUrl())
+                    }
+                }
+
+            }
+        }
+    }
+
+
+    fun showConfirmDialog(bean: ApiChargeMBResponse){
+        CustomDialog.show(object : OnBindView<CustomDialog>(R.layout.dialog_charge_confirm) {
+            override fun onBind(dialog: CustomDialog, v: View) {
+                v.findViewById<TextView>(R.id.tv_phone).text = bean.phone
+                countdownView = v.findViewById(R.id.tv_get_code)
+                countdownView?.onSingleClick {
+                    mViewModel.sendSmsCode(bean.phone)
+                }
+                v.findViewById<View>(R.id.tv_cancel).onSingleClick {
+                    dialog.dismiss()
+                }
+                v.findViewById<View>(R.id.tv_confirm).onSingleClick {
+                    dialog.dismiss()
+                    val code = v.findViewById<EditText>(R.id.et_code).text.toString()
+                    // A blank code goes to the payment path without a code. Otherwise the code
+                    // travels with the payment call.
+                    if (code.isEmpty()) toNormalAppPay(bean) else toSmsAppPay(bean, code)
+                }
+            }
+        }).initDialog(true)
+    }
+
+    override fun onEmptyRetry() {
+        mViewModel.loadFlowChargeList()
+        shopViewModel.getMySimCardList()
+    }
+
+
+    fun toNormalAppPay(bean: ApiChargeMBResponse){
+        // rmb is divided by 100 before display, e.g. 1000 shows as 10.
+        val m = formatAmount(bean.rmb/100)
+        CustomDialog.show(object : OnBindView<CustomDialog>(R.layout.dialog_app_pay) {
+            override fun onBind(dialog: CustomDialog, v: View) {
+                v.findViewById<TextView>(R.id.tv_price).text = m
+                v.findViewById<View>(R.id.ll_wechat_pay).onSingleClick {
+                    dialog.dismiss()
+                    mViewModel.payByWechat(bean)
+                }
+                v.findViewById<View>(R.id.ll_ali_pay).onSingleClick {
+                    dialog.dismiss()
+                    mViewModel.payByAlipay(bean)
+                }
+            }
+        }).initDialog(true)
+    }
+
+    fun toSmsAppPay(bean: ApiChargeMBResponse, code:String){
+        val m = formatAmount((bean.rmb) / 100)
+        CustomDialog.show(object : OnBindView<CustomDialog>(R.layout.dialog_app_pay) {
+            override fun onBind(dialog: CustomDialog, v: View) {
+                v.findViewById<TextView>(R.id.tv_price).text = m
+                v.findViewById<View>(R.id.ll_wechat_pay).onSingleClick {
+                    dialog.dismiss()
+                    mViewModel.payByWechat(bean, code)
+                }
+                v.findViewById<View>(R.id.ll_ali_pay).onSingleClick {
+                    dialog.dismiss()
+                    mViewModel.payByAlipay(bean, code)
+                }
+            }
+        }).initDialog(true)
+    }
+
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Disposes only the last started countdown subscription.
+        compositeDisposable?.dispose()
+    }
+
+
+    private fun startCountdown() {
+        // Emits 0..59, the first at once and then one per second. The label runs 60 down to 1
+        // (aLong 0 → "60", 59 → "1"), and after about 60 s onComplete restores the button.
+        Observable.intervalRange(0, 60, 0, 1, TimeUnit.SECONDS)
+            .subscribeOn(io.reactivex.b0.a.b())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : io.reactivex.Observer<Long> {
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable = d
+                }
+
+                override fun onNext(aLong: Long) {
+                    countdownView?.text  = (60 - aLong.toInt()).toString() + getString(R.string.tv_second)
+                    // The button stays disabled for every tick so it can't request another code
+                    // mid-countdown.
+                    countdownView?.isEnabled = false
+                }
+
+                override fun onError(e: Throwable) {}
+
+                override fun onComplete() {
+                    countdownView?.text = getString(R.string.tv_get_code)
+                    countdownView?.isEnabled = true
+                }
+            })
+    }
+
+
+
+    private  fun loadProducts(type: Int) {
+        try {
+            // Without cached products the list is emptied and only the default header is added.
+            if (cacheItems.isNullOrEmpty()) {
+                flowAdapter.g0(ArrayList())
+                addFlowHeader()
+                return
+            }
+
+            // 验证运营商类型是否匹配
+            val selectedType = mViewModel.smsCountdown.value
+            // When an 11-digit number already has a nonzero operator type that differs from the
+            // requested one, the radio is snapped back to that type. check() fires the
+            // checked-change listener, which calls this again with the matching type, so the
+            // second pass goes through instead of looping.
+            if (selectedType != null && mViewBind.etMobile.text.length == 11 && selectedType != 0 && selectedType != type) {
+
+                checkOperatorRadio(selectedType)
+                val tips = getString(R.string.tv_current_mobile_type, Utils.getProType(selectedType))
+                showToast(tips)
+                return
+            }
+
+            // Each config entry is split at "_" into a name and a label, with "无" entries dropped.
+            // The list index is later looked up by weizhi. For example, ["A_x","无","B_y"] gives
+            // weizhi 0 → A/x and 1 → B/y. An entry without "_", a null weizhi, or a weizhi beyond
+            // the list throws, and the catch below shows the loading layout.
+            val items = globalViewModel.flowTypeConfig.value?.value?.
+            filter { it != "无" }?.
+            map { it.split("_") }?.
+            map { it[0] to (it[1]) } ?: emptyList()
+
+            val operatorNames = items.map { it.first }
+            val labels = items.map { it.second }
+
+            // 过滤并排序数据
+            val province = mViewModel.mobile.get()
+            var filterList =  cacheItems
+                ?.filter { it.protype == type }
+                ?.filter { !it.ctn.contains("测试") }
+
+            // With no province set, every product of the type is kept. Otherwise a product must
+            // list that province or "全国" in cpro.
+            if (province.isNotEmpty()) {
+                filterList = filterList
+                    ?.filter { it.cpro.contains(province) || it.cpro.contains("全国") }
+            }
+
+            // Nothing left after filtering: the loading layout is shown and no header is added.
+            if (filterList.isNullOrEmpty()) {
+                flowAdapter.g0(ArrayList())
+                flowAdapter.c0(R.layout.charge_loading_layout)
+                return
+            }
+
+            // 按位置分组
+            val enrichedItems = ArrayList<ArrayChargeType>()
+
+            // groupBy keeps first-seen key order, so sorting first makes the groups come out in
+            // ascending weizhi order.
+            filterList
+                .sortedBy { it.weizhi }
+                .groupBy { it.weizhi }
+                .forEach { (weizhi, products) ->
+                    enrichedItems.add(
+                        ArrayChargeType(
+                            operatorNames[weizhi!!],
+                            labels[weizhi],
+                            type,
+                            products
+                        )
+                    )
+                }
+
+            flowAdapter.g0(enrichedItems)
+
+        } catch (e: Exception) {
+            flowAdapter.g0(ArrayList())
+            flowAdapter.c0(R.layout.charge_loading_layout)
+        }
+        // Reached only after a full build or after the catch. The early returns inside try skip
+        // it, so the empty-cache case gets the default header and the empty-filter case gets none.
+        addFlowHeader(R.layout.header_title_layout,true)
+    }
+
+    private fun checkOperatorRadio(operatorType :Int){
+        val checkId = when(operatorType){
+            1->{
+                R.id.radio1
+            }
+            2->{
+                R.id.radio2
+            }
+            3->{
+                R.id.radio3
+            }
+            else -> return
+        }
+        mViewBind.includeOperator.rgOperator.check(checkId)
+    }
+    /**
+     * Every call inflates a fresh header with no parent. The single simCardAdapter is rebound to
+     * that header's recycler_view, and its click listener is replaced.
+     */
+    private fun addFlowHeader(header:Int= R.layout.charge_loading_layout,flag:Boolean=true) {
+        if (flowAdapter.K() && flag) {
+            flowAdapter.U()
+        }
+        // 为列表添加流量卡视图
+        val headerView = layoutInflater.inflate(header, null)
+        val recyclerView = headerView?.findViewById<RecyclerView>(R.id.recycler_view)
+
+        headerView?.apply {
+            val textView = findViewById<TextView>(R.id.tv_service_phone)
+            textView?.onSingleClick  {
+                val intent = Intent(Intent.ACTION_DIAL).apply {
+                    data = Uri.parse(getString(R.string.customer_service_url))
+                }
+                startActivity(intent)
+            }
+
+        }
+
+        recyclerView?.apply {
+            adapter = simCardAdapter
+            layoutManager = LinearLayoutManager(context)
+        }
+        simCardAdapter.setClickListener(object :NormalSimCardAdapter.OnCardClickListener{
+            override fun onCardClick(item: ApiSimCardBean) {
+                nav().navigate(R.id.confirmSimOrderFragment, Bundle().apply {
+                    // The chosen card is passed under the key "bean".
+                    putParcelable("bean", item)
+                })
+            }
+
+        })
+        flowAdapter.g(headerView)
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.sky.leaf.mall.ui.fragment.charge.flow
+
+import androidx.lifecycle.Observer
+import com.blankj.utilcode.util.g
+import com.sky.leaf.ext.parseState
+import com.sky.leaf.mall.data.model.bean.ApiChargeMBResponse
+import com.sky.leaf.result.ResultState
+
+private class ChargeFlowOperatorObserver(
+    private val fragment: ChargeFlowFragment
+) : Observer<ResultState<ArrayList<ApiChargeMBResponse>>> {
+    override fun onChanged(result: ResultState<ArrayList<ApiChargeMBResponse>>) {
+        fragment.parseState(result, onSuccess = {
+            ChargeFlowFragment.setChargeItems(fragment, it)
+            ChargeFlowFragment.selectOperatorType(fragment, 1)
+            val binding = fragment.mViewBind
+            binding.includeOperator.radio1.isChecked = true
+        }, onError = {
+            g.m(it.errorMsg)
+        })
+    }
+}

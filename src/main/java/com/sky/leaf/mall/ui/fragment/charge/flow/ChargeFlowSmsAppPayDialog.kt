@@ -1,0 +1,79 @@
+package com.sky.leaf.mall.ui.fragment.charge.flow
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import com.kongzue.dialogx.dialogs.CustomDialog
+import com.kongzue.dialogx.interfaces.OnBindView
+import com.sky.leaf.ext.util.StringUtils
+import com.sky.leaf.mall.R
+import com.sky.leaf.mall.app.base.BaseFragment1
+import com.sky.leaf.mall.app.ext.setOnClick
+import com.sky.leaf.mall.data.model.bean.ApiChargeMBResponse
+import com.sky.leaf.mall.databinding.FragmentChargePageBinding
+import com.sky.leaf.mall.poster.AppConfig
+import com.sky.leaf.mall.viewmodel.state.ChargePhoneViewModel
+
+/**
+ * Binds the pay type chooser shown before paying a charge via the app.
+ */
+class ChargeFlowSmsAppPayDialog(
+    private val fragment: BaseFragment1<*, *>,
+    private val price: String,
+    layoutId: Int,
+    private val flowFragment: ChargeFlowFragment,
+    private val wechatResponse: ApiChargeMBResponse,
+    private val wechatPayType: String,
+    flowFragment2: ChargeFlowFragment,
+    private val alipayResponse: ApiChargeMBResponse,
+    private val alipayPayType: String
+) : OnBindView<CustomDialog>(layoutId) {
+
+    /**
+     * Each view lookup is null-safe, so a layout without one of these ids just skips that control.
+     */
+    override fun onBind(dialog: CustomDialog?, view: View?) {
+        view?.findViewById<TextView>(R.id.priceTv)?.let { priceTv ->
+            priceTv.text = StringUtils.toHtml(fragment.getString(R.string.tv_warm_need_pay, price))
+        }
+        view?.findViewById<ImageView>(R.id.cancelIv)?.let {
+            setOnClick(it) { dialog?.W0() }
+        }
+        // Only the WeChat card is hidden by the channel flag. The Alipay card below gets no such
+        // check.
+        view?.findViewById<LinearLayout>(R.id.wxCard)?.let { view1 ->
+            view1.visibility = if (AppConfig.Channel.isWxPayEnabled()) View.VISIBLE else View.GONE
+            setOnClick(view1) {
+                dialog?.W0()
+
+                // The phone number, location and extra data are read from the flow fragment when
+                // the card is tapped, not when the dialog binds. The casts throw if that
+                // fragment's model or binding is of another type.
+                val model = flowFragment.mViewModel as ChargePhoneViewModel
+                model.payByWechat(
+                    (flowFragment.mViewBind as FragmentChargePageBinding).etMobile.text.toString(),
+                    wechatResponse.id.toString(),
+                    (flowFragment.mViewModel as ChargePhoneViewModel).getLocation().get(),
+                    wechatPayType,
+                    (flowFragment.mViewModel as ChargePhoneViewModel).getMzData().get()
+                )
+            }
+        }
+        view?.findViewById<LinearLayout>(R.id.zfbCard)?.let { view1 ->
+            setOnClick(view1) {
+                dialog?.W0()
+
+                val model = flowFragment.mViewModel as ChargePhoneViewModel
+                model.payByAlipay(
+                    (flowFragment.mViewBind as FragmentChargePageBinding).etMobile.text.toString(),
+                    alipayResponse.id.toString(),
+                    (flowFragment.mViewModel as ChargePhoneViewModel).getLocation().get(),
+                    alipayPayType,
+                    (flowFragment.mViewModel as ChargePhoneViewModel).getMzData().get()
+                )
+            }
+        }
+    }
+}

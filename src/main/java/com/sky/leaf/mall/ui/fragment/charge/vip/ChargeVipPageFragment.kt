@@ -1,0 +1,69 @@
+package com.sky.leaf.mall.ui.fragment.charge.vip
+
+import android.os.Bundle
+
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+
+import com.sky.leaf.ext.NavigationExt
+import com.sky.leaf.mall.R
+import com.sky.leaf.mall.app.app
+import com.sky.leaf.mall.app.base.BaseFragment1
+import com.sky.leaf.mall.app.ext.bindViewPager
+import com.sky.leaf.mall.app.ext.initPager
+import com.sky.leaf.mall.app.ext.setupToolbar
+import com.sky.leaf.mall.databinding.FragmentCollectBinding
+import com.sky.leaf.mall.viewmodel.state.MainViewModel
+
+import kotlinx.android.synthetic.main.fragment_collect.collect_view_pager
+
+class ChargeVipPageFragment : BaseFragment1<MainViewModel, FragmentCollectBinding>() {
+
+    override fun initView(bundle: Bundle?) {
+        mViewBind.includeToolbar.toolbar.setupToolbar(
+            iconId = R.drawable.icon_back_1,
+            menuId = 0,
+            onClick1 = { NavigationExt.nav(this).navigateUp() }
+        )
+
+        initImmersionBar(mViewBind.flLayout)
+        initPage()
+    }
+
+    // One page per VIP type (lx 1..5); the background follows the selected tab
+    private fun initPage() {
+        val tabs = resources.getStringArray(R.array.title_vip_charge).toCollection(arrayListOf())
+        // If the video list is null, no pages are built, but the indicator below is still bound
+        // with every tab title.
+        app.getVideoList().value?.let {
+            val fragments = arrayListOf<Fragment>()
+            // Page order must follow the order of title_vip_charge: lx 1 is the first tab. Items
+            // whose lx is outside 1..5 appear on no page.
+            fragments.add(ChargeVideoVipFragment(it.filter { it.lx == 1 }.toCollection(arrayListOf())))
+            fragments.add(ChargeVideoVipFragment(it.filter { it.lx == 2 }.toCollection(arrayListOf())))
+            fragments.add(ChargeVideoVipFragment(it.filter { it.lx == 3 }.toCollection(arrayListOf())))
+            fragments.add(ChargeVideoVipFragment(it.filter { it.lx == 4 }.toCollection(arrayListOf())))
+            fragments.add(ChargeVideoVipFragment(it.filter { it.lx == 5 }.toCollection(arrayListOf())))
+
+            mViewBind.collectViewPager.initPager(this, fragments)
+        }
+        mViewBind.collectMagicIndicator.bindViewPager(
+            collect_view_pager, tabs,
+            ContextCompat.getColor(requireContext(), R.color.color_tab_selected),
+            ContextCompat.getColor(requireContext(), R.color.color_tab_selected),
+            0,
+            onPageSelected = {
+                when (it) {
+                    // Page i shows vip_bg_(i+1). An index above 4 leaves the last background in
+                    // place.
+                    0 -> mViewBind.rootLayout.setBackgroundResource(R.drawable.vip_bg_1)
+                    1 -> mViewBind.rootLayout.setBackgroundResource(R.drawable.vip_bg_2)
+                    2 -> mViewBind.rootLayout.setBackgroundResource(R.drawable.vip_bg_3)
+                    3 -> mViewBind.rootLayout.setBackgroundResource(R.drawable.vip_bg_4)
+                    4 -> mViewBind.rootLayout.setBackgroundResource(R.drawable.vip_bg_5)
+                }
+            }
+        )
+    }
+
+}

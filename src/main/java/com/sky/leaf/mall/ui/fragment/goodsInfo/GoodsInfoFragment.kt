@@ -1,0 +1,393 @@
+package com.sky.leaf.mall.ui.fragment.goodsInfo
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.g
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.kongzue.dialogx.dialogs.CustomDialog
+import com.kongzue.dialogx.interfaces.OnBindView
+import com.sky.leaf.ext.handleResult
+import com.sky.leaf.ext.nav
+import com.sky.leaf.ext.navigateAction
+import com.sky.leaf.ext.util.JsonUtils
+import com.sky.leaf.ext.util.dp2px
+import com.sky.leaf.mall.R
+import com.sky.leaf.mall.app.appEvents
+import com.sky.leaf.mall.app.appViewModel
+import com.sky.leaf.mall.app.base.BaseFragment1
+import com.sky.leaf.mall.app.ext.formatPrice
+import com.sky.leaf.mall.app.ext.setDebouncedClick
+import com.sky.leaf.mall.app.ext.setDialogCancelable
+import com.sky.leaf.mall.app.ext.setupToolbar
+import com.sky.leaf.mall.app.session.UserSession
+import com.sky.leaf.mall.data.model.bean.BannerResponse
+import com.sky.leaf.mall.data.model.bean.CollectBean
+import com.sky.leaf.mall.data.model.bean.GoodsBean
+import com.sky.leaf.mall.data.model.bean.GoodsDescBean
+import com.sky.leaf.mall.data.model.bean.GoodsRuleBean
+import com.sky.leaf.mall.data.model.bean.GoodsSubmitBean
+import com.sky.leaf.mall.data.model.bean.MultipleDetailItem
+import com.sky.leaf.mall.databinding.FragmentGoodsDetailBinding
+import com.sky.leaf.mall.poster.AppConfig
+import com.sky.leaf.mall.ui.adapter.DetailAdapter
+import com.sky.leaf.mall.ui.adapter.GoodRulesAdapter
+import com.sky.leaf.mall.viewmodel.state.GoodsInfoViewModel
+import com.sky.leaf.mall.widget.GridSpaceItemDecoration
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+
+class GoodsInfoFragment :
+    BaseFragment1<GoodsInfoViewModel, FragmentGoodsDetailBinding>(),
+    DetailAdapter.ClickListener {
+
+    private val detailItems = arrayListOf<MultipleDetailItem>()
+    private val detailAdapter by lazy { DetailAdapter(detailItems) }
+    private var goodsRules: ArrayList<GoodsRuleBean> = arrayListOf()
+    private var goods: GoodsBean? = null
+    private var selectedRuleIndex = -1
+
+    override fun goodsRule(isShowRule: Boolean) {
+        if (!UserSession.isLogin()) {
+            nav().navigateAction(R.id.action_goods_to_login)
+            return
+        }
+        val rule = CustomDialog.show(object : OnBindView<CustomDialog>(R.layout.dialog_goods_rules) {
+            override fun onBind(dialog: CustomDialog?, view: View?) {
+                val datas = arrayListOf<GoodsRuleBean>()
+                // Clears the check flag left from the last dialog so each opening starts with no
+                // rule checked; -1 means nothing has been picked yet.
+                if (selectedRuleIndex != -1) {
+                    goodsRules[selectedRuleIndex].check = false
+                }
+                val rulesAdapter = GoodRulesAdapter(goodsRules)
+                view?.let {
+                    val recycler = it.findViewById<RecyclerView>(R.id.recycler_view)
+                    recycler.adapter = rulesAdapter
+                    recycler.layoutManager = GridLayoutManager(recycler.context, 3)
+                    recycler.addItemDecoration(
+                        GridSpaceItemDecoration(
+                            3,
+                            dp2px(
+                                recycler.context,
+                                15
+                            ), dp2px(recycler.context, 10)
+                        )
+                    )
+                    val num = it.findViewById<TextView>(R.id.tv_number)
+                    val min = it.findViewById<View>(R.id.item_bt_min)
+                    setDebouncedClick(min) {
+                        // The count never drops below 1; a minus tap at 1 does nothing.
+                        val currentNum = num.text.toString().toInt()
+                        if (currentNum != 1) {
+                            num.text = (currentNum - 1).toString()
+                        }
+                    }
+                    val plus = it.findViewById<View>(R.id.item_bt_plus)
+                    setDebouncedClick(plus) {
+                        val currentNum = num.text.toString().toInt()
+                        num.text = (currentNum + 1).toString()
+                    }
+
+                    val confirm = it.findViewById<Button>(R.id.btn_confirm)
+                    confirm.setOnClickListener {
+                        dialog?.W0()
+                        datas.clear()
+                        // Collects every checked rule, but only the first one is used below.
+                        goodsRules.forEach { item ->
+                            if (item.check) {
+                                datas.add(item)
+                            }
+                        }
+                        // With nothing checked, a toast is shown and no cart or order action
+                        // follows.
+                        if (datas.isEmpty()) {
+                            showToastRes(R.string.select_one)
+                            dialog?.W0()
+                            return@setOnClickListener
+                        }
+                        // true adds the first checked rule to the cart with quantity 1; false
+                        // builds a one-item order and opens the order screen.
+                        if (isShowRule) {
+                            viewModel.addUserCart(datas[0].id, 1)
+                        } else {
+                            val goodsBeans = arrayListOf<GoodsSubmitBean>()
+                            // If goods is null, the order screen still opens, with an empty
+                            // "submitArr" list.
+                            goods?.let { d ->
+                                goodsBeans.add(
+                                    GoodsSubmitBean(
+                                        goodsid = datas[0].id,
+                                        typename = datas[0].colorName,
+                                        b2cproid = d.id,
+                                        fanliprice = d.fanliprice,
+                                        jhprice = datas[0].jhprice,
+                                        cimage = d.cimageSrc,
+                                        ctn = d.ctn,
+                                        cnum = 1,
+                                        price = datas[0].price,
+                                        guigeid = d.id,
+                                        guigename = datas[0].colorName
+                                    )
+                                )
+                            }
+                            nav().navigate(
+                                R.id.action_goodsDetail_to_order,
+                                Bundle().apply {
+                                    this.putParcelableArrayList("submitArr", goodsBeans)
+                                })
+                        }
+                    }
+                    val price = it.findViewById<TextView>(R.id.tv_price)
+                    val store = it.findViewById<TextView>(R.id.tv_store)
+                    rulesAdapter.setClickListener(object :
+                        GoodRulesAdapter.OnRuleSelectedListener {
+                        override fun onRuleSelected(item: GoodsRuleBean, position: Int) {
+                            // Price is divided by 100 before formatting, so 1999 is shown as
+                            // ￥19.99.
+                            price.text = "￥${(item.price.div(100.0)).formatPrice()}"
+                            store.text = "库存：${item.sl}件"
+                            // Remembered so the next opening of the dialog can clear this rule's
+                            // check flag.
+                            selectedRuleIndex = position
+                        }
+                    })
+                }
+            }
+        })
+        rule.setDialogCancelable(false)
+    }
+
+    override fun onSpecClick() {
+        val rule = CustomDialog.show(object : OnBindView<CustomDialog>(R.layout.dialog_goods_spec) {
+            override fun onBind(dialog: CustomDialog?, view: View?) {
+                val button = view?.findViewById<Button>(R.id.btn_confirm)
+                button?.setOnClickListener {
+                    dialog?.W0()
+                }
+            }
+        })
+        rule.setDialogCancelable(false)
+    }
+
+    override fun onCommentClick() {
+        goods?.let {
+            nav().navigate(
+                R.id.action_goodsDetail_to_goodsComment,
+                Bundle().apply { putInt("id", it.id) })
+        }
+    }
+
+    override fun onShopClick() {
+        val rule = CustomDialog.show(object : OnBindView<CustomDialog>(R.layout.dialog_goods_contact) {
+            override fun onBind(dialog: CustomDialog?, view: View?) {
+                val button = view?.findViewById<Button>(R.id.btn_confirm)
+                button?.setOnClickListener {
+                    dialog?.W0()
+                }
+            }
+        })
+        rule.setDialogCancelable(false)
+    }
+
+    override fun createObserver() {
+        // Results are appended to goodsRules without clearing, so each delivered result adds to
+        // the list.
+        viewModel.rules.observe(viewLifecycleOwner) {
+            handleResult(it, success = { list ->
+                goodsRules.addAll(list)
+            })
+        }
+        // An empty result is reported to the user as success, the same as a success result.
+        viewModel.cartResult.observe(viewLifecycleOwner) {
+            handleResult(it, success = {
+                showToast("添加成功")
+            }, error = {
+                showToast("添加失败")
+            }, empty = {
+                showToast("添加成功")
+            })
+        }
+        viewModel.goodsData.observe(viewLifecycleOwner) {
+            try {
+                val picDataStr = JsonUtils.asString(it["picData"])
+                val picData: ArrayList<BannerResponse> =
+                    Gson().fromJson(picDataStr, object : TypeToken<ArrayList<BannerResponse>>() {}.type)
+                val detailDataStr = JsonUtils.asString(it["editData"])
+                val datas: ArrayList<GoodsDescBean> =
+                    Gson().fromJson(detailDataStr, object : TypeToken<ArrayList<GoodsDescBean>>() {}.type)
+                // Row order is fixed. Index 0 is the banner pictures, 1 the goods, 2 the comment
+                // slot, and 3 the description. The comments observer updates position 2, so the
+                // comment row must stay at index 2.
+                detailItems.add(MultipleDetailItem(0, picData))
+                detailItems.add(MultipleDetailItem(1, goods))
+                detailItems.add(MultipleDetailItem(2, null))
+                detailItems.add(MultipleDetailItem(3, datas))
+                detailAdapter.notifyDataSetChanged()
+                // Comments are requested only after the rows exist, so the update at position 2
+                // has a row to target.
+                goods?.let { it1 -> viewModel.fetchComments(it1.id, 1, 1) }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+        viewModel.comments.observe(viewLifecycleOwner) {
+            handleResult(it, success = { d ->
+                detailAdapter.notifyItemChanged(2, d)
+            }, error = { e ->
+                showToast(e.message.toString())
+            })
+        }
+        // Reads the "all" object under "b2ccollect". Each entry whose key passes
+        // AppConfig.isKeyAllowed is parsed as a CollectBean.
+        viewModel.collectData.observe(viewLifecycleOwner) {
+            handleResult(it, success = {
+                val temp =
+                    JsonUtils.toJsonObject(JsonUtils.toJsonObject(it["b2ccollect"]).get("all"))
+                val jsonObject = temp.entrySet()
+                val datas = arrayListOf<CollectBean>()
+                jsonObject.map {
+                    if (AppConfig.isKeyAllowed(it.key)) {
+                        datas.add(Gson().fromJson(it.value, CollectBean::class.java))
+                    }
+                }
+                if (datas.isNotEmpty()) {
+                    // If user info is not loaded, this is null and no entry can match, because the
+                    // compared text is never null.
+                    val userInfo = appViewModel.userInfo2.value?.idus
+                    // Entries of the current user for this goods mean it is already collected
+                    val temp = arrayListOf<CollectBean>()
+                    datas.map {
+                        // Both ids are compared as strings. A null goods gives "null", which only
+                        // matches an entry whose id prints as "null".
+                        if (it.idus.toString() == userInfo &&
+                            it.idb2cpro.toString() == goods?.id.toString()
+                        ) {
+                            temp.add(it)
+                        }
+                    }
+                    if (temp.isNotEmpty()) {
+                        g.m("已收藏")
+                    }
+                }
+            })
+        }
+        viewModel.collectResult.observe(viewLifecycleOwner) {
+            // Success and empty both show the collected toast and switch the price icon to the
+            // collected drawable.
+            handleResult(it, success = {
+                showToast("已收藏")
+                mViewBind.priceText.setCompoundDrawablesWithIntrinsicBounds(
+                    0,
+                    R.drawable.yishoucang,
+                    0,
+                    0
+                )
+            }, error = {
+
+            }, empty = {
+                showToast("已收藏")
+                mViewBind.priceText.setCompoundDrawablesWithIntrinsicBounds(
+                    0,
+                    R.drawable.yishoucang,
+                    0,
+                    0
+                )
+            })
+        }
+        viewModel.extraResult.observe(viewLifecycleOwner) {
+            handleResult(it, success = {
+                g.m("已取消收藏")
+            })
+        }
+    }
+
+    override fun initData() {
+        arguments?.let {
+            // The "id" argument carries the whole GoodsBean, not only its id.
+            val id = it.getParcelable<GoodsBean>("id")
+            if (id != null) {
+                goods = id
+                // Goods data is loaded first, the rules afterwards
+                lifecycleScope.launch {
+                    // Each async is awaited at once, so the two calls run one after the other,
+                    // never in parallel.
+                    async {
+                        viewModel.loadGoodsData(id.id)
+                    }.await()
+                    async {
+                        viewModel.queryRules(id.id)
+                    }.await()
+                }
+                val toolbar: Toolbar = mViewBind.includeToolbar.toolbar
+                // -1 is the ARGB int 0xFFFFFFFF, opaque white.
+                toolbar.setupToolbar(id.ctn, titleColor = -1) {
+                    nav().navigateUp()
+                }
+            }
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mViewBind.handler = DetailClickHandler()
+        mViewBind.recyclerView.adapter = detailAdapter
+        mViewBind.recyclerView.layoutManager = LinearLayoutManager(mViewBind.recyclerView.context)
+        detailAdapter.setClickListener(this)
+        val toolbar: Toolbar = mViewBind.includeToolbar.toolbar
+        initImmersionBar(toolbar)
+    }
+
+    /**
+     * Click handlers bound through data binding on the detail layout.
+     */
+    inner class DetailClickHandler {
+
+        /**
+         * Opens the rule dialog in cart mode.
+         */
+        fun onRulesClick() {
+            goodsRule(true)
+        }
+
+        fun onContactClick() {
+            // Relies on the default isShowRule of goodsRule for the order path.
+            goodsRule()
+        }
+
+        /**
+         * Collecting requires login. Without a loaded goods item, nothing is sent.
+         */
+        fun onCollectClick() {
+            if (!UserSession.isLogin()) {
+                nav().navigateAction(R.id.action_goods_to_login)
+                return
+            }
+            goods?.let {
+                viewModel.collectGoods(it.id)
+            }
+        }
+
+        fun onBackClick() {
+            nav().popBackStack()
+            // The back event is posted after popping, so listeners react once this screen is
+            // leaving.
+            appEvents.backEvent.postValue(Unit)
+        }
+
+        fun onCartClick() {
+            // Requires login before querying the collect data.
+            if (!UserSession.isLogin()) {
+                nav().navigateAction(R.id.action_goods_to_login)
+                return
+            }
+            viewModel.queryCollectData()
+        }
+    }
+}

@@ -1,0 +1,408 @@
+package com.sky.leaf.mall.ui.fragment.me
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.navigation.NavController
+import com.gyf.immersionbar.ImmersionBar
+import com.kongzue.dialogx.dialogs.CustomDialog
+import com.kongzue.dialogx.interfaces.OnBindView
+import com.sky.leaf.ext.handleResult
+import com.sky.leaf.ext.navControllerOf
+import com.sky.leaf.ext.navigateTo
+import com.sky.leaf.mall.R
+import com.sky.leaf.mall.app.appViewModel
+import com.sky.leaf.mall.app.base.BaseFragment1
+import com.sky.leaf.mall.app.eventViewModel
+import com.sky.leaf.mall.app.ext.loginThen
+import com.sky.leaf.mall.app.ext.setOnClick
+import com.sky.leaf.mall.app.ext.setOnRefresh
+import com.sky.leaf.mall.app.ext.showDialog
+import com.sky.leaf.mall.app.network.NetworkApi
+import com.sky.leaf.mall.app.session.ThemeColors
+import com.sky.leaf.mall.app.session.UserSession
+import com.sky.leaf.mall.data.model.bean.UserInfoBean
+import com.sky.leaf.mall.databinding.FragmentMeTianyeBinding
+import com.sky.leaf.mall.dialog.AppDialog
+import com.sky.leaf.mall.dialog.DialogBuilder
+import com.sky.leaf.mall.poster.AppConfig
+import com.sky.leaf.mall.poster.CartSource
+import com.sky.leaf.mall.viewmodel.request.RequestMeViewModel
+import com.sky.leaf.mall.viewmodel.request.RequestUserViewModel
+import com.sky.leaf.mall.viewmodel.state.MeViewModel
+import com.sky.leaf.pay.wechat.WeChatLoginCallback
+import com.sky.leaf.pay.wechat.WeChatUser
+import com.sky.leaf.pay.wechat.login.WeChatLoginBuilder
+import kotlinx.android.synthetic.main.fragment_me_tianye.*
+
+class MeFragment : BaseFragment1<MeViewModel, FragmentMeTianyeBinding>() {
+
+    private val requestMeViewModel: RequestMeViewModel by viewModels()
+
+    private val requestUserViewModel: RequestUserViewModel by viewModels()
+
+    override fun createObserver() {
+
+        // After a login the app login runs first, then the profile is reloaded.
+        eventViewModel.loginEvent.e(this, Observer {
+            requestMeViewModel.appLogin()
+            requestMeViewModel.refreshInfo()
+        })
+        eventViewModel.refreshEvent.e(this, Observer {
+            requestMeViewModel.refreshInfo()
+        })
+        eventViewModel.shopEvent.e(this, Observer {
+            requestMeViewModel.refreshInfo()
+        })
+        // After a successful name update the info is reloaded. bindUserInfo then sets the check
+        // boxes from the new data.
+        requestUserViewModel.getUpdateInfo().observe(viewLifecycleOwner, Observer {
+            handleResult(it, {
+                showToastRes(R.string.msg_success_update)
+                requestMeViewModel.refreshInfo()
+                mViewBind.ckNick.isChecked = false
+            }, {
+                showToast(it.errorMsg)
+            })
+        })
+        requestMeViewModel.getUserInfo().observe(viewLifecycleOwner, Observer {
+            bindUserInfo(it)
+        })
+
+        requestMeViewModel.wechatBindResult().observe(viewLifecycleOwner, Observer {
+            handleResult(it, {
+                requestMeViewModel.refreshInfo()
+            }, {
+                showToast(it.errorMsg)
+            })
+        })
+        // The swipe spinner stops here as well as in the refresh handler. The login info is stored
+        // in the session before userInfo2 is published, so observers read a consistent session.
+        requestMeViewModel.loginResult().observe(viewLifecycleOwner, Observer {
+            handleResult(it, {
+                me_swipe.isRefreshing = false
+                UserSession.setLoginInfo(it)
+                UserSession.setLogin(true)
+                appViewModel.userInfo2.value = it
+            }, {
+                showToast(it.errorMsg)
+            })
+        })
+        // A null user means logged out. Every user field goes back to its placeholder and the logo
+        // stands in for the avatar.
+        appViewModel.curUserInfo.e(this, Observer {
+            if (it != null) {
+                bindUserInfo(it)
+            } else {
+                viewModel.nickName.set("请先登录~")
+                viewModel.showNum.set("")
+                viewModel.phone.set("")
+                mViewBind.llShow.visibility = View.GONE
+                viewModel.avatarUrl.set(ThemeColors.logo())
+                tv_wechat_bind.visibility = View.GONE
+            }
+        })
+
+
+        eventViewModel.headerUrlEvent.e(this, Observer {
+            viewModel.avatarUrl.set(it)
+        })
+    }
+    // Shows the nick name when the user chose to hide the real name or no real name exists, else
+    // the real name. The two check boxes always mirror that choice, so exactly one ends up
+    // checked.
+    private fun bindUserInfo(it: UserInfoBean) {
+        if (UserSession.isNickNameHidden() || it.realName.isEmpty()) {
+            viewModel.nickName.set(it.nickName)
+            mViewBind.ckNick.isChecked = true
+            mViewBind.ckName.isChecked = false
+        }else{
+            viewModel.nickName.set(it.realName)
+            mViewBind.ckNick.isChecked = false
+            mViewBind.ckName.isChecked = true
+        }
+        mViewBind.llShow.visibility = View.VISIBLE
+        viewModel.showNum.set(it.mineShopNum)
+        viewModel.phone.set(it.minePhone)
+
+        // An empty header URL means no WeChat avatar is linked, so the bind entry is offered.
+        // Otherwise a locally stored header URL wins over the one from the server.
+        if (TextUtils.isEmpty(it.headerUrl)) {
+            tv_wechat_bind.visibility = View.VISIBLE
+        } else {
+            if (UserSession.headerUrl().isNullOrEmpty()) viewModel.avatarUrl.set(it.headerUrl)
+            else viewModel.avatarUrl.set(UserSession.headerUrl())
+            tv_wechat_bind.visibility = View.GONE
+        }
+
+        viewModel.channel.set(AppConfig.Channel.label())
+
+    }
+
+
+    override fun initView(savedInstanceState: Bundle?) {
+
+        mViewBind.apply {
+            viewModel = this@MeFragment.viewModel
+            proxyClick = ProxyClick()
+            // Pull-to-refresh repeats the app login before reloading info. The spinner is cleared
+            // right away rather than waiting for either request.
+            meSwipe.setOnRefresh {
+                requestMeViewModel.appLogin()
+                requestMeViewModel.refreshInfo()
+                me_swipe.isRefreshing = false
+            }
+
+            tvWechatBind.setOnClick {
+                val builder = WeChatLoginBuilder(context)
+                builder.apply {
+                    setAppId("YOUR_WECHAT_APP_ID")
+                    setAppSecret("YOUR_WECHAT_APP_SECRET")
+                    setLoginCallback(object : WeChatLoginCallback {
+                        override fun onLogin(code: Int, msg: String?, user: WeChatUser?) {
+                            // Only code 1 leads to binding, and msg is what gets passed to
+                            // bindWeChat. A null msg skips the bind silently.
+                            if (code == 1) {
+                                msg?.let { requestMeViewModel.bindWeChat(it) }
+                            }
+                        }
+                    })
+                }
+                builder.start()
+            }
+
+
+        }
+        ImmersionBar.with(this, false).apply {
+            titleBar(mViewBind.layoutConstraint)
+        }.init()
+
+    }
+    // Guests have no info to reload, so nothing is requested for them.
+    override fun onRefresh2() {
+        if (UserSession.isLogin()){
+            requestMeViewModel.refreshInfo()
+        }
+    }
+
+    inner class ProxyClick {
+
+        fun setting() {
+            loginThen(navControllerOf(this@MeFragment)){
+                navigateTo(navControllerOf(this@MeFragment), R.id.action_me_to_set1)
+            }
+        }
+        fun mySimCard() {
+            loginThen(navControllerOf(this@MeFragment)){
+                navigateTo(navControllerOf(this@MeFragment), R.id.action_me_to_my_simCard)
+            }
+        }
+        /**
+         * Storing the preference keeps the nick name in place when bindUserInfo runs again after a
+         * refresh.
+         */
+        fun showNickName(){
+            loginThen(navControllerOf(this@MeFragment)){
+                UserSession.setNickNameHidden(true)
+                val a = appViewModel.curUserInfo.value?.nickName
+                viewModel.nickName.set(a)
+                mViewBind.ckName.isChecked = false
+
+            }
+        }
+        /**
+         * With no real name on record there is nothing to switch to, so the name input dialog
+         * opens instead and the hidden-name setting stays unchanged.
+         */
+        fun showRealName(){
+            loginThen(navControllerOf(this@MeFragment)){
+                val a = appViewModel.curUserInfo.value?.realName
+                if (TextUtils.isEmpty(a)) {
+                    mViewBind.ckNick.isChecked = false
+                    showUpdateName()
+                }else{
+                    UserSession.setNickNameHidden(false)
+                    mViewBind.ckNick.isChecked = false
+                    viewModel.nickName.set(a)
+
+                }
+
+            }
+        }
+        fun goMyCustomer() {
+            navigateWithRole(navControllerOf(this@MeFragment)){
+                navControllerOf(this@MeFragment).navigate(R.id.action_me_to_customerSystemFragment)
+            }
+        }
+
+        fun goMyIncomes() {
+
+            navigateWithRole(navControllerOf(this@MeFragment)) {
+                navControllerOf(this@MeFragment).navigate(R.id.action_me_to_myIncomeFragment)
+            }
+        }
+        fun phoneCard() {
+            navigateWithRole(navControllerOf(this@MeFragment)){
+                navControllerOf(this@MeFragment).navigate(R.id.action_me_to_phoneCard)
+            }
+        }
+        fun goShareMyCart() {
+            navigateWithRole(navControllerOf(this@MeFragment)){
+                showShareDialog(CartSource.shareLink(), true)
+            }
+        }
+        fun mineTeach() {
+            loginThen(navControllerOf(this@MeFragment)) {
+                navControllerOf(this@MeFragment).navigate(R.id.action_me_to_webFragment, Bundle().apply {
+                    // Appending the current time in milliseconds makes every open request a
+                    // distinct URL.
+                    putString("url", getString(R.string.url_mine_teach) + System.currentTimeMillis())
+                })
+            }
+        }
+        /**
+         * The order matters. Cookies and the stored session are cleared before the in-memory user
+         * is set to null, so the curUserInfo observer resets the page while the session already
+         * reads as logged out. The events are posted only after the dialog is gone.
+         */
+        fun logout() {
+            val context = requireContext()
+            val cus = DialogBuilder(requireContext()).apply {
+                setTitle(getString(R.string.confirm_log_out))
+                setOkText(getString(R.string.action_logout))
+                setCancelText(getString(R.string.action_cancel))
+                // Not cancelable, so only the OK or cancel button closes the confirmation.
+                setCancelable(false)
+                setOnOkClick(View.OnClickListener {
+                    NetworkApi.instance.cookieJar.clear()
+                    with(UserSession) {
+                        setLoginInfo(loginInfo = null)
+                        setLogin(isLogin = false)
+                    }
+                    appViewModel.userInfo2.value=null
+                    appViewModel.curUserInfo.value=null
+                    AppDialog.dismiss()
+                    eventViewModel.logoutEvent.postValue(Unit)
+                    eventViewModel.exitEvent.postValue(Unit)
+                })
+            }
+            AppDialog.show(context, cus)
+        }
+        fun myShop() {
+            navigateWithRole(navControllerOf(this@MeFragment)){
+                navigateTo(navControllerOf(this@MeFragment),R.id.action_me_to_mine_shop_tianye)
+            }
+        }
+
+        // Runs the action for logged-in users with role 1; others are asked to open a shop, guests go to login
+        private fun navigateWithRole(navController: NavController, action: (NavController) -> Unit) {
+            if (UserSession.isLogin()) {
+                // A user whose info has not loaded yet (null) is treated like any other non-role-1
+                // user and gets the open-shop prompt.
+                if (appViewModel.curUserInfo.value?.role == 1) {
+                    action(navController)
+                } else {
+                    val context = requireContext()
+                    val cus = DialogBuilder(requireContext()).apply {
+                        setTitle(getString(R.string.msg_open_shop_first))
+                        setOkText("去开通")
+                        setCancelText(getString(R.string.action_not_now))
+                        setOnOkClick(View.OnClickListener {
+                            navigateTo(navControllerOf(this@MeFragment), R.id.action_me_to_open)
+                            AppDialog.dismiss()
+                        })
+                    }
+                    AppDialog.show(context, cus)
+                }
+            } else {
+                navigateTo(navController, R.id.action_me_to_login)
+            }
+        }
+
+        fun openShop() {
+
+            loginThen(navController = navControllerOf(this@MeFragment)){
+                // Role 1 users already have a shop, so they get a message instead of the open-shop
+                // page.
+                if(appViewModel.curUserInfo.value?.role==1)showToastRes(R.string.msg_error_normal_user)
+                else navigateTo(navControllerOf(this@MeFragment),R.id.action_me_to_open)
+            }
+        }
+        fun collect(){
+            loginThen(navControllerOf(this@MeFragment)){
+                navigateTo(it,R.id.action_me_to_collect1)
+            }
+        }
+        fun order(int:Int){
+            loginThen(navControllerOf(this@MeFragment)){
+                navigateTo(navControllerOf(this@MeFragment),R.id.action_me_to_orders)
+            }
+        }
+        fun orderVirtual(){
+            loginThen(navControllerOf(this@MeFragment)){
+                navigateTo(it,R.id.action_me_to_orderVirtual)
+            }
+        }
+        fun address(){
+            loginThen(navControllerOf(this@MeFragment)){
+                navigateTo(navControllerOf(this@MeFragment),R.id.action_me_to_my_address)
+            }
+        }
+
+        fun about(){
+            loginThen(navControllerOf(this@MeFragment)){
+                navigateTo(navControllerOf(this@MeFragment),R.id.action_me_to_about)
+            }
+        }
+        fun suggest(){
+            loginThen(navControllerOf(this@MeFragment)){
+                navigateTo(navControllerOf(this@MeFragment),R.id.action_me_to_suggest)
+            }
+        }
+        fun productSet(){
+            loginThen(navControllerOf(this@MeFragment)){
+                navigateTo(navControllerOf(this@MeFragment),R.id.action_me_to_productSet)
+            }
+        }
+
+        /**
+         * The action is empty, so this only sends guests to the login screen and does nothing for
+         * logged-in users.
+         */
+        fun login() {
+            loginThen(navControllerOf(this@MeFragment)) {}
+        }
+
+
+    }
+
+    // An empty input keeps the dialog open with a hint. A non-empty one is submitted and the
+    // dialog closes; the result arrives through the update observer.
+    private fun showUpdateName() {
+        val bottomDialog = CustomDialog.m1(object : OnBindView<CustomDialog>(R.layout.layout_input_shop_name) {
+            override fun onBind(dialog: CustomDialog?, v: View?) {
+                val etShopName = v?.findViewById<EditText>(R.id.et_shop_name)
+                // Closes the dialog without saving anything.
+                v?.findViewById<Button>(R.id.btn_next)?.setOnClick {
+                    dialog?.W0()
+                }
+                v?.findViewById<Button>(R.id.btn_complete)?.setOnClick {
+                    if (etShopName != null) {
+                        val shopName = etShopName.text.toString()
+                        if (shopName.isEmpty()) {
+                            showToast("请输入姓名")
+                            return@setOnClick
+                        }
+                        requestUserViewModel.updateUserInfo(shopName)
+                    }
+                    dialog?.W0()
+                }
+            }
+        })
+        showDialog(bottomDialog,true)
+    }
+}

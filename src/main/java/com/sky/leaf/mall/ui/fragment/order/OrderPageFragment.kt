@@ -1,0 +1,44 @@
+package com.sky.leaf.mall.ui.fragment.order
+
+import android.os.Bundle
+import androidx.viewpager2.widget.ViewPager2
+import com.sky.leaf.ext.findNavController
+import com.sky.leaf.mall.R
+import com.sky.leaf.mall.app.base.BaseFragment1
+import com.sky.leaf.mall.app.ext.setupMagicIndicator
+import com.sky.leaf.mall.app.ext.setupPager
+import com.sky.leaf.mall.app.ext.setupToolbar
+import com.sky.leaf.mall.databinding.FragmentSuggestPageBinding
+import com.sky.leaf.mall.viewmodel.state.MainViewModel
+import kotlinx.android.synthetic.main.fragment_suggest_page.*
+
+class OrderPageFragment : BaseFragment1<MainViewModel, FragmentSuggestPageBinding>() {
+
+    override fun initView(savedInstanceState: Bundle?) {
+        //初始化视图
+        mViewBind.collectViewPager.setupPager(
+            this@OrderPageFragment,
+            listOf(
+                OrderChildFragment(-99),
+                OrderChildFragment(6),
+                OrderChildFragment(9),
+                OrderChildFragment(2),
+                OrderChildFragment(3)
+
+            )
+        )
+        val titles = resources.getStringArray(R.array.title_mall_order).toList()
+
+        //初始化MagicIndicator
+        mViewBind.collectMagicIndicator.setupMagicIndicator(
+            (collect_view_pager as ViewPager2),
+            titles
+        )
+        //设置顶部Toolbar,设置不显示最上间的标题
+        mViewBind.includeToolbar.toolbar.setupToolbar {
+            findNavController().navigateUp()
+        }
+        initImmersionBar(mViewBind.includeToolbar.toolbar)
+
+    }
+}

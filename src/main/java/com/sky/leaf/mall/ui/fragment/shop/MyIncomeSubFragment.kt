@@ -1,0 +1,138 @@
+package com.sky.leaf.mall.ui.fragment.shop
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.b
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.kingja.loadsir.core.LoadService
+import com.sky.leaf.mall.app.appViewModel
+import com.sky.leaf.mall.app.base.BaseFragment
+import com.sky.leaf.mall.app.ext.attachFab
+import com.sky.leaf.mall.app.ext.bindLoadSir
+import com.sky.leaf.mall.app.ext.setRefreshListener
+import com.sky.leaf.mall.app.ext.setupRecycler
+import com.sky.leaf.mall.app.ext.showEmpty
+import com.sky.leaf.mall.app.ext.showError
+import com.sky.leaf.mall.app.ext.showLoading
+import com.sky.leaf.mall.app.weight.recyclerview.SpaceItemDecoration
+import com.sky.leaf.mall.data.model.bean.ApiIncomeBean
+import com.sky.leaf.mall.databinding.IncludeListBinding
+import com.sky.leaf.mall.ui.adapter.MyCardAdapter
+import com.sky.leaf.mall.ui.adapter.MyChargeIncomesAdapter
+import com.sky.leaf.mall.ui.adapter.MyMallIncomesAdapter
+import com.sky.leaf.mall.viewmodel.request.RequestMyShopViewModel
+import com.sky.leaf.mall.viewmodel.state.MainViewModel
+import com.sky.leaf.ext.parseState
+import kotlinx.android.synthetic.main.include_list.*
+
+class MyIncomeSubFragment(private val type: String) :
+    BaseFragment<MainViewModel, IncludeListBinding>() {
+
+    private lateinit var loadService: LoadService<Any>
+    private val viewModel: RequestMyShopViewModel by viewModels()
+    private var page = 1
+
+    // The adapters are lazy, so only the one that getAdapter returns for this type is ever built.
+    private val chargeAdapter by lazy {
+        MyChargeIncomesAdapter(arrayListOf())
+    }
+    private val mallAdapter by lazy {
+        MyMallIncomesAdapter(arrayListOf())
+    }
+    private val myCardAdapter by lazy {
+        MyCardAdapter(arrayListOf())
+    }
+
+    // The income type decides which list adapter is shown
+    private fun getAdapter(): BaseQuickAdapter<ApiIncomeBean, com.chad.library.adapter.base.viewholder.BaseViewHolder> {
+        // Only the two listed keys pick their own adapter; any other type, such as "co_8", gets
+        // the card adapter.
+        return when (type) {
+            "b2corderssub_6" -> {
+                mallAdapter
+            }
+
+            "norders_8" -> {
+                chargeAdapter
+            }
+
+            else -> {
+                myCardAdapter
+            }
+        }
+    }
+
+    override fun observeData() {
+        appViewModel().searchKeyword.observeInFragment(this, Observer {
+            // A new search keyword reloads this type's list at whatever page is current.
+            viewModel.getMyIncomeList(type, page, it)
+        })
+        viewModel.incomeListData.observe(viewLifecycleOwner) { resultState ->
+            parseState(resultState, {
+                loadService.showSuccess()
+                swipeRefresh.isRefreshing = false
+                if (it.isEmpty()) {
+                    // An empty first page shows the empty view; an empty later page just stops
+                    // paging.
+                    if (page == 1) {
+                        loadService.showEmpty()
+                    } else {
+                        getAdapter().loadMoreModule.isEnableLoadMore = false
+                    }
+                } else {
+                    // Page 1 replaces the list, so a refresh drops the old rows; later pages
+                    // append.
+                    if (page == 1) {
+                        getAdapter().setList(it)
+                    } else {
+                        getAdapter().addData(it)
+                    }
+                    // A page shorter than 15 items is the last one
+                    if (it.size >= 15) {
+                        getAdapter().loadMoreModule.loadMoreComplete()
+                    } else {
+                        getAdapter().loadMoreModule.isEnableLoadMore = false
+                    }
+                }
+            }, {
+                loadService.showError(it.errorMsg)
+            })
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // This is bound here, before lazyLoadData calls showLoading; its retry reloads the current
+        // page.
+        loadService = swipeRefresh.bindLoadSir {
+            loadData()
+        }
+        recyclerView.setupRecycler(LinearLayoutManager(context), getAdapter())
+        recyclerView.addItemDecoration(SpaceItemDecoration(0, b.a(10.0f), false))
+        recyclerView.attachFab(floatbtn)
+        swipeRefresh.setRefreshListener {
+            // Going back to page 1 makes the result replace the list, and load more is turned back
+            // on after a short or empty page switched it off.
+            page = 1
+            loadData()
+            getAdapter().loadMoreModule.isEnableLoadMore = true
+        }
+        getAdapter().loadMoreModule.setOnLoadMoreListener {
+            // The page is bumped before loading so that the response is appended through addData.
+            page++
+            loadData()
+        }
+    }
+
+    override fun lazyLoadData() {
+        loadService.showLoading()
+        loadData()
+    }
+
+    private fun loadData() {
+        viewModel.getMyIncomeList(type, page)
+    }
+
+
+}

@@ -1,0 +1,228 @@
+package com.sky.leaf.mall.ui.fragment.shop
+
+import android.os.Bundle
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.blankj.utilcode.util.b
+import com.kingja.loadsir.core.LoadService
+import com.sky.leaf.ext.navController
+import com.sky.leaf.ext.parseState
+import com.sky.leaf.mall.R
+import com.sky.leaf.mall.app.base.BaseFragment1
+import com.sky.leaf.mall.app.ext.initLoadSir
+import com.sky.leaf.mall.app.ext.initMagicIndicator
+import com.sky.leaf.mall.app.ext.setNavigationClick
+import com.sky.leaf.mall.app.ext.setRefreshListener
+import com.sky.leaf.mall.app.ext.setupRecyclerView
+import com.sky.leaf.mall.app.ext.showEmpty
+import com.sky.leaf.mall.app.ext.showError
+import com.sky.leaf.mall.app.ext.showLoading
+import com.sky.leaf.mall.app.weight.recyclerview.SpaceItemDecoration
+import com.sky.leaf.mall.data.model.bean.ApiSimCardBean
+import com.sky.leaf.mall.databinding.FragmentPhoneCardBinding
+import com.sky.leaf.mall.dialog.AppDialog
+import com.sky.leaf.mall.dialog.DialogBuilder
+import com.sky.leaf.mall.poster.CartSource
+import com.sky.leaf.mall.ui.adapter.SimCardAdapter
+import com.sky.leaf.mall.viewmodel.request.RequestMyShopViewModel
+import com.sky.leaf.mall.viewmodel.state.MainViewModel
+import com.sky.leaf.pay.wechat.ImageDownloader
+
+/**
+ * Keeps the full list from the last load. The operator tabs and the fan radio buttons each filter
+ * this whole list, so choosing one does not narrow the other's result.
+ */
+class MySimCardFragment : BaseFragment1<MainViewModel, FragmentPhoneCardBinding>() {
+
+    private val viewModel: RequestMyShopViewModel by viewModels()
+    private val simCards = ArrayList<ApiSimCardBean>()
+    private lateinit var loadService: LoadService<Any>
+    private val simCardAdapter: SimCardAdapter by lazy {
+        SimCardAdapter(arrayListOf())
+    }
+
+    override fun onInitData() {
+        viewModel.simCardListData.observe(viewLifecycleOwner) { resultState ->
+            parseState(resultState, { simCardData ->
+                requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing = false
+                // Replaced rather than appended, so a reload never duplicates cards.
+                simCards.clear()
+                simCards.addAll(simCardData)
+                // Every successful load shows the fan 0 cards, whichever radio button is checked.
+                filterByFan()
+            }, { error ->
+                showError(loadService, error.errorMsg)
+            })
+        }
+        mViewBind.typeRadioGroup.setOnCheckedChangeListener { _, checkedId ->
+            when (checkedId) {
+                R.id.typeOneRadio -> filterByFan()
+                R.id.typeTwoRadio -> filterByFan(1)
+            }
+        }
+    }
+
+    override fun onEmptyRetry() {
+        showLoading(loadService)
+        refreshData()
+    }
+
+    private fun refreshData() {
+        viewModel.getMySimCardList()
+    }
+
+    /**
+     * The default fan 0 matches typeOneRadio and 1 matches typeTwoRadio. If the loaded list is
+     * empty, or no card has this fan, the empty page is shown.
+     */
+    private fun filterByFan(fan: Int = 0) {
+        if (simCards.isNotEmpty()) {
+            val filteredList = simCards.filter { it.fan == fan }
+            if (filteredList.isNotEmpty()) {
+                loadService.showSuccess()
+                // Hands the adapter a copy, so later clear() and addAll() on simCards do not
+                // change the rows it holds.
+                simCardAdapter.setData(filteredList.toMutableList())
+            } else {
+                showEmpty(loadService)
+            }
+        } else {
+            showEmpty(loadService)
+        }
+    }
+
+    private fun filterByOper(oper: Int) {
+        if (simCards.isNotEmpty()) {
+            // 0 means "all operators": show the full list as is
+            if (oper == 0) {
+                // Passes simCards itself, not a copy, and leaves the load state as it is.
+                simCardAdapter.setData(simCards)
+                return
+            }
+            val filteredList = simCards.filter { it.oper == oper }
+            if (filteredList.isNotEmpty()) {
+                loadService.showSuccess()
+                simCardAdapter.setData(filteredList.toMutableList())
+            } else {
+                showEmpty(loadService)
+            }
+        } else {
+            // Clears the rows too, so cards from an earlier filter do not stay behind the empty
+            // page.
+            simCardAdapter.setData(arrayListOf())
+            showEmpty(loadService)
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // Must run before any result reaches the observer or a filter, since they all use
+        // loadService.
+        loadService = initLoadSir(
+            requireView().findViewById(R.id.swipeRefresh)
+        ) { refreshData() }
+        initImmersionBar(mViewBind.includeToolbar.toolbar)
+        mViewBind.includeToolbar.toolbar.run {
+            initImmersionBar(this)
+            setNavigationClick(this) { navController().popBackStack() }
+            inflateMenu(R.menu.share)
+            setOnMenuItemClickListener { item ->
+                when (item.itemId) {
+                    R.id.action_share -> {
+                        val shareUrl = CartSource.ShareLinks.shopShareLink()
+                        shareSimCardList(
+                            shareUrl,
+                            viewModel.shareUrl,
+                            viewModel.shareUrl,
+                            R.mipmap.launcher_logo_app,
+                            viewModel.shareUrl,
+                            getString(2131820906),
+                            getString(2131820905),
+                            getString(2131820904)
+                        )
+                    }
+                }
+                true
+            }
+        }
+        val operList = resources.getStringArray(R.array.title_sim_card).toList()
+        mViewBind.magicIndicator.initMagicIndicator(
+            operList,
+            ContextCompat.getColor(requireContext(), R.color.black_alpha_90),
+            ContextCompat.getColor(requireContext(), R.color.colorPrimary),
+            0,
+            19f
+        ) {
+            // The value from the indicator is compared directly with oper. 0 shows every card, so
+            // the titles in title_sim_card must follow the operator codes.
+            filterByOper(it)
+        }
+        mViewBind.includeRecyclerview.recyclerView.run {
+            setupRecyclerView(this, LinearLayoutManager(context), simCardAdapter)
+            addItemDecoration(SpaceItemDecoration(0, b.a(10f)))
+        }
+        requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setRefreshListener {
+            // Checking the button fires the radio listener at once, which filters the old list by
+            // fan 1 before the new request returns.
+            mViewBind.typeRadioGroup.check(R.id.typeTwoRadio)
+            viewModel.getMySimCardList()
+        }
+        simCardAdapter.setClickListener(object : SimCardAdapter.SimCardClickListener {
+            override fun onCtnClick(item: ApiSimCardBean) {
+                navController().navigate(R.id.simCardOpenDetailFragment, Bundle().apply {
+                    putParcelable("bean", item)
+                })
+            }
+
+            override fun onIncomeClick(item: ApiSimCardBean) {
+                val totalI = DialogBuilder(requireContext())
+                totalI.setTitle(item.ctn)
+                totalI.setSubTitle(getString(R.string.activate))
+                totalI.setMessage2(getString(R.string.activation_desc, item.combo.toString(), item.sDesc.toString()))
+                totalI.setSubmit(true)
+                // Cancel closes the shared AppDialog. Submit is enabled by setSubmit(true), and
+                // the dialog is shown with false as its last argument.
+                totalI.setOnCancelListener {
+                    AppDialog.dismiss()
+                }
+                AppDialog.show(requireContext(), totalI, false)
+
+            }
+
+            override fun onFlowClick(item: ApiSimCardBean) {
+                val qrContent = getString(R.string.toast_share_wait)
+                // Shown before the download starts. Both callbacks call dismissLoading, so it
+                // closes on success and on failure alike.
+                showErrorMessage(qrContent)
+                ImageDownloader.download(
+                    "http://shop.example${item.sImg}",
+                    object : ImageDownloader.DownloadCallback {
+                        override fun onSuccess(bitmap: ByteArray) {
+                            dismissLoading()
+                            // The share link points to the card's goods page, while the image
+                            // comes from sImg.
+                            val shareUrl = CartSource.ShareLinks.goodsShareLink(item.goodsId)
+                            shareWithImage(
+                                shareUrl,
+                                false,
+                                item.sTitle,
+                                viewModel.shareUrl,
+                                bitmap,
+                                item.promotion,
+                                getString(2131820906),
+                                getString(2131820905),
+                                getString(2131820904)
+                            )
+                        }
+
+                        override fun onFailure() {
+                            dismissLoading()
+                            showToastRes(R.string.download_fail)
+                        }
+                    }
+                )
+            }
+        })
+    }
+}

@@ -1,0 +1,140 @@
+package com.sky.leaf.mall.ui.fragment.shop
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.kingja.loadsir.core.LoadService
+import com.sky.leaf.ext.nav
+import com.sky.leaf.ext.parseState
+import com.sky.leaf.mall.R
+import com.sky.leaf.mall.app.base.BaseFragment1
+import com.sky.leaf.mall.app.ext.initClose
+import com.sky.leaf.mall.app.ext.initFloatBtn
+import com.sky.leaf.mall.app.ext.initList
+import com.sky.leaf.mall.app.ext.initRefresh
+import com.sky.leaf.mall.app.ext.loadServiceInit
+import com.sky.leaf.mall.app.ext.onClick
+import com.sky.leaf.mall.app.ext.showEmpty
+import com.sky.leaf.mall.app.ext.showError
+import com.sky.leaf.mall.app.ext.showLoading
+import com.sky.leaf.mall.app.weight.recyclerview.SpaceItemDecoration
+import com.sky.leaf.mall.databinding.FragmentShopOrderBinding
+import com.sky.leaf.mall.ui.adapter.OrderByVirtualAdapter
+import com.sky.leaf.mall.viewmodel.request.RequestOrderViewModel
+import com.sky.leaf.mall.viewmodel.state.MainViewModel
+
+class ShopOrderFragment : BaseFragment1<MainViewModel, FragmentShopOrderBinding>(){
+
+    // views looked up once and kept until the view is destroyed
+    private var viewCache32: kotlin.collections.HashMap<Int, android.view.View?>? = null
+    /**
+     * Returns null when the fragment has no view yet. A null lookup is stored, but is tried again
+     * on the next call.
+     */
+    fun findViewCached(id: Int): android.view.View? {
+        if (viewCache32 == null) viewCache32 = hashMapOf()
+        var view1 = viewCache32!![id]
+        if (view1 == null) {
+            view1 = view ?: return null
+            view1 = view1.findViewById(id)
+            viewCache32!![id] = view1
+        }
+        return view1
+    }
+    override fun clearCache() {
+        if (viewCache32 != null) viewCache32!!.clear()
+    }
+    //界面状态管理者
+    private lateinit var loadsir: LoadService<Any>
+    
+    private val viewModelLazy by viewModels<RequestOrderViewModel>()
+
+    private val orderAdapter by lazy { OrderByVirtualAdapter(arrayListOf()) }
+    private var page = 1
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Drops cached views so a later view for this fragment never gets views from the destroyed
+        // one.
+        clearCache()
+    }
+
+    override fun onInitData(){
+        // Bound to viewLifecycleOwner, so results stop arriving once the view is destroyed.
+        viewModelLazy.chargeOrders.observe(viewLifecycleOwner, Observer { resultState ->
+            parseState(resultState, {
+                loadsir.showSuccess()
+                (findViewCached(R.id.swipeRefresh) as SwipeRefreshLayout).isRefreshing = false
+                if (it.isEmpty()) {
+                    // An empty first page shows the empty state. An empty later page leaves the
+                    // loaded items in place.
+                    if (page == 1) {
+                       loadsir.showEmpty()
+                    } else {
+                        orderAdapter.C().t(false)
+                    }
+                } else {
+                    if (page == 1) {
+                        orderAdapter.g0(it)
+                    } else {
+                        orderAdapter.e(it)
+                    }
+                    // a full page of 15 means more may follow
+                    if (it.size < 15) {
+                        orderAdapter.C().t(false)
+                    } else {
+                        // Only a full page moves on, so page 1 with 15 items sets page to 2 for
+                        // the next load.
+                        page++
+                        orderAdapter.C().p()
+                    }
+                }
+            }, {
+                // Any failure shows the error page, whichever page was being loaded.
+                loadsir.showError(it.errorMsg)
+            })
+        })
+    }
+
+    override fun initView(bundle: Bundle?) {
+        mViewBind.includeToolbar.toolbar.initClose(getString(R.string.title_my_order)) { nav().popBackStack() }
+        initImmersionBar(mViewBind.includeToolbar.toolbar)
+        // The retry callback reads loadsir, so it must only run after this assignment completes.
+        loadsir = (findViewCached(R.id.swipeRefresh) as SwipeRefreshLayout).loadServiceInit {
+            loadsir.showLoading()
+            loadOrders()
+        }
+
+        mViewBind.includeList.includeRecyclerview.recyclerView.apply {
+            initList(LinearLayoutManager(this@ShopOrderFragment.context), orderAdapter)
+            addItemDecoration(SpaceItemDecoration(0, com.blankj.utilcode.util.b.a(8f), false))
+            initFloatBtn(findViewCached(R.id.floatbtn) as FloatingActionButton)
+        }
+        (findViewCached(R.id.swipeRefresh) as SwipeRefreshLayout).initRefresh {
+            // Resets to the first page so the result takes the page == 1 branches.
+            page = 1
+            loadOrders()
+        }
+        // page was already advanced after the last full page arrived
+        orderAdapter.C().u {
+            loadOrders()
+            orderAdapter.C().t(true)
+        }
+        mViewBind.ivSearch.onClick {
+            viewModelLazy.getChargeVirtualOrder(mViewBind.etMobile.text.toString(),1)
+        }
+    }
+    private fun loadOrders() {
+        viewModelLazy.getChargeVirtualOrder(page = page)
+    }
+
+    override fun onRefresh2() {
+        loadsir.showLoading()
+        loadOrders()
+    }
+
+}
