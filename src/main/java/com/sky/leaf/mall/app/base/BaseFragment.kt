@@ -11,7 +11,7 @@ import com.sky.leaf.mall.app.ext.showLoading
 import com.sky.leaf.pay.wechat.WeChatLogin
 import com.sky.leaf.pay.wechat.WeChatLoginCallback
 import com.sky.leaf.pay.wechat.WeChatUser
-import d.b.a.o
+import com.blankj.utilcode.util.ToastUtils
 
 /**
  * Fragment 基类
@@ -22,12 +22,12 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
     fun showToast(msg: String) {
         // Empty messages are skipped, so no blank toast appears.
         if (msg.isNotEmpty()) {
-            o.k(msg)
+            ToastUtils.showShort(msg)
         }
     }
 
     fun showToastRes(msg: Int) {
-        o.i(msg)
+        ToastUtils.showShort(msg)
     }
 
     override fun onDeferredLoad() {

@@ -18,10 +18,10 @@ import androidx.core.view.drawToBitmap
 import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBinding
 import com.alipay.sdk.app.PayTask
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.ScreenUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.kongzue.dialogx.dialogs.CustomDialog
-import com.kongzue.dialogx.interfaces.l
+import com.kongzue.dialogx.interfaces.OnBindView
 import com.sky.leaf.base.fragment.BaseVmVbFragment
 import com.sky.leaf.base.viewmodel.BaseViewModel
 import com.sky.leaf.ext.navController
@@ -46,11 +46,11 @@ import com.sky.leaf.mall.poster.ImageHelper
 import com.sky.leaf.mall.poster.LogHelper
 import com.sky.leaf.pay.wechat.PayResultListener
 import com.umeng.analytics.MobclickAgent
-import d.b.a.o
+import com.blankj.utilcode.util.ToastUtils
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.r0
+import kotlinx.coroutines.Dispatchers
 
 abstract class BaseFragment1<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbFragment<VM, VB>() {
 
@@ -142,8 +142,8 @@ abstract class BaseFragment1<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbFra
         saveImageText: String? = null
     ) {
         LogHelper.log("url $qrUrl")
-        val dialog = CustomDialog.m1(object : l<CustomDialog>(R.layout.layout_save_dialog) {
-            override fun h(dialog: CustomDialog?, v: View?) {
+        val dialog = CustomDialog.show(object : OnBindView<CustomDialog>(R.layout.layout_save_dialog) {
+            override fun onBind(dialog: CustomDialog?, v: View?) {
                 // With an empty shareCopyData the text view keeps its layout visibility, and every
                 // button skips recordShare.
                 if (shareCopyData.isNotEmpty()) {
@@ -156,7 +156,7 @@ abstract class BaseFragment1<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbFra
                     // A null label keeps the text from the layout.
                     shareFriendText?.let { text = it }
                     setOnSafeClick {
-                        dialog?.W0()
+                        dialog?.dismiss()
                         if (shareCopyData.isNotEmpty()) AppConfig.recordShare(shareCopyData)
                         ShareHelper.shareUrlToFriend(requireActivity(), qrUrl, shareTipStr, mDesc, qrBytes)
                     }
@@ -164,7 +164,7 @@ abstract class BaseFragment1<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbFra
                 v?.findViewById<Button>(R.id.btn_wxcircle)?.apply {
                     shareCircleText?.let { text = it }
                     setOnSafeClick {
-                        dialog?.W0()
+                        dialog?.dismiss()
                         if (shareCopyData.isNotEmpty()) AppConfig.recordShare(shareCopyData)
                         ShareHelper.shareUrlToCircle(requireActivity(), qrUrl, shareTipStr, mDesc, qrBytes)
                     }
@@ -172,7 +172,7 @@ abstract class BaseFragment1<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbFra
                 v?.findViewById<Button>(R.id.btn_saveImage)?.apply {
                     saveImageText?.let { text = it }
                     setOnSafeClick {
-                        dialog?.W0()
+                        dialog?.dismiss()
                         if (shareCopyData.isNotEmpty()) AppConfig.recordShare(shareCopyData)
                         // The saved image follows the same qrBytes split as the poster buttons
                         // below.
@@ -185,21 +185,21 @@ abstract class BaseFragment1<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbFra
                     setOnSafeClick {
                         if (qrBytes != null) showSimCardDialog(qrUrl, true, false, qrBytes)
                         else showChargeDialog(qrUrl, true, false)
-                        dialog?.W0()
+                        dialog?.dismiss()
                     }
                 }
                 v?.findViewById<Button>(R.id.btn_saveCircleImage)?.apply {
                     setOnSafeClick {
                         if (qrBytes != null) showSimCardDialog(qrUrl, false, true, qrBytes)
                         else showChargeDialog(qrUrl, false, true)
-                        dialog?.W0()
+                        dialog?.dismiss()
                     }
                 }
                 // The mall button works only when showMall is true. Otherwise it is hidden.
                 if (showMall) {
                     v?.findViewById<Button>(R.id.btn_jump_mall)?.apply {
                         setOnSafeClick {
-                            dialog?.W0()
+                            dialog?.dismiss()
                             navController().navigateAction(R.id.store)
                         }
                     }
@@ -229,8 +229,8 @@ abstract class BaseFragment1<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbFra
         saveImageText: String?
     ) {
         LogHelper.log("url $qrUrl")
-        val dialog = CustomDialog.m1(object : l<CustomDialog>(R.layout.layout_save_dialog) {
-            override fun h(dialog: CustomDialog?, v: View?) {
+        val dialog = CustomDialog.show(object : OnBindView<CustomDialog>(R.layout.layout_save_dialog) {
+            override fun onBind(dialog: CustomDialog?, v: View?) {
                 if (shareCopyData.isNotEmpty()) {
                     v?.findViewById<TextView>(R.id.qr_text_share_id)?.apply {
                         visibility = View.VISIBLE
@@ -240,7 +240,7 @@ abstract class BaseFragment1<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbFra
                 v?.findViewById<Button>(R.id.btn_wxfrd)?.apply {
                     shareFriendText?.let { text = it }
                     setOnSafeClick {
-                        dialog?.W0()
+                        dialog?.dismiss()
                         if (shareCopyData.isNotEmpty()) AppConfig.recordShare(shareCopyData)
                         ShareHelper.shareSimToFriend(requireActivity(), qrUrl, shareTipStr, mDesc, simInt)
                     }
@@ -248,7 +248,7 @@ abstract class BaseFragment1<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbFra
                 v?.findViewById<Button>(R.id.btn_wxcircle)?.apply {
                     shareCircleText?.let { text = it }
                     setOnSafeClick {
-                        dialog?.W0()
+                        dialog?.dismiss()
                         if (shareCopyData.isNotEmpty()) AppConfig.recordShare(shareCopyData)
                         ShareHelper.shareSimToCircle(requireActivity(), qrUrl, shareTipStr, mDesc, simInt)
                     }
@@ -256,7 +256,7 @@ abstract class BaseFragment1<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbFra
                 v?.findViewById<Button>(R.id.btn_saveImage)?.apply {
                     saveImageText?.let { text = it }
                     setOnSafeClick {
-                        dialog?.W0()
+                        dialog?.dismiss()
                         if (shareCopyData.isNotEmpty()) AppConfig.recordShare(shareCopyData)
                         // Goes through the storage permission check before the list dialog is
                         // shown.
@@ -267,13 +267,13 @@ abstract class BaseFragment1<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbFra
                 v?.findViewById<Button>(R.id.btn_savePoster)?.apply {
                     setOnSafeClick {
                         showSimListDialog(qrUrl, true, false)
-                        dialog?.W0()
+                        dialog?.dismiss()
                     }
                 }
                 v?.findViewById<Button>(R.id.btn_saveCircleImage)?.apply {
                     setOnSafeClick {
                         showSimListDialog(qrUrl, false, true)
-                        dialog?.W0()
+                        dialog?.dismiss()
                     }
                 }
                 v?.findViewById<Button>(R.id.btn_jump_mall)?.apply {
@@ -401,17 +401,17 @@ abstract class BaseFragment1<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbFra
      * saving to the album when both are false.
      */
     private fun showChargeDialog(qrUrl: String, isWeChat: Boolean = false, isCircle: Boolean = false) {
-        val dialog = CustomDialog.m1(SharePosterDialog(qrUrl, isWeChat, isCircle, R.layout.dialog_import_sim))
+        val dialog = CustomDialog.show(SharePosterDialog(qrUrl, isWeChat, isCircle, R.layout.dialog_import_sim))
         showDialog(dialog, true)
     }
 
     private fun showSimCardDialog(qrUrl: String, isWeChat: Boolean = false, isCircle: Boolean = false, simImgByte: ByteArray?) {
-        val dialog = CustomDialog.m1(ShareImageDialog(qrUrl, simImgByte, isWeChat, isCircle, R.layout.dialog_import_sim_card))
+        val dialog = CustomDialog.show(ShareImageDialog(qrUrl, simImgByte, isWeChat, isCircle, R.layout.dialog_import_sim_card))
         showDialog(dialog, true)
     }
 
     private fun showSimListDialog(qrUrl: String, isWeChat: Boolean = false, isCircle: Boolean = false) {
-        val dialog = CustomDialog.m1(ShareQrDialog(qrUrl, isWeChat, isCircle, R.layout.dialog_sim_list))
+        val dialog = CustomDialog.show(ShareQrDialog(qrUrl, isWeChat, isCircle, R.layout.dialog_sim_list))
         showDialog(dialog, true)
     }
 
@@ -437,11 +437,11 @@ abstract class BaseFragment1<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbFra
             }.onSuccess { result ->
                 when (result["resultStatus"]?.toInt()) {
                     6001 -> { // 支付取消
-                        r0.c()
+                        Dispatchers.Main
                         showToast(result["memo"].toString())
                     }
                     9000 -> { // 支付成功
-                        r0.c()
+                        Dispatchers.Main
                         showToastRes(R.string.order_pay_success_hint)
                         payHandler.sendEmptyMessage(flag)
                     }
@@ -454,12 +454,12 @@ abstract class BaseFragment1<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbFra
     }
 
     fun showToastRes(res: Int) {
-        o.i(res)
+        ToastUtils.showShort(res)
     }
 
     fun showToast(msg: String) {
         // Empty messages are dropped without a toast.
-        if (msg.isNotEmpty()) o.k(msg)
+        if (msg.isNotEmpty()) ToastUtils.showShort(msg)
     }
 
     override fun clearCache() {
@@ -517,8 +517,8 @@ abstract class BaseFragment1<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbFra
     /**
      * 生成二维码截图对话框：导入SIM
      */
-    inner class SharePosterDialog(private val qrUrl: String, private val isWeChat: Boolean, private val isCircle: Boolean, layoutId: Int) : l<CustomDialog?>(layoutId) {
-        override fun h(dialog: CustomDialog?, v: View?) {
+    inner class SharePosterDialog(private val qrUrl: String, private val isWeChat: Boolean, private val isCircle: Boolean, layoutId: Int) : OnBindView<CustomDialog?>(layoutId) {
+        override fun onBind(dialog: CustomDialog?, v: View?) {
             v?.findViewById<ImageView>(R.id.qr_image)?.apply {
                 // A square QR of 185 dp per side, converted to pixels for the bitmap.
                 val wh = dpToPx(this, 185)
@@ -572,7 +572,7 @@ abstract class BaseFragment1<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbFra
                             // must stay after that call.
                             destBitmap.compress(Bitmap.CompressFormat.JPEG, 50, byteArrayOut)
                             ShareHelper.shareBytesToFriend(requireActivity(), byteArrayOut.toByteArray())
-                            dialog?.W0()
+                            dialog?.dismiss()
                             destBitmap.recycle()
                             AppConfig.logEvent("event_share_friend")
                         }
@@ -581,14 +581,14 @@ abstract class BaseFragment1<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbFra
                             val byteArrayOut = ByteArrayOutputStream()
                             destBitmap.compress(Bitmap.CompressFormat.JPEG, 50, byteArrayOut)
                             ShareHelper.shareBytesToCircle(requireActivity(), byteArrayOut.toByteArray())
-                            dialog?.W0()
+                            dialog?.dismiss()
                             destBitmap.recycle()
                             AppConfig.logEvent("event_share_friend_circle")
                         }
                         else -> {
                             ImageHelper.saveToAlbum(destBitmap)
                             showToastRes(R.string.share_sim_success_toast)
-                            dialog?.W0()
+                            dialog?.dismiss()
                             destBitmap.recycle()
                             AppConfig.logEvent("event_share_phone_local")
                         }
@@ -604,21 +604,21 @@ abstract class BaseFragment1<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbFra
     /**
      * 生成二维码截图对话框：导入SIM
      */
-    inner class ShareImageDialog(private val qrUrl: String, private val simImgByte: ByteArray?, private val isWeChat: Boolean, private val isCircle: Boolean, layoutId: Int) : l<CustomDialog?>(layoutId) {
-        override fun h(dialog: CustomDialog?, v: View?) {
+    inner class ShareImageDialog(private val qrUrl: String, private val simImgByte: ByteArray?, private val isWeChat: Boolean, private val isCircle: Boolean, layoutId: Int) : OnBindView<CustomDialog?>(layoutId) {
+        override fun onBind(dialog: CustomDialog?, v: View?) {
             v?.findViewById<ImageView>(R.id.iv_qrcode)?.apply {
-                // The QR side is half of f.b() minus 80 dp. For example, 1080 px minus 240 px for
+                // The QR side is half of the screen width minus 80 dp. For example, 1080 px minus 240 px for
                 // 80 dp, divided by 2, gives 420 px.
-                val wh = (f.b() - dpToPx(this, 80)) / 2
+                val wh = (ScreenUtils.getScreenWidth() - dpToPx(this, 80)) / 2
                 val bitmap = ImageHelper.createQrBitmap(qrUrl, wh, wh)
                 setImageBitmap(bitmap)
             }
             v?.findViewById<ImageView>(R.id.qr_sim_card_image)?.apply {
                 loadImageBytes(simImgByte)
                 val itemParams = layoutParams
-                // The card image height is the full f.b() minus 80 dp, twice the QR side: 840 px
+                // The card image height is the full screen width minus 80 dp, twice the QR side: 840 px
                 // in the same example.
-                itemParams.height = (f.b() - dpToPx(this, 80))
+                itemParams.height = (ScreenUtils.getScreenWidth() - dpToPx(this, 80))
                 layoutParams = itemParams
             }
 
@@ -648,7 +648,7 @@ abstract class BaseFragment1<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbFra
                         val byteArrayOut = ByteArrayOutputStream()
                         destBitmap.compress(Bitmap.CompressFormat.JPEG, 50, byteArrayOut)
                         ShareHelper.shareBytesToFriend(requireActivity(), byteArrayOut.toByteArray())
-                        dialog?.W0()
+                        dialog?.dismiss()
                         destBitmap.recycle()
                         AppConfig.logEvent("event_share_friend")
                     }
@@ -657,14 +657,14 @@ abstract class BaseFragment1<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbFra
                         val byteArrayOut = ByteArrayOutputStream()
                         destBitmap.compress(Bitmap.CompressFormat.JPEG, 50, byteArrayOut)
                         ShareHelper.shareBytesToCircle(requireActivity(), byteArrayOut.toByteArray())
-                        dialog?.W0()
+                        dialog?.dismiss()
                         destBitmap.recycle()
                         AppConfig.logEvent("event_share_friend_circle")
                     }
                     else -> {
                         ImageHelper.saveToAlbum(destBitmap)
                         showToastRes(R.string.share_sim_success_toast)
-                        dialog?.W0()
+                        dialog?.dismiss()
                         destBitmap.recycle()
                         AppConfig.logEvent("event_share_phone_local")
                     }
@@ -677,8 +677,8 @@ abstract class BaseFragment1<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbFra
     /**
      * 生成SIM列表截图对话框
      */
-    inner class ShareQrDialog(private val qrUrl: String, private val isWeChat: Boolean, private val isCircle: Boolean, layoutId: Int) : l<CustomDialog?>(layoutId) {
-        override fun h(dialog: CustomDialog?, v: View?) {
+    inner class ShareQrDialog(private val qrUrl: String, private val isWeChat: Boolean, private val isCircle: Boolean, layoutId: Int) : OnBindView<CustomDialog?>(layoutId) {
+        override fun onBind(dialog: CustomDialog?, v: View?) {
             //生成码数据
             v?.findViewById<ImageView>(R.id.iv_qrcode)?.apply {
                 // A fixed square of 100 dp converted to pixels and then doubled. If 100 dp is 300
@@ -711,7 +711,7 @@ abstract class BaseFragment1<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbFra
                             val byteArrayOut = ByteArrayOutputStream()
                             destBitmap.compress(Bitmap.CompressFormat.JPEG, 50, byteArrayOut)
                             ShareHelper.shareBytesToFriend(requireActivity(), byteArrayOut.toByteArray())
-                            dialog?.W0()
+                            dialog?.dismiss()
                             destBitmap.recycle()
                             AppConfig.logEvent("event_share_friend")
                         }
@@ -720,14 +720,14 @@ abstract class BaseFragment1<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbFra
                             val byteArrayOut = ByteArrayOutputStream()
                             destBitmap.compress(Bitmap.CompressFormat.JPEG, 50, byteArrayOut)
                             ShareHelper.shareBytesToCircle(requireActivity(), byteArrayOut.toByteArray())
-                            dialog?.W0()
+                            dialog?.dismiss()
                             destBitmap.recycle()
                             AppConfig.logEvent("event_share_friend_circle")
                         }
                         else -> {
                             ImageHelper.saveToAlbum(destBitmap)
                             showToastRes(R.string.share_sim_success_toast)
-                            dialog?.W0()
+                            dialog?.dismiss()
                             destBitmap.recycle()
                             AppConfig.logEvent("event_share_phone_local")
                         }

@@ -17,7 +17,7 @@ import com.sky.leaf.mall.poster.LogHelper
 import com.sky.leaf.mall.viewmodel.state.MainViewModel
 import com.umeng.commonsdk.UMConfigure
 import com.umeng.socialize.PlatformConfig
-import d.b.a.o
+import com.blankj.utilcode.util.ToastUtils
 
 class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
 
@@ -40,7 +40,7 @@ class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
                     // second at 1500 finishes. A second at 2500 shows the tip again and restarts
                     // the window.
                     if (System.currentTimeMillis() - exitTime > 2000) {
-                        o.k(getString(R.string.home_exit_tips))
+                        ToastUtils.showShort(getString(R.string.home_exit_tips))
                         exitTime = System.currentTimeMillis()
                     } else {
                         finish()

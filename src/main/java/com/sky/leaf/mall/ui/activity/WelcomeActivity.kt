@@ -10,7 +10,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.lifecycle.viewModelScope
 import com.kongzue.dialogx.dialogs.CustomDialog
-import com.kongzue.dialogx.interfaces.l
+import com.kongzue.dialogx.interfaces.OnBindView
 import com.sky.leaf.base.viewmodel.BaseViewModel
 import com.sky.leaf.ext.util.JsonUtils
 import com.sky.leaf.mall.R
@@ -27,7 +27,7 @@ import com.sky.leaf.mall.dialog.AppDialog
 import com.sky.leaf.mall.dialog.DialogBuilder
 import com.sky.leaf.mall.poster.AppConfig
 import com.sky.leaf.updater.download.DownloadTaskBuilder
-import d.b.a.o
+import com.blankj.utilcode.util.ToastUtils
 import kotlinx.coroutines.launch
 import java.util.TreeMap
 
@@ -37,9 +37,9 @@ class WelcomeActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>() {
     {
         if (!UserSession.isPrivacyAgreed())
         {
-            CustomDialog.m1(object : l<CustomDialog>(R.layout.dialog_privacy)
+            CustomDialog.show(object : OnBindView<CustomDialog>(R.layout.dialog_privacy)
             {
-                override fun h(dialog: CustomDialog?, v: View?) {
+                override fun onBind(dialog: CustomDialog?, v: View?) {
                     v?.findViewById<TextView>(R.id.content)?.apply {
                         movementMethod = ScrollingMovementMethod.getInstance()
                         movementMethod = LinkMovementMethod.getInstance()
@@ -52,7 +52,7 @@ class WelcomeActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>() {
 
                     v?.findViewById<Button>(R.id.agree)?.apply {
                         onSingleClick(this) {
-                            dialog?.W0()
+                            dialog?.dismiss()
                             UserSession.setPrivacyAgreed(true)
                             this@WelcomeActivity.goToMain()
                         }
@@ -60,7 +60,7 @@ class WelcomeActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>() {
 
                     v?.findViewById<TextView>(R.id.refuse)?.apply {
                         onSingleClick(this) {
-                            dialog?.W0()
+                            dialog?.dismiss()
                             this@WelcomeActivity.finish()
                         }
                     }
@@ -69,7 +69,7 @@ class WelcomeActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>() {
                 .apply {
                     setDialogStyle(this, true)
                 }
-                .j1(false)
+                .setCancelable(false)
         }
         else
         {
@@ -141,7 +141,7 @@ class WelcomeActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>() {
                                                     it.build().start()
                                                 }
                                                 AppDialog.dismiss()
-                                                o.i(R.string.app_update_downloading)
+                                                ToastUtils.showShort(R.string.app_update_downloading)
                                             } else
                                             {
                                                 AppConfig.Channel.openMarket("com.sky.leaf.mall", data.downloadUrl)

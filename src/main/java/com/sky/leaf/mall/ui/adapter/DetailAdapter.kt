@@ -97,7 +97,7 @@ class DetailAdapter(data: ArrayList<MultipleDetailItem>) :
             // Data of the wrong type, or an empty list, leaves the current banner unchanged.
             val banlist = data as? ArrayList<BannerResponse> ?: return
             if (banlist.isEmpty()) return
-            bannerView?.j(banlist)
+            bannerView?.create(banlist)
         }
     }
 
@@ -118,7 +118,7 @@ class DetailAdapter(data: ArrayList<MultipleDetailItem>) :
         if (null != data) {
             val imglist = data as? ArrayList<GoodsCommentBean> ?: return
             if (imglist.isEmpty()) return
-            commentAdapter.g0(imglist)
+            commentAdapter.setList(imglist)
         }
     }
 
@@ -132,13 +132,13 @@ class DetailAdapter(data: ArrayList<MultipleDetailItem>) :
                 // Nested scrolling is off so the outer list does the scrolling.
                 isNestedScrollingEnabled = false
             }
-            descAdapter.l0 { adapter, view, position ->
+            descAdapter.setOnItemClickListener { adapter, view, position ->
             }
         }
         if (null != data) {
             val imglist = data as? ArrayList<GoodsDescBean> ?: return
             if (imglist.isEmpty()) return
-            descAdapter.g0(imglist)
+            descAdapter.setList(imglist)
         }
     }
 

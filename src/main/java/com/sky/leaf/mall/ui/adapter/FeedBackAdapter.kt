@@ -1,7 +1,7 @@
 package com.sky.leaf.mall.ui.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.g.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.ext.initAdapter
@@ -14,7 +14,7 @@ import com.sky.leaf.mall.data.model.bean.ApiFeedBackBean
  */
 class FeedBackAdapter(data: ArrayList<ApiFeedBackBean>) :
     BaseQuickAdapter<ApiFeedBackBean, BaseViewHolder>(R.layout.item_history_incoming, data),
-    d_2 {
+    LoadMoreModule {
     init {
         initAdapter(this, AppConfig.adapterMode())
     }

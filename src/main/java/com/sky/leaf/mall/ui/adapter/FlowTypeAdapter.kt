@@ -40,9 +40,9 @@ class FlowTypeAdapter(
         }
         holder.setText(2131296770, item.title)
         holder.setText(2131296752, item.desc)
-        adapter.g0(kotlin.collections.i.B(item.list))
+        adapter.setList(item.list.toMutableList())
         // Forwards a click on a nested charge option to the listener set on this adapter
-        adapter.l0 { itemAdapter, _, position ->
+        adapter.setOnItemClickListener { itemAdapter, _, position ->
             clickListener?.onItemClick(position, itemAdapter.getItem(position))
         }
     }

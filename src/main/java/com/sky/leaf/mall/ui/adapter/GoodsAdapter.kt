@@ -46,7 +46,7 @@ class GoodsAdapter(datas: ArrayList<GoodsBean>)
         // Glide.with(context) ties the load to that context's lifecycle.
         Glide.with(context)
                 .load(item.cimageSrc)
-                .diskCacheStrategy(DiskCacheStrategy.b)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(ivCover)
     }
 }

@@ -2,11 +2,11 @@ package com.sky.leaf.mall.ui.adapter
 
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.k
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.g.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sky.leaf.mall.app.ext.attachDefaults
 import com.sky.leaf.mall.app.util.AppConfig
@@ -19,7 +19,7 @@ import java.util.ArrayList
  */
 class GoodsCommentAdapter(datas: ArrayList<GoodsCommentBean>)
     : BaseQuickAdapter<GoodsCommentBean, BaseViewHolder>(2131493029, datas),
-        d_2 {
+        LoadMoreModule {
 
     init {
         attachDefaults(AppConfig.defaults.create())
@@ -32,10 +32,10 @@ class GoodsCommentAdapter(datas: ArrayList<GoodsCommentBean>)
         holder.setText(2131297218, "${DateFormatter.instance.run { format(item.created,pattern()) }}")
         holder.setText(2131297217, "${item.ctn}")
         val ivCover: ImageView = holder.getView(2131296667)
-        // Glide.with(view) ties the load to the view; k() is applied and a 500 ms crossfade.
+        // Glide.with(view) ties the load to the view; a circle crop and a 500 ms crossfade.
         Glide.with(ivCover)
                 .load(item.cheadimage)
-                .apply(RequestOptions.bitmapTransform(k()))
+                .apply(RequestOptions.bitmapTransform(CircleCrop()))
                 .transition(DrawableTransitionOptions.withCrossFade(500))
                 .into(ivCover)
     }

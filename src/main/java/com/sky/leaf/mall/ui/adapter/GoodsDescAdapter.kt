@@ -22,7 +22,7 @@ class GoodsDescAdapter(datas: ArrayList<GoodsDescBean>) : BaseQuickAdapter<Goods
         val image = holder.getView<ImageView>(2131296667)
         val cc = Glide.with(image).load(bean.context)
         // ImageSizeListener sets the view height once the image loads.
-        cc.f0(ImageSizeListener(image)).into(image)
+        cc.listener(ImageSizeListener(image)).into(image)
     }
 
 }

@@ -3,7 +3,7 @@ package com.sky.leaf.mall.ui.adapter
 import android.graphics.drawable.Drawable
 import android.view.ViewGroup
 import android.widget.ImageView
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -21,7 +21,7 @@ class ImageSizeListener(private val view: ImageView) : RequestListener<Drawable>
         val height = drawable?.intrinsicHeight
 
         if (width != null && height != null) {
-            val screenWidth = f.b()
+            val screenWidth = ScreenUtils.getScreenWidth()
             val w: Int = width
             val h: Int = height
             // Scale the view height so the image keeps its aspect ratio at full width

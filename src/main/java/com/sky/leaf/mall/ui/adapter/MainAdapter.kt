@@ -72,8 +72,8 @@ class MainAdapter(data: ArrayList<MultipleItem>) :
         if (bannerView == null) {
             bannerView = holder.getView(R.id.banner_view)
             bannerView?.apply {
-                y(HomeBannerAdapter())
-                A(BannerPageListener)
+                setAdapter(HomeBannerAdapter())
+                setOnPageClickListener(BannerPageListener)
             }
         }
         data?.let {
@@ -81,7 +81,7 @@ class MainAdapter(data: ArrayList<MultipleItem>) :
                 val banners = it as ArrayList<BannerResponse>
                 // An empty list returns early, so the previously shown banners stay.
                 if (banners.isEmpty()) return
-                bannerView?.j(banners)
+                bannerView?.create(banners)
             }
         }
     }
@@ -103,7 +103,7 @@ class MainAdapter(data: ArrayList<MultipleItem>) :
                     )
                 )
             }
-            goodsAdapter.l0 { adapter, _, position ->  //item 点击监听
+            goodsAdapter.setOnItemClickListener { adapter, _, position ->  //item 点击监听
                 adapter.getItem(position)?.let { clickListener?.onGoodsClick(it) }
             }
 
@@ -128,7 +128,7 @@ class MainAdapter(data: ArrayList<MultipleItem>) :
                 // The return also skips the update when the list is empty, so the current goods
                 // stay shown.
                 if (list.isEmpty()) return
-                goodsAdapter.g0(list)
+                goodsAdapter.setList(list)
             }
         }
     }
@@ -148,8 +148,8 @@ class MainAdapter(data: ArrayList<MultipleItem>) :
                 }
             }
 
-            todayAdapter.l0 { adapter, _, position ->  //item 点击监听
-                adapter.t()[position].let { if (it is GoodsBean) clickListener?.onGoodsClick(it) }
+            todayAdapter.setOnItemClickListener { adapter, _, position ->  //item 点击监听
+                adapter.data[position].let { if (it is GoodsBean) clickListener?.onGoodsClick(it) }
             }
 
         }
@@ -159,7 +159,7 @@ class MainAdapter(data: ArrayList<MultipleItem>) :
                 val list = it as ArrayList<GoodsBean>
                 // An empty list leaves the current today items untouched.
                 if (list.isEmpty()) return
-                todayAdapter.e(list)
+                todayAdapter.addData(list)
             }
         }
     }
@@ -187,8 +187,8 @@ class MainAdapter(data: ArrayList<MultipleItem>) :
     }
 }
 
-private object BannerPageListener : BannerViewPager.c {
-    override fun a(position: Int) {
+private object BannerPageListener : BannerViewPager.OnPageClickListener {
+    override fun onPageClick(position: Int) {
 
     }
 

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.b
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sky.leaf.mall.R
@@ -84,15 +84,15 @@ class MainSimCardAdapter(data: ArrayList<MultipleItem>) : BaseMultiItemQuickAdap
     fun bindBanner(item: Any?, holder: BaseViewHolder) {
         if (!::bannerView.isInitialized) {
             bannerView = holder.getView(R.id.banner_view)
-            bannerView.y(HomeBannerAdapter())
-            bannerView.A(PageListener)
+            bannerView.setAdapter(HomeBannerAdapter())
+            bannerView.setOnPageClickListener(PageListener)
         }
         // A null item only runs the setup. Only the list type is checked, not its elements, and an
         // empty or non-list value keeps the pages already shown.
         item?.let {
             val dataList = item as? java.util.ArrayList<BannerResponse>
             if (dataList.isNullOrEmpty()) return
-            bannerView.j(dataList)
+            bannerView.create(dataList)
         }
     }
 
@@ -126,7 +126,7 @@ class MainSimCardAdapter(data: ArrayList<MultipleItem>) : BaseMultiItemQuickAdap
             simCardRecyclerView.layoutManager = LinearLayoutManager(simCardRecyclerView.context)
             // Runs only on first setup, so the spacing keeps the role seen then, even when a later
             // bind swaps the adapter.
-            simCardRecyclerView.addItemDecoration(SpaceItemDecoration(0, b.a(10F), !isShop))
+            simCardRecyclerView.addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(10F), !isShop))
             simCardAdapter.setClickListener(object : SimCardAdapter.SimCardClickListener {
                 override fun onFlowClick(item: ApiSimCardBean) {
                     clickListener?.onSimCardSelected(item)
@@ -161,16 +161,16 @@ class MainSimCardAdapter(data: ArrayList<MultipleItem>) : BaseMultiItemQuickAdap
             ContextCompat.getColor(App.instance.applicationContext, R.color.colorText3), 0, 19f, { index ->
                 if (simCards.isEmpty()) return@setupMagicIndicator
                 // Tab 0 shows every card, any other tab shows the cards whose operator matches the tab index
-                if (index == 0) (if (isShop) simCardAdapter else simNormalAdapter).g0(simCards)
-                else (if (isShop) simCardAdapter else simNormalAdapter).g0(simCards.filter { it.oper == index }.toMutableList())
+                if (index == 0) (if (isShop) simCardAdapter else simNormalAdapter).setList(simCards)
+                else (if (isShop) simCardAdapter else simNormalAdapter).setList(simCards.filter { it.oper == index }.toMutableList())
             })
 
         // Both filters start from the full cached list, so they replace any tab filter rather than
         // combine with it. Any other checked id changes nothing.
         holder.getView<RadioGroup>(R.id.sim_card_filter_group).setOnCheckedChangeListener { _, id ->
             when (id) {
-                R.id.weekly -> (if (appViewModel.userInfo2.value?.isShopper() == true) simCardAdapter else simNormalAdapter).g0(simCards.filter { it.fan == 0 }.toMutableList())
-                R.id.the_month -> (if (appViewModel.userInfo2.value?.isShopper() == true) simCardAdapter else simNormalAdapter).g0(simCards.filter { it.fan == 1 }.toMutableList())
+                R.id.weekly -> (if (appViewModel.userInfo2.value?.isShopper() == true) simCardAdapter else simNormalAdapter).setList(simCards.filter { it.fan == 0 }.toMutableList())
+                R.id.the_month -> (if (appViewModel.userInfo2.value?.isShopper() == true) simCardAdapter else simNormalAdapter).setList(simCards.filter { it.fan == 1 }.toMutableList())
             }
         }
 
@@ -179,7 +179,7 @@ class MainSimCardAdapter(data: ArrayList<MultipleItem>) : BaseMultiItemQuickAdap
         item?.let {
             val dataList = item as? ArrayList<ApiSimCardBean>
             if (dataList.isNullOrEmpty()) return
-            (if (appViewModel.userInfo2.value?.isShopper() == true) simCardAdapter else simNormalAdapter).g0(dataList)
+            (if (appViewModel.userInfo2.value?.isShopper() == true) simCardAdapter else simNormalAdapter).setList(dataList)
             simCards.clear()
             simCards.addAll(dataList)
         }

@@ -3,7 +3,7 @@ package com.sky.leaf.mall.ui.adapter
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.g.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.ext.formatPrice
@@ -14,7 +14,7 @@ import com.sky.leaf.mall.data.model.bean.ApiIncomeBean
 
 class MyCardAdapter(data: ArrayList<ApiIncomeBean>) : BaseQuickAdapter<ApiIncomeBean, BaseViewHolder>(
     R.layout.item_my_card_list, data),
-    d_2{
+    LoadMoreModule{
 
     init {
         setAdapterDefaults(this, AppConfig.ViewHolderDefaults.adapterDefaults())

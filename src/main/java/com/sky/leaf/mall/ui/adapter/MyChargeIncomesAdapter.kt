@@ -2,7 +2,7 @@ package com.sky.leaf.mall.ui.adapter
 
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.g.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.ext.formatPrice
@@ -14,7 +14,7 @@ import com.sky.leaf.mall.poster.CartSource
 import com.sky.leaf.mall.poster.OrderText
 
 class MyChargeIncomesAdapter(data: ArrayList<ApiIncomeBean>) : BaseQuickAdapter<ApiIncomeBean, BaseViewHolder>(
-    R.layout.item_my_mall_list, data), d_2 {
+    R.layout.item_my_mall_list, data), LoadMoreModule {
 
     init {
         setAdapterDefaults(this, AppConfig.ViewHolderDefaults.adapterDefaults())

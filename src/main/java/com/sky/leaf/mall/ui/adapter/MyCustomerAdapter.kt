@@ -2,7 +2,7 @@ package com.sky.leaf.mall.ui.adapter
 
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.g.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.ext.loadHeadImage
@@ -12,7 +12,7 @@ import com.sky.leaf.mall.data.model.bean.ApiCustomerBean
 
 class MyCustomerAdapter(data: ArrayList<ApiCustomerBean>) : BaseQuickAdapter<ApiCustomerBean, BaseViewHolder>(
     R.layout.item_my_customer_list,
-    data), d_2 {
+    data), LoadMoreModule {
 
     init {
         setAdapterDefaults(this, AppConfig.ViewHolderDefaults.adapterDefaults())

@@ -3,7 +3,7 @@ package com.sky.leaf.mall.ui.adapter
 import android.graphics.Color
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.g.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.ext.formatPrice
@@ -16,7 +16,7 @@ import com.sky.leaf.mall.poster.OrderText
 
 class MyMallIncomesAdapter(data: ArrayList<ApiIncomeBean>) : BaseQuickAdapter<ApiIncomeBean, BaseViewHolder>(
     R.layout.item_my_mall_list,
-    data), d_2 {
+    data), LoadMoreModule {
 
     init {
         setAdapterDefaults(this, AppConfig.ViewHolderDefaults.adapterDefaults())

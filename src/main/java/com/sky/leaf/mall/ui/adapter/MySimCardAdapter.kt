@@ -2,7 +2,7 @@ package com.sky.leaf.mall.ui.adapter
 
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.g.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sky.leaf.ext.util.decorate
 import com.sky.leaf.mall.R
@@ -16,7 +16,7 @@ import com.sky.leaf.mall.common.ShareLinks
 import com.sky.leaf.mall.data.model.bean.SimCardMy
 
 class MySimCardAdapter(data: ArrayList<SimCardMy>) :
-    BaseQuickAdapter<SimCardMy, BaseViewHolder>(R.layout.item_my_simcard, data), d_2 {
+    BaseQuickAdapter<SimCardMy, BaseViewHolder>(R.layout.item_my_simcard, data), LoadMoreModule {
     init {
         initAdapter(this, ViewHolderDefaults.create())
 

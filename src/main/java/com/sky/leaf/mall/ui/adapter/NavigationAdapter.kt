@@ -3,7 +3,7 @@ package com.sky.leaf.mall.ui.adapter
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.f.d_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.sky.leaf.ext.util.decorate
@@ -42,8 +42,8 @@ class NavigationAdapter(data: ArrayList<NavigationResponse>) :
         rv.isNestedScrollingEnabled = false
         // Each bind gets a new child adapter over item.articles.
         val adapter = NavigationChildAdapter(item.articles)
-        adapter.l0(object : d_2 {
-            override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        adapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // The child adapter was given this same list, so the position indexes it directly.
                 val child = item.articles.get(position)
                 navigationAction(child, view)

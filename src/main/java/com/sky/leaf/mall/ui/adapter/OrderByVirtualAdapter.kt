@@ -1,7 +1,7 @@
 package com.sky.leaf.mall.ui.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.g.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.ext.formatMoney
@@ -12,7 +12,7 @@ import com.sky.leaf.mall.common.ShareLinks
 import com.sky.leaf.mall.data.model.bean.ChargeOrderBean
 
 class OrderByVirtualAdapter(data: ArrayList<ChargeOrderBean>) :
-    BaseQuickAdapter<ChargeOrderBean, BaseViewHolder>(R.layout.item_order_virtual, data), d_2 {
+    BaseQuickAdapter<ChargeOrderBean, BaseViewHolder>(R.layout.item_order_virtual, data), LoadMoreModule {
 
     init {
         initAdapter(this, ViewHolderDefaults.create())

@@ -5,8 +5,8 @@ import com.zhpan.bannerview.BannerViewPager
 /**
  * Holds no state, so one instance serves every banner.
  */
-internal object PageListener : BannerViewPager.c {
-    override fun a(position: Int) {
+internal object PageListener : BannerViewPager.OnPageClickListener {
+    override fun onPageClick(position: Int) {
         // Banner pages have no click action
     }
 }

@@ -5,7 +5,7 @@ import androidx.preference.ktx.R as PreferenceR
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.f.d_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.ext.initAdapter
@@ -58,9 +58,9 @@ class PhoneChargeAdapter(data: ArrayList<ArrayChargeType>) :
         holder.setText(R.id.text_subtitle, item.desc)
 
         // toMutableList gives the child adapter its own copy of item.list.
-        childAdapter.g0(item.list.toMutableList())
-        childAdapter.l0(object : d_2 {
-            override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        childAdapter.setList(item.list.toMutableList())
+        childAdapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // position counts within this row's child list, not within the outer list. The
                 // item is passed untyped.
                 itemClickListener?.onItemClick(position, adapter.getItem(position))

@@ -40,6 +40,6 @@ class ProductChargeTitleAdapter(data: ArrayList<ArrayChargeType>) :
         holder.setText(R.id.type_title, item.title)
         holder.setText(R.id.jdesc, item.desc)
         // toMutableList copies item.list, so the inner adapter does not share the item's own list.
-        adapter.g0(item.list.toMutableList())
+        adapter.setList(item.list.toMutableList())
     }
 }

@@ -35,6 +35,6 @@ class ProductFlowTitleAdapter(data: ArrayList<ArrayChargeType>) :
 
         holder.setText(R.id.type_title, item.title)
         holder.setText(R.id.jdesc, item.desc)
-        adapter.g0(item.list.toMutableList())
+        adapter.setList(item.list.toMutableList())
     }
 }

@@ -35,6 +35,6 @@ class ProductVipTitleAdapter(data: ArrayList<ArrayChargeType>) :
 
         // Only the title is set here. jdesc is never written by this adapter.
         holder.setText(R.id.type_title, item.title)
-        adapter.g0(item.list.toMutableList())
+        adapter.setList(item.list.toMutableList())
     }
 }

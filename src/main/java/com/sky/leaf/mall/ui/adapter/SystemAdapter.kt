@@ -3,7 +3,7 @@ package com.sky.leaf.mall.ui.adapter
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.f.d_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.sky.leaf.ext.util.format
@@ -48,8 +48,8 @@ class SystemAdapter(data: ArrayList<SystemResponse>) :
         recyclerView.isNestedScrollingEnabled = false
         // A new child adapter is built per bind from item.children.
         val adapter = SystemChildAdapter(item.children)
-        adapter.l0(object : d_2 {
-            override fun a(adapter: BaseQuickAdapter<*, *>, itemView: View, position: Int) {
+        adapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, itemView: View, position: Int) {
                 // The callback receives the parent item, along with the child view and its
                 // position within children.
                 onItemClick.invoke(item, itemView, position)

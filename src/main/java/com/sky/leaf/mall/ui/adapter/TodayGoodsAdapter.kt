@@ -1,7 +1,7 @@
 package com.sky.leaf.mall.ui.adapter
 
 import android.widget.ImageView
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -28,7 +28,7 @@ class TodayGoodsAdapter(data: ArrayList<GoodsBean>) :
         val params = rootView.layoutParams
         // Four items share the width left after subtracting 100dp. For example, (1080 - 300) / 4 =
         // 195 px when 100dp is 300 px.
-        params.width = (f.b() - StringUtils.dpToPx(rootView.context, 100)) / 4
+        params.width = (ScreenUtils.getScreenWidth() - StringUtils.dpToPx(rootView.context, 100)) / 4
         rootView.layoutParams = params
 
         holder.setText(R.id.item_goods_name, item.ctn)
@@ -37,7 +37,7 @@ class TodayGoodsAdapter(data: ArrayList<GoodsBean>) :
         val imageView = holder.getView<ImageView>(R.id.item_goods_iv)
         // The size suffix is appended directly to cimageSrc.
         Glide.with(context).load("${item.cimageSrc}_120x120")
-            .diskCacheStrategy(DiskCacheStrategy.b)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(imageView)
     }
 }

@@ -16,9 +16,13 @@ import com.sky.leaf.mall.app.session.UserSession
 import com.sky.leaf.mall.databinding.FragmentMainBinding
 import com.sky.leaf.mall.poster.AppConfig
 import com.sky.leaf.mall.viewmodel.state.MainViewModel
-import kotlinx.android.synthetic.main.fragment_main.*
+import android.widget.RadioGroup
+import androidx.viewpager2.widget.ViewPager2
 
 class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
+
+    private val radioGroup get() = requireView().findViewById<RadioGroup>(R.id.radioGroup)
+    private val mainViewpager get() = requireView().findViewById<ViewPager2>(R.id.mainViewpager)
 
     override fun observeData() {
         // check() fires the tab listener below, so these events still pass through its login

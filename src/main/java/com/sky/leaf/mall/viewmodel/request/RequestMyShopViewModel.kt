@@ -3,7 +3,7 @@ package com.sky.leaf.mall.viewmodel.request
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
-import com.google.gson.m
+import com.google.gson.JsonObject
 import com.sky.leaf.state.ResultState
 import com.sky.leaf.state.setEmpty
 import com.sky.leaf.state.setError
@@ -45,7 +45,7 @@ class RequestMyShopViewModel : BaseViewModel() {
     private var alipayPayData = MutableLiveData<ResultState<AlipayBean>>()
     private val liRunData = MutableLiveData<ResultState<Any>>()
     private val openShopInfoData = MutableLiveData<ResultState<Map<String, Any>>>()
-    private val packMoneyListData = MutableLiveData<ResultState<Map<String, m>>>()
+    private val packMoneyListData = MutableLiveData<ResultState<Map<String, JsonObject>>>()
 
     /**
      * 手机卡列表接口返回的分享内容
@@ -68,7 +68,7 @@ class RequestMyShopViewModel : BaseViewModel() {
             runCatching {
                 // Common params and the request both run inside this block, so any exception they
                 // throw lands in onFailure.
-                withContext(Dispatchers.b()) {
+                withContext(Dispatchers.IO) {
                     AppConfig.Channel.addCommonParams(treeMap)
                     apiService().getSimCardList(body = JsonUtils.toJsonObject(treeMap))
                 }
@@ -100,7 +100,7 @@ class RequestMyShopViewModel : BaseViewModel() {
         }, openShopInfoData)
     }
 
-    fun getPackMoneyListData():MutableLiveData<ResultState<Map<String, m>>>{
+    fun getPackMoneyListData():MutableLiveData<ResultState<Map<String, JsonObject>>>{
         return packMoneyListData
     }
 

@@ -28,7 +28,7 @@ class CompanyCertificateFragment : BaseFragment1<MainViewModel, FragmentCommonLi
         certificateAdapter.run {
             viewBind.recyclerView.adapter   = this
             viewBind.recyclerView.layoutManager  = LinearLayoutManager(viewBind.recyclerView.context)
-            viewBind.recyclerView.addItemDecoration(SpaceItemDecoration(0, com.blankj.utilcode.util.b.a(10.0f)))
+            viewBind.recyclerView.addItemDecoration(SpaceItemDecoration(0, com.blankj.utilcode.util.ConvertUtils.dp2px(10.0f)))
             setClickListener(object : CertificateAdapter.ItemClickListener {
                 override fun onItemClick(url: String) {
                     val webUrl = url

@@ -21,7 +21,7 @@ import com.sky.leaf.mall.data.model.bean.ApiAddressResponse
 import com.sky.leaf.mall.databinding.FragmentAddressListBinding
 import com.sky.leaf.mall.ui.adapter.AddressAdapter
 import com.sky.leaf.mall.viewmodel.state.AddressViewModel
-import kotlinx.android.synthetic.main.fragment_address_list.*
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 class AddressListFragment : BaseFragment1<AddressViewModel, FragmentAddressListBinding>() {
 
@@ -42,13 +42,13 @@ class AddressListFragment : BaseFragment1<AddressViewModel, FragmentAddressListB
         mViewBind.includeToolbar.toolbar.setBackgroundColor(Color.WHITE)
         initImmersionBar(mViewBind.includeToolbar.toolbar)
         //状态页配置
-        loadService = swipeRefresh.bindLoadService { loadAddresses() }
+        loadService = requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).bindLoadService { loadAddresses() }
         mViewBind.backButton.setOnClickListener {
             nav().navigate(R.id.action_addressListFragment_to_orderSubmitFragment)
         }
         mViewBind.recyclerView.initRecyclerView(LinearLayoutManager(context), addressAdapter)
-        mViewBind.recyclerView.addItemDecoration(SpaceItemDecoration(0, com.blankj.utilcode.util.b.a(8f)))
-        swipeRefresh.setRefresh {
+        mViewBind.recyclerView.addItemDecoration(SpaceItemDecoration(0, com.blankj.utilcode.util.ConvertUtils.dp2px(8f)))
+        requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setRefresh {
             loadAddresses()
         }
 
@@ -62,7 +62,7 @@ class AddressListFragment : BaseFragment1<AddressViewModel, FragmentAddressListB
         })
 
         // 点击选中地址
-        addressAdapter.l0 { adapter, _, position ->
+        addressAdapter.setOnItemClickListener { adapter, _, position ->
             // 获取当前选中的地址数据
             val selectedAddress = addressAdapter.getItem(position)
 
@@ -90,7 +90,7 @@ class AddressListFragment : BaseFragment1<AddressViewModel, FragmentAddressListB
 
                 // Stop the pull-to-refresh spinner on every successful load, whether the list is
                 // empty or not.
-                swipeRefresh.isRefreshing = false
+                requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing = false
 
                 // On an empty result the adapter is not updated. Only the empty layout is shown.
                 if (it.isEmpty()) {
@@ -98,7 +98,7 @@ class AddressListFragment : BaseFragment1<AddressViewModel, FragmentAddressListB
                     loadService.showEmpty()
                 } else {
                     // 有数据，填充给适配器
-                    addressAdapter.g0(it)
+                    addressAdapter.setList(it)
                 }
             })
         })

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.b
+import com.blankj.utilcode.util.ConvertUtils
 import com.google.gson.Gson
 import com.kingja.loadsir.core.LoadService
 import com.sky.leaf.ext.nav
@@ -46,7 +46,7 @@ class CartFragment : BaseFragment1<MainViewModel, FragmentNotifyTotalBinding>() 
             // The flag starts true, so the first toggle turns it false and shows the computed
             // total. Each row then gets the negated flag as its change payload.
             showZeroPrice = showZeroPrice.not()
-            cartAdapter.t().forEachIndexed { i, _ ->
+            cartAdapter.data.forEachIndexed { i, _ ->
                 cartAdapter.notifyItemChanged(i, !showZeroPrice)
             }
             mViewBind.tvSumPrice.text = if (showZeroPrice) {
@@ -71,7 +71,7 @@ class CartFragment : BaseFragment1<MainViewModel, FragmentNotifyTotalBinding>() 
         fun submitOrder() {
             // Only checked items are submitted. With none checked, the user is told and no
             // navigation happens.
-            val goods = cartAdapter.t().filter { it.check }
+            val goods = cartAdapter.data.filter { it.check }
             if (goods.isEmpty()) {
                 showToast("请取勾选结算商品")
                 return
@@ -135,7 +135,7 @@ class CartFragment : BaseFragment1<MainViewModel, FragmentNotifyTotalBinding>() 
                     if (cartGoods.isEmpty()) {
                         showEmpty(loadsir)
                     } else {
-                        cartAdapter.g0(cartGoods)
+                        cartAdapter.setList(cartGoods)
                     }
                     val colorSizeAll = JsonUtils.toJsonObject(it["b2ccolorsize"]).get("all")
                     val colorSizeObj = if (colorSizeAll != null) {
@@ -169,9 +169,9 @@ class CartFragment : BaseFragment1<MainViewModel, FragmentNotifyTotalBinding>() 
     private fun computeTotalPrice(): String {
         var itemTotal = ""
         // An empty cart returns an empty string, so no zero amount is formatted.
-        if (cartAdapter.t().isNotEmpty()) {
+        if (cartAdapter.data.isNotEmpty()) {
             var total = 0
-            cartAdapter.t().forEach {
+            cartAdapter.data.forEach {
                 // Every item in the adapter is counted, whether or not it is checked.
                 total += it.price * it.numb
             }
@@ -194,7 +194,7 @@ class CartFragment : BaseFragment1<MainViewModel, FragmentNotifyTotalBinding>() 
         }
         mViewBind.recyclerView.initRecycler(LinearLayoutManager(context),
             cartAdapter)
-        mViewBind.recyclerView.addItemDecoration(SpaceItemDecoration(0, b.a(10f)))
+        mViewBind.recyclerView.addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(10f)))
 
         mViewBind.swipeRefresh.initRefresh {
             reloadCart()
@@ -205,7 +205,7 @@ class CartFragment : BaseFragment1<MainViewModel, FragmentNotifyTotalBinding>() 
         }
         cartAdapter.setCartItemListener(object : CartGoodsAdapter.CartItemListener {
             override fun onItemMinus(idb2cpro: Int, position: Int) {
-                val cartItem = cartAdapter.t()[position]
+                val cartItem = cartAdapter.data[position]
                 // The count drops locally before the delete request, without waiting for its
                 // result.
                 cartItem.numb = cartItem.numb - 1
@@ -221,7 +221,7 @@ class CartFragment : BaseFragment1<MainViewModel, FragmentNotifyTotalBinding>() 
                 if (cartColor.isNotEmpty()) {
                     cartViewModel.addUserCart(cartColor[0].id, 1)
 
-                    val cartItem = cartAdapter.t()[position]
+                    val cartItem = cartAdapter.data[position]
                     cartItem.numb = cartItem.numb + 1
                     cartAdapter.notifyItemChanged(position)
                 }

@@ -32,7 +32,7 @@ class CategoryFragment : BaseFragment1<MainViewModel, FragmentCategoryListBindin
 
         viewModel.getCategoryData().observe(viewLifecycleOwner) { result ->
             parseState(result, {
-                categoryItemAdapter.g0(it)
+                categoryItemAdapter.setList(it)
             })
         }
         viewModel.getCategoryTwoData().observe(viewLifecycleOwner) { result ->
@@ -66,14 +66,14 @@ class CategoryFragment : BaseFragment1<MainViewModel, FragmentCategoryListBindin
                         as CategoryBean).isCheck = true
                 categoryItemAdapter.notifyItemChanged(0)
 
-                categorySubItemAdapter.g0(categories[0].data)
+                categorySubItemAdapter.setList(categories[0].data)
             }
         }
 
-        categoryItemAdapter.l0 { adapter, view, position ->
+        categoryItemAdapter.setOnItemClickListener { adapter, view, position ->
             try {
                 val bean = categories[position].data
-                categorySubItemAdapter.g0(bean)
+                categorySubItemAdapter.setList(bean)
 
                 selectedPosition?.let {
                     (categoryItemAdapter.data?.get(it)
@@ -89,7 +89,7 @@ class CategoryFragment : BaseFragment1<MainViewModel, FragmentCategoryListBindin
                 e.printStackTrace()
             }
         }
-        categorySubItemAdapter.l0 { adapter, view, position ->
+        categorySubItemAdapter.setOnItemClickListener { adapter, view, position ->
             nav().jumpWith {
                 // 拿到实体类
                 val bean = adapter.getItem(position) as CategoryBean

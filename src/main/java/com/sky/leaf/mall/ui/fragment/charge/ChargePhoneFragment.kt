@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
-import com.blankj.utilcode.util.g
+import com.blankj.utilcode.util.ToastUtils
 import com.sky.leaf.ext.handleResult
 import com.sky.leaf.ext.navController
 import com.sky.leaf.ext.util.decorate
@@ -65,8 +65,8 @@ class ChargePhoneFragment : BaseFragment1<ChargePhoneViewModel, FragmentChargePa
      * survive the re-inflation.
      */
     private fun addEmptyFootSimCard(layoutRes: Int, clearWhenEmpty: Boolean) {
-        if (chargeAdapter.K() && clearWhenEmpty){
-            chargeAdapter.U()
+        if (chargeAdapter.hasEmptyView() && clearWhenEmpty){
+            chargeAdapter.removeEmptyView()
         }
         val header = layoutInflater.inflate(layoutRes, null)
         val recyclerView = header?.findViewById<RecyclerView>(R.id.recycler_view)
@@ -91,7 +91,7 @@ class ChargePhoneFragment : BaseFragment1<ChargePhoneViewModel, FragmentChargePa
                 )
             }
         })
-        chargeAdapter.g(header)
+        chargeAdapter.addHeaderView(header)
     }
 
     /**
@@ -103,7 +103,7 @@ class ChargePhoneFragment : BaseFragment1<ChargePhoneViewModel, FragmentChargePa
         try {
             val convertedList = chargeList
             if (convertedList.isNullOrEmpty()) {
-                chargeAdapter.g0(arrayListOf())
+                chargeAdapter.setList(arrayListOf())
                 addEmptyFootSimCard(R.layout.layout_sim_charge_contact, true)
                 return
             }
@@ -133,8 +133,8 @@ class ChargePhoneFragment : BaseFragment1<ChargePhoneViewModel, FragmentChargePa
                 it.protype == position
             }
             if (filteredList.isEmpty()) {
-                chargeAdapter.g0(arrayListOf())
-                chargeAdapter.c0(R.layout.layout_sim_charge_contact)
+                chargeAdapter.setList(arrayListOf())
+                chargeAdapter.setEmptyView(R.layout.layout_sim_charge_contact)
                 return
             }
             val mobile = mViewModel.mobile.get()
@@ -175,11 +175,11 @@ class ChargePhoneFragment : BaseFragment1<ChargePhoneViewModel, FragmentChargePa
                         adapterList.add(ArrayChargeType(name, desc1, key, value))
                     }
                 }
-            chargeAdapter.g0(adapterList)
+            chargeAdapter.setList(adapterList)
 
         } catch (e: Exception) {
-            chargeAdapter.g0(arrayListOf())
-            chargeAdapter.c0(R.layout.layout_sim_charge_contact)
+            chargeAdapter.setList(arrayListOf())
+            chargeAdapter.setEmptyView(R.layout.layout_sim_charge_contact)
         }
         // Reached after a successful build and after the catch, so both end with the tips footer.
         addEmptyFootSimCard(R.layout.layout_charge_tips, true)
@@ -200,7 +200,7 @@ class ChargePhoneFragment : BaseFragment1<ChargePhoneViewModel, FragmentChargePa
 
     fun showConfirmDialog(bean: ApiChargeMBResponse) {
         showDialog(
-            CustomDialog.m1(
+            CustomDialog.show(
                 object : OnBindView<CustomDialog>(R.layout.layout_dialog_charge_confirm) {
                     override fun onBind(dialog: CustomDialog?, v: View?) {
                         v?.run {
@@ -214,10 +214,10 @@ class ChargePhoneFragment : BaseFragment1<ChargePhoneViewModel, FragmentChargePa
                             findViewById<Button>(R.id.btn_pay).setOnClickListener(
                                 object : View.OnClickListener {
                                     override fun onClick(v: View) {
-                                        dialog?.W0()
+                                        dialog?.dismiss()
                                         val showPrice = bean.rmb.div(100.00).formatPrice()
                                         showDialog(
-                                            CustomDialog.m1(object :
+                                            CustomDialog.show(object :
                                                 OnBindView<CustomDialog>(R.layout.layout_dialog_pay_select) {
                                                 override fun onBind(
                                                     dialog: CustomDialog?,
@@ -228,14 +228,14 @@ class ChargePhoneFragment : BaseFragment1<ChargePhoneViewModel, FragmentChargePa
                                                             getString(R.string.tv_warm_need_pay, showPrice).decorate()
                                                     }
                                                     v?.findViewById<ImageView>(R.id.iv_close)?.setOnSafeClick {
-                                                        dialog?.W0()
+                                                        dialog?.dismiss()
                                                     }
                                                     v?.findViewById<LinearLayout>(R.id.ll_wechat)
                                                         ?.let { button ->
                                                             button.visibility =
                                                                 if (AppConfig.Channel.isWechatPayEnabled().not()) View.GONE else View.VISIBLE
                                                             button.setOnSafeClick {
-                                                                dialog?.W0()
+                                                                dialog?.dismiss()
                                                                 // The order uses the current text of etMobile, the
                                                                 // same value copied into bean.phone when the dialog
                                                                 // opened.
@@ -248,7 +248,7 @@ class ChargePhoneFragment : BaseFragment1<ChargePhoneViewModel, FragmentChargePa
                                                         }
                                                     v?.findViewById<LinearLayout>(R.id.ll_alipay)
                                                         ?.setOnSafeClick {
-                                                            dialog?.W0()
+                                                            dialog?.dismiss()
                                                             mViewModel.chargeByAlipay(
                                                                 mViewBind.etMobile.text.toString(),
                                                                 bean.id.toString(),
@@ -386,7 +386,7 @@ class ChargePhoneFragment : BaseFragment1<ChargePhoneViewModel, FragmentChargePa
                     mViewBind.includeOperator.radio1.isChecked = true
                 },
                 {
-                    g.m(it.errorMsg)
+                    ToastUtils.showShort(it.errorMsg)
                 }
             )
         }
@@ -395,7 +395,7 @@ class ChargePhoneFragment : BaseFragment1<ChargePhoneViewModel, FragmentChargePa
                 it,
                 { list ->
                     if (list.isNotEmpty()){
-                        simCardAdapter.g0(list)
+                        simCardAdapter.setList(list)
                     }
                 },
                 {

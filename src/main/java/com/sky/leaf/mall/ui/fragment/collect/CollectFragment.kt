@@ -60,7 +60,7 @@ class CollectFragment : BaseFragment1<MainViewModel, FragmentListBinding>() {
         val recyclerView = mViewBind.includeList.includeRecyclerview.recyclerView
         recyclerView.setupRecyclerView(LinearLayoutManager(context), collectAdapter)
         //添加间距
-        recyclerView.addItemDecoration(SpaceItemDecoration(0, com.blankj.utilcode.util.b.a(8f), false))
+        recyclerView.addItemDecoration(SpaceItemDecoration(0, com.blankj.utilcode.util.ConvertUtils.dp2px(8f), false))
         //添加到顶部悬浮按钮
         recyclerView.attachFab(findViewCached<FloatingActionButton>(R.id.floatbtn))
         swipeRefreshLayout.setOnRefresh {
@@ -87,7 +87,7 @@ class CollectFragment : BaseFragment1<MainViewModel, FragmentListBinding>() {
                     }.filterNotNull()
                 // An empty result shows the empty page and leaves the adapter's list as it was.
                 if (collectedList.isEmpty()) loadsir.showEmpty()
-                else collectAdapter.g0(collectedList)
+                else collectAdapter.setList(collectedList)
             }, {
                 loadsir.showError()
             })

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.kongzue.dialogx.dialogs.CustomDialog
-import com.kongzue.dialogx.interfaces.l
+import com.kongzue.dialogx.interfaces.OnBindView
 import com.sky.leaf.ext.nav
 import com.sky.leaf.ext.parseState
 import com.sky.leaf.ext.util.toHtml
@@ -60,7 +60,7 @@ class ConfirmOrderFragment : BaseFragment1<GoodsInfoViewModel, FragmentOrderConf
         arguments?.let { bundle ->
             goodsList = bundle.getParcelableArrayList("submitArr")
             goodsList?.let {
-                goodsAdapter.g0(it)
+                goodsAdapter.setList(it)
                 mViewBind.tvSumPrice.text = "￥"+formatTotalPrice()
                 mViewBind.tvSumPriceEnd.text = "￥"+formatTotalPrice()
             }
@@ -240,8 +240,8 @@ class ConfirmOrderFragment : BaseFragment1<GoodsInfoViewModel, FragmentOrderConf
             // moment.
             val priceText = formatTotalPrice()
 
-            CustomDialog.m1(object : l<CustomDialog>(R.layout.dialog_payment) {
-                override fun h(dialog: CustomDialog?, v: View?) {
+            CustomDialog.show(object : OnBindView<CustomDialog>(R.layout.dialog_payment) {
+                override fun onBind(dialog: CustomDialog?, v: View?) {
 
                     // === 1. 設定金額顯示 ===
                     v?.findViewById<TextView>(R.id.pay_amount)?.apply {
@@ -251,7 +251,7 @@ class ConfirmOrderFragment : BaseFragment1<GoodsInfoViewModel, FragmentOrderConf
 
                     // === 2. 關閉按鈕 ===
                     v?.findViewById<ImageView>(R.id.btn_close)?.setOnClick {
-                        dialog?.W0()
+                        dialog?.dismiss()
                     }
 
                     // === 3. 微信支付 (根據 AppConfig 判斷是否顯示) ===
@@ -260,7 +260,7 @@ class ConfirmOrderFragment : BaseFragment1<GoodsInfoViewModel, FragmentOrderConf
                         // always offered.
                         visibility = if (AppConfig.Channel.isWechatPayEnabled()) View.VISIBLE else View.GONE
                         setOnClick {
-                            dialog?.W0()
+                            dialog?.dismiss()
                             orderType = 1 // 1: WeChat
                             goodsList?.let { requestCartViewModel.mallToOrder(it,addressList[0],remark)}
                         }
@@ -268,7 +268,7 @@ class ConfirmOrderFragment : BaseFragment1<GoodsInfoViewModel, FragmentOrderConf
 
                     // === 4. 支付寶支付 (一直顯示) ===
                     v?.findViewById<LinearLayout>(R.id.layout_alipay)?.setOnClick {
-                        dialog?.W0()
+                        dialog?.dismiss()
                         orderType = 2 // 2: Alipay
                         goodsList?.let {requestCartViewModel.mallToOrder(it,addressList[0],remark)}
                     }

@@ -34,7 +34,7 @@ class GoodsCommentFragment : BaseFragment1<GoodsInfoViewModel, FragmentCommonLis
         mViewBind.recyclerView.apply {
             adapter = commentAdapter
             layoutManager = LinearLayoutManager(context)
-            addItemDecoration(SpaceItemDecoration(0, com.blankj.utilcode.util.b.a(8f), false))
+            addItemDecoration(SpaceItemDecoration(0, com.blankj.utilcode.util.ConvertUtils.dp2px(8f), false))
         }
         commentAdapter.loadMoreModule.also {
             // More comments load only when the user triggers it, not when scrolling reaches the

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g
+import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.kongzue.dialogx.dialogs.CustomDialog
@@ -98,7 +98,7 @@ class GoodsInfoFragment :
 
                     val confirm = it.findViewById<Button>(R.id.btn_confirm)
                     confirm.setOnClickListener {
-                        dialog?.W0()
+                        dialog?.dismiss()
                         datas.clear()
                         // Collects every checked rule, but only the first one is used below.
                         goodsRules.forEach { item ->
@@ -110,7 +110,7 @@ class GoodsInfoFragment :
                         // follows.
                         if (datas.isEmpty()) {
                             showToastRes(R.string.select_one)
-                            dialog?.W0()
+                            dialog?.dismiss()
                             return@setOnClickListener
                         }
                         // true adds the first checked rule to the cart with quantity 1; false
@@ -170,7 +170,7 @@ class GoodsInfoFragment :
             override fun onBind(dialog: CustomDialog?, view: View?) {
                 val button = view?.findViewById<Button>(R.id.btn_confirm)
                 button?.setOnClickListener {
-                    dialog?.W0()
+                    dialog?.dismiss()
                 }
             }
         })
@@ -190,7 +190,7 @@ class GoodsInfoFragment :
             override fun onBind(dialog: CustomDialog?, view: View?) {
                 val button = view?.findViewById<Button>(R.id.btn_confirm)
                 button?.setOnClickListener {
-                    dialog?.W0()
+                    dialog?.dismiss()
                 }
             }
         })
@@ -274,7 +274,7 @@ class GoodsInfoFragment :
                         }
                     }
                     if (temp.isNotEmpty()) {
-                        g.m("已收藏")
+                        ToastUtils.showShort("已收藏")
                     }
                 }
             })
@@ -304,7 +304,7 @@ class GoodsInfoFragment :
         }
         viewModel.extraResult.observe(viewLifecycleOwner) {
             handleResult(it, success = {
-                g.m("已取消收藏")
+                ToastUtils.showShort("已取消收藏")
             })
         }
     }

@@ -6,7 +6,7 @@ import android.text.method.LinkMovementMethod
 import android.widget.CheckBox
 import androidx.fragment.app.viewModels
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.engine.h
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.sky.leaf.ext.navController
 import com.sky.leaf.ext.navigate
 import com.sky.leaf.ext.parseState
@@ -204,7 +204,7 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
         Glide.with(mDatabind.captchaImage)
             .load("http://mall.example/APILogin/APP/captcha/index.jsp?deviceid=${UserSession.getDeviceId()}")
             .skipMemoryCache(true)
-            .diskCacheStrategy(h.a)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
             .into(mDatabind.captchaImage)
     }
 

@@ -28,7 +28,7 @@ import com.sky.leaf.mall.poster.AppConfig
 import com.sky.leaf.mall.poster.AppLogger
 import com.sky.leaf.mall.viewmodel.request.RequestLoginRegisterViewModel
 import com.sky.leaf.mall.viewmodel.state.MainViewModel
-import common.ui.toast.ToastHelper
+import com.blankj.utilcode.util.ToastUtils
 import java.util.concurrent.atomic.AtomicBoolean
 
 class PreLoginFragment : BaseFragment1<MainViewModel, FragmentPreLoginBinding>() {
@@ -55,7 +55,7 @@ class PreLoginFragment : BaseFragment1<MainViewModel, FragmentPreLoginBinding>()
         })
 
         eventViewModel.loginErr.observeInFragment(this, Observer<Unit> {
-            ToastHelper.show(getString(R.string.one_key_fail_hint))
+            ToastUtils.showShort(getString(R.string.one_key_fail_hint))
             // The pop waits 1500 ms so the toast can be read; by then the fragment may be gone, so
             // any exception from navigation is only printed.
             mViewBind.loginButton.postDelayed({

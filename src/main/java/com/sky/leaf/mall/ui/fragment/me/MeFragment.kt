@@ -37,7 +37,6 @@ import com.sky.leaf.mall.viewmodel.state.MeViewModel
 import com.sky.leaf.pay.wechat.WeChatLoginCallback
 import com.sky.leaf.pay.wechat.WeChatUser
 import com.sky.leaf.pay.wechat.login.WeChatLoginBuilder
-import kotlinx.android.synthetic.main.fragment_me_tianye.*
 
 class MeFragment : BaseFragment1<MeViewModel, FragmentMeTianyeBinding>() {
 
@@ -48,14 +47,14 @@ class MeFragment : BaseFragment1<MeViewModel, FragmentMeTianyeBinding>() {
     override fun createObserver() {
 
         // After a login the app login runs first, then the profile is reloaded.
-        eventViewModel.loginEvent.e(this, Observer {
+        eventViewModel.loginEvent.observeInFragment(this, Observer {
             requestMeViewModel.appLogin()
             requestMeViewModel.refreshInfo()
         })
-        eventViewModel.refreshEvent.e(this, Observer {
+        eventViewModel.refreshEvent.observeInFragment(this, Observer {
             requestMeViewModel.refreshInfo()
         })
-        eventViewModel.shopEvent.e(this, Observer {
+        eventViewModel.shopEvent.observeInFragment(this, Observer {
             requestMeViewModel.refreshInfo()
         })
         // After a successful name update the info is reloaded. bindUserInfo then sets the check
@@ -84,7 +83,7 @@ class MeFragment : BaseFragment1<MeViewModel, FragmentMeTianyeBinding>() {
         // in the session before userInfo2 is published, so observers read a consistent session.
         requestMeViewModel.loginResult().observe(viewLifecycleOwner, Observer {
             handleResult(it, {
-                me_swipe.isRefreshing = false
+                mViewBind.meSwipe.isRefreshing = false
                 UserSession.setLoginInfo(it)
                 UserSession.setLogin(true)
                 appViewModel.userInfo2.value = it
@@ -94,7 +93,7 @@ class MeFragment : BaseFragment1<MeViewModel, FragmentMeTianyeBinding>() {
         })
         // A null user means logged out. Every user field goes back to its placeholder and the logo
         // stands in for the avatar.
-        appViewModel.curUserInfo.e(this, Observer {
+        appViewModel.curUserInfo.observeInFragment(this, Observer {
             if (it != null) {
                 bindUserInfo(it)
             } else {
@@ -103,12 +102,12 @@ class MeFragment : BaseFragment1<MeViewModel, FragmentMeTianyeBinding>() {
                 viewModel.phone.set("")
                 mViewBind.llShow.visibility = View.GONE
                 viewModel.avatarUrl.set(ThemeColors.logo())
-                tv_wechat_bind.visibility = View.GONE
+                mViewBind.tvWechatBind.visibility = View.GONE
             }
         })
 
 
-        eventViewModel.headerUrlEvent.e(this, Observer {
+        eventViewModel.headerUrlEvent.observeInFragment(this, Observer {
             viewModel.avatarUrl.set(it)
         })
     }
@@ -132,11 +131,11 @@ class MeFragment : BaseFragment1<MeViewModel, FragmentMeTianyeBinding>() {
         // An empty header URL means no WeChat avatar is linked, so the bind entry is offered.
         // Otherwise a locally stored header URL wins over the one from the server.
         if (TextUtils.isEmpty(it.headerUrl)) {
-            tv_wechat_bind.visibility = View.VISIBLE
+            mViewBind.tvWechatBind.visibility = View.VISIBLE
         } else {
             if (UserSession.headerUrl().isNullOrEmpty()) viewModel.avatarUrl.set(it.headerUrl)
             else viewModel.avatarUrl.set(UserSession.headerUrl())
-            tv_wechat_bind.visibility = View.GONE
+            mViewBind.tvWechatBind.visibility = View.GONE
         }
 
         viewModel.channel.set(AppConfig.Channel.label())
@@ -154,7 +153,7 @@ class MeFragment : BaseFragment1<MeViewModel, FragmentMeTianyeBinding>() {
             meSwipe.setOnRefresh {
                 requestMeViewModel.appLogin()
                 requestMeViewModel.refreshInfo()
-                me_swipe.isRefreshing = false
+                mViewBind.meSwipe.isRefreshing = false
             }
 
             tvWechatBind.setOnClick {
@@ -383,12 +382,12 @@ class MeFragment : BaseFragment1<MeViewModel, FragmentMeTianyeBinding>() {
     // An empty input keeps the dialog open with a hint. A non-empty one is submitted and the
     // dialog closes; the result arrives through the update observer.
     private fun showUpdateName() {
-        val bottomDialog = CustomDialog.m1(object : OnBindView<CustomDialog>(R.layout.layout_input_shop_name) {
+        val bottomDialog = CustomDialog.show(object : OnBindView<CustomDialog>(R.layout.layout_input_shop_name) {
             override fun onBind(dialog: CustomDialog?, v: View?) {
                 val etShopName = v?.findViewById<EditText>(R.id.et_shop_name)
                 // Closes the dialog without saving anything.
                 v?.findViewById<Button>(R.id.btn_next)?.setOnClick {
-                    dialog?.W0()
+                    dialog?.dismiss()
                 }
                 v?.findViewById<Button>(R.id.btn_complete)?.setOnClick {
                     if (etShopName != null) {
@@ -399,7 +398,7 @@ class MeFragment : BaseFragment1<MeViewModel, FragmentMeTianyeBinding>() {
                         }
                         requestUserViewModel.updateUserInfo(shopName)
                     }
-                    dialog?.W0()
+                    dialog?.dismiss()
                 }
             }
         })

@@ -19,7 +19,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.ScreenUtils
 import com.just.agentweb.AbsAgentWebSettings
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.IAgentWebSettings
@@ -134,7 +134,7 @@ class KefuServiceFragment : BaseFragment1<MeViewModel, FragmentWebBinding>() {
 
         try {
             val navBarHeight = ScreenHelper.getNavBarHeight(requireContext())
-            val screenHeight = f.a()
+            val screenHeight = ScreenUtils.getScreenHeight()
 
             KeyboardUtils.registerSoftInputChangedListener(requireActivity(), object : KeyboardUtils.OnSoftInputChangedListener {
                 // Holds the web content height from before the keyboard first opened. It is

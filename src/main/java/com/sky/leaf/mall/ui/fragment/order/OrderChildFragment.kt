@@ -8,12 +8,12 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.blankj.utilcode.util.b
+import com.blankj.utilcode.util.ConvertUtils
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.gson.Gson
 import com.kingja.loadsir.core.LoadService
 import com.kongzue.dialogx.dialogs.CustomDialog
-import com.kongzue.dialogx.interfaces.l
+import com.kongzue.dialogx.interfaces.OnBindView
 import com.sky.leaf.ext.parseState
 import com.sky.leaf.ext.util.JsonUtils
 import com.sky.leaf.ext.util.highlight
@@ -217,12 +217,12 @@ class OrderChildFragment(var orderStatus:Int) : BaseFragment1<AriticleViewModel,
         recyclerView.setupRecyclerView(
             LinearLayoutManager(context), orderAdapter,
         )
-        recyclerView.addItemDecoration(SpaceItemDecoration(0, b.a(8f), false))
+        recyclerView.addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(8f), false))
         val fab = requireView().findViewById<FloatingActionButton>(R.id.floatbtn)
         recyclerView.bindFloatButton(fab)
         recyclerView.setLoadMoreListener (
-            object:SwipeRecyclerView.f{
-                override fun a() {
+            object:SwipeRecyclerView.LoadMoreListener{
+                override fun onLoadMore() {
 
                 }
 
@@ -256,21 +256,21 @@ class OrderChildFragment(var orderStatus:Int) : BaseFragment1<AriticleViewModel,
                 // cPriceArr is an amount in cents, so it is divided by 100 before formatting; for
                 // example, 1999 becomes 19.99.
                 val price = (orderBean.cPriceArr.toInt() / 100.0).formatPrice()
-                showCustomDialog(CustomDialog.m1(object : l<CustomDialog>(R.layout.dialog_buy) {
-                    override fun h(dialog: CustomDialog?, rootView: View?) {
+                showCustomDialog(CustomDialog.show(object : OnBindView<CustomDialog>(R.layout.dialog_buy) {
+                    override fun onBind(dialog: CustomDialog?, rootView: View?) {
                         rootView?.findViewById<TextView>(R.id.message)?.let {
                             val text = getString(R.string.tv_warm_need_pay, price)
                             it.text = text.highlight()
                         }
                         rootView?.findViewById<ImageView>(R.id.iv_close)?.setClickAction {
-                            dialog?.W0()
+                            dialog?.dismiss()
                         }
                         rootView?.findViewById<LinearLayout>(R.id.mWechat)?.run {
                             visibility = if (AppConfig.isAlipayEnabled()) View.VISIBLE else View.GONE
                             setClickAction {
                                 // The dialog is closed before the payment request starts, and the
                                 // result arrives through wechatPayResult.
-                                dialog?.W0()
+                                dialog?.dismiss()
                                 cartViewModel.payGoodsWechat(orderBean)
                             }
                         }
@@ -278,7 +278,7 @@ class OrderChildFragment(var orderStatus:Int) : BaseFragment1<AriticleViewModel,
                             setClickAction {
                                 // The Alipay result arrives through alipayResult, which starts the
                                 // payment with the returned payStr.
-                                dialog?.W0()
+                                dialog?.dismiss()
                                 cartViewModel.payGoodsAlipay(orderBean)
                             }
                         }

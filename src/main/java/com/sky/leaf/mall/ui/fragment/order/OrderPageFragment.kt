@@ -10,7 +10,6 @@ import com.sky.leaf.mall.app.ext.setupPager
 import com.sky.leaf.mall.app.ext.setupToolbar
 import com.sky.leaf.mall.databinding.FragmentSuggestPageBinding
 import com.sky.leaf.mall.viewmodel.state.MainViewModel
-import kotlinx.android.synthetic.main.fragment_suggest_page.*
 
 class OrderPageFragment : BaseFragment1<MainViewModel, FragmentSuggestPageBinding>() {
 
@@ -31,7 +30,7 @@ class OrderPageFragment : BaseFragment1<MainViewModel, FragmentSuggestPageBindin
 
         //初始化MagicIndicator
         mViewBind.collectMagicIndicator.setupMagicIndicator(
-            (collect_view_pager as ViewPager2),
+            (mViewBind.collectViewPager as ViewPager2),
             titles
         )
         //设置顶部Toolbar,设置不显示最上间的标题

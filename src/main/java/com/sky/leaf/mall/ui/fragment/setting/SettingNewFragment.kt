@@ -15,12 +15,12 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.activity.result.ActivityResultContracts
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 
-import com.bumptech.glide.b
-import com.bumptech.glide.load.engine.h
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 import com.sky.leaf.ext.navController
@@ -42,7 +42,7 @@ import com.sky.leaf.mall.poster.AppConfig
 import com.sky.leaf.mall.viewmodel.request.RequestUserViewModel
 import com.sky.leaf.mall.viewmodel.state.MainViewModel
 
-import ui.toast.util.ToastUtils
+import com.blankj.utilcode.util.ToastUtils
 
 import java.io.File
 import java.io.FileNotFoundException
@@ -113,11 +113,11 @@ class SettingNewFragment : BaseFragment1<MainViewModel, FragmentSettingBinding>(
 
     private fun loadCaptcha(view: ImageView) {
         val reserveImgUrl = "http://captcha.example/APILogin/APP/captcha/index.jsp?deviceid=${UserSession.deviceId()}"
-        b.u(view)
-            .q(reserveImgUrl)
-            .Z(true)
-            .e(h.a)
-            .q0(view)
+        Glide.with(view)
+            .load(reserveImgUrl)
+            .skipMemoryCache(true)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .into(view)
     }
 
     /** 获取保存头像*/
@@ -202,7 +202,7 @@ class SettingNewFragment : BaseFragment1<MainViewModel, FragmentSettingBinding>(
         /** 修改手机号*/
         fun updateMobile() {
             CustomDialog
-                .m1(object : OnBindView<CustomDialog>(R.layout.dialog_old_mobile) {
+                .show(object : OnBindView<CustomDialog>(R.layout.dialog_old_mobile) {
                     override fun onBind(dialog: CustomDialog?, v: View?) {
                         v?.apply {
                             val imageView = findViewById<ImageView>(R.id.iv_qcodee)
@@ -212,7 +212,7 @@ class SettingNewFragment : BaseFragment1<MainViewModel, FragmentSettingBinding>(
                             loadCaptcha(imageView)
                             val btnCancel = findViewById<Button>(R.id.btn_cancel)
                             btnCancel.setClickAction {
-                                dialog?.W0()
+                                dialog?.dismiss()
                             }
                             val tvGetMobileCode = findViewById<TextView>(R.id.tv_get_sms)
                             tvGetMobileCode.setClickAction {
@@ -260,7 +260,7 @@ class SettingNewFragment : BaseFragment1<MainViewModel, FragmentSettingBinding>(
                                         // not sent with the rebind. The dialog closes at once, and
                                         // the reBindPhone observer reports the result.
                                         viewModel.goReBindPhone(phone, smsCode)
-                                        dialog?.W0()
+                                        dialog?.dismiss()
                                     }
                                 }
                             }
@@ -268,20 +268,20 @@ class SettingNewFragment : BaseFragment1<MainViewModel, FragmentSettingBinding>(
                     }
                 })
                 .apply { applyDialogDefaults(cancelable = true) }
-                .j1(false)
+                .setCancelable(false)
         }
 
         /** 修改姓名*/
         fun updateName() {
             CustomDialog
-                .m1(object : OnBindView<CustomDialog>(R.layout.dialog_edit_username) {
+                .show(object : OnBindView<CustomDialog>(R.layout.dialog_edit_username) {
                     override fun onBind(dialog: CustomDialog?, v: View?) {
                         val etName = v?.findViewById<EditText>(R.id.et_name)
                         val realName = appViewModel.curUserInfo.value?.realName
                         etName?.text = Editable.Factory.getInstance().newEditable(realName.toString())
                         v?.findViewById<Button>(R.id.btn_cancel)?.apply {
                             setClickAction {
-                                dialog?.W0()
+                                dialog?.dismiss()
                             }
                         }
                         v?.findViewById<Button>(R.id.btn_confirm)?.apply {
@@ -291,12 +291,12 @@ class SettingNewFragment : BaseFragment1<MainViewModel, FragmentSettingBinding>(
                                     // An empty name keeps the dialog open. If the field is
                                     // missing, the name is null, so the dialog closes with no
                                     // request.
-                                    name != null && name.isEmpty() -> ToastUtils.show("请输入姓名")
+                                    name != null && name.isEmpty() -> ToastUtils.showShort("请输入姓名")
                                     else -> {
                                         if (name != null) {
                                             viewModel.updateUserInfo(name)
                                         }
-                                        dialog?.W0()
+                                        dialog?.dismiss()
                                     }
                                 }
                             }
@@ -304,7 +304,7 @@ class SettingNewFragment : BaseFragment1<MainViewModel, FragmentSettingBinding>(
                     }
                 })
                 .apply { applyDialogDefaults(cancelable = true) }
-                .j1(false)
+                .setCancelable(false)
         }
 
         fun doNothing() {

@@ -65,7 +65,7 @@ class MyCustomerFragment : BaseFragment1<MainViewModel, FragmentMyCustomerBindin
             LinearLayoutManager(requireContext()), customerAdapter
         )
         mViewBind.includeList.includeRecyclerview.recyclerView.addItemDecoration(
-            SpaceItemDecoration(0, com.blankj.utilcode.util.b.a(8.0f), false)
+            SpaceItemDecoration(0, com.blankj.utilcode.util.ConvertUtils.dp2px(8.0f), false)
         )
 
         val recyclerView = mViewBind.includeList.includeRecyclerview.recyclerView

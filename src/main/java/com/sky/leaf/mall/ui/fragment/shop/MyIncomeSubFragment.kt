@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.b
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.kingja.loadsir.core.LoadService
 import com.sky.leaf.mall.app.appViewModel
@@ -25,7 +25,10 @@ import com.sky.leaf.mall.ui.adapter.MyMallIncomesAdapter
 import com.sky.leaf.mall.viewmodel.request.RequestMyShopViewModel
 import com.sky.leaf.mall.viewmodel.state.MainViewModel
 import com.sky.leaf.ext.parseState
-import kotlinx.android.synthetic.main.include_list.*
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.sky.leaf.mall.R
 
 class MyIncomeSubFragment(private val type: String) :
     BaseFragment<MainViewModel, IncludeListBinding>() {
@@ -72,7 +75,7 @@ class MyIncomeSubFragment(private val type: String) :
         viewModel.incomeListData.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, {
                 loadService.showSuccess()
-                swipeRefresh.isRefreshing = false
+                requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing = false
                 if (it.isEmpty()) {
                     // An empty first page shows the empty view; an empty later page just stops
                     // paging.
@@ -105,13 +108,14 @@ class MyIncomeSubFragment(private val type: String) :
     override fun initView(savedInstanceState: Bundle?) {
         // This is bound here, before lazyLoadData calls showLoading; its retry reloads the current
         // page.
-        loadService = swipeRefresh.bindLoadSir {
+        loadService = requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).bindLoadSir {
             loadData()
         }
+        val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)
         recyclerView.setupRecycler(LinearLayoutManager(context), getAdapter())
-        recyclerView.addItemDecoration(SpaceItemDecoration(0, b.a(10.0f), false))
-        recyclerView.attachFab(floatbtn)
-        swipeRefresh.setRefreshListener {
+        recyclerView.addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(10.0f), false))
+        recyclerView.attachFab(requireView().findViewById<FloatingActionButton>(R.id.floatbtn))
+        requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setRefreshListener {
             // Going back to page 1 makes the result replace the list, and load more is turned back
             // on after a short or empty page switched it off.
             page = 1

@@ -23,7 +23,8 @@ import com.sky.leaf.mall.databinding.FragmentListBinding
 import com.sky.leaf.mall.ui.adapter.HistoryIncomeAdapter
 import com.sky.leaf.mall.viewmodel.request.RequestMyShopViewModel
 import com.sky.leaf.mall.viewmodel.state.MainViewModel
-import kotlinx.android.synthetic.main.fragment_list.*
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.recyclerview.widget.RecyclerView
 
 class MyPacketFragment : BaseFragment<MainViewModel, FragmentListBinding>() {
 
@@ -41,7 +42,7 @@ class MyPacketFragment : BaseFragment<MainViewModel, FragmentListBinding>() {
             parseState(resultState, { map ->
                 loadsir.showSuccess()
                 // Stops the pull-to-refresh spinner once data arrives.
-                swipeRefresh.isRefreshing = false
+                requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing = false
                 // A fresh list per response keeps rows from piling up across refreshes.
                 val historyList = ArrayList<PriceHistoryBean>()
                 // Only wx entries under "all" whose key passes AppConfig.isChannel become rows, in
@@ -104,16 +105,17 @@ class MyPacketFragment : BaseFragment<MainViewModel, FragmentListBinding>() {
         }
         setUiToolbar(mDatabind.includeToolbar.toolbar)
         loadsir =
-            swipeRefresh.bindLoadService {
+            requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).bindLoadService {
                 loadData()
             }
 
+        val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)
         recyclerView.setupRecyclerView(
             LinearLayoutManager(context), historyAdapter
         )
         recyclerView.addItemDecoration(
-            SpaceItemDecoration(0, com.blankj.utilcode.util.b.a(8f)))
-        swipeRefresh.setRefreshListener {
+            SpaceItemDecoration(0, com.blankj.utilcode.util.ConvertUtils.dp2px(8f)))
+        requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setRefreshListener {
             loadData()
         }
     }

@@ -74,20 +74,20 @@ class MyPosterFragment : BaseFragment1<MainViewModel, FragmentSharePosterBinding
     }
 
     private fun showSelect() {
-        val customDialog = CustomDialog.m1(object : OnBindView<CustomDialog>(R.layout.dialog_bottom_menu) {
+        val customDialog = CustomDialog.show(object : OnBindView<CustomDialog>(R.layout.dialog_bottom_menu) {
             override fun onBind(dialog: CustomDialog?, v: View?) {
                 // If the bound view is null, no button gets text or a click handler.
                 v?.findViewById<Button>(R.id.btn_item_1)?.let {
                     it.text = getString(R.string.app_share_income)
                     it.setOnClick {
-                        dialog?.W0()
+                        dialog?.dismiss()
                         ShareHelper.share(requireActivity(), mViewBind.rlLayout.drawToBitmap())
                     }
                 }
                 v?.findViewById<Button>(R.id.btn_item_2)?.let {
                     it.text = getString(R.string.app_paste_to_album)
                     it.setOnClick {
-                        dialog?.W0()
+                        dialog?.dismiss()
                         handleMenuSave()
                     }
                 }

@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.blankj.utilcode.util.b
+import com.blankj.utilcode.util.ConvertUtils
 import com.kingja.loadsir.core.LoadService
 import com.sky.leaf.ext.navController
 import com.sky.leaf.ext.parseState
@@ -160,7 +160,7 @@ class MySimCardFragment : BaseFragment1<MainViewModel, FragmentPhoneCardBinding>
         }
         mViewBind.includeRecyclerview.recyclerView.run {
             setupRecyclerView(this, LinearLayoutManager(context), simCardAdapter)
-            addItemDecoration(SpaceItemDecoration(0, b.a(10f)))
+            addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(10f)))
         }
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setRefreshListener {
             // Checking the button fires the radio listener at once, which filters the old list by

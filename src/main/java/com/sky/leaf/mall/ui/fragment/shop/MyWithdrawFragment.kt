@@ -28,7 +28,7 @@ import com.sky.leaf.mall.viewmodel.request.RequestMeViewModel
 import com.sky.leaf.mall.viewmodel.request.RequestMyShopViewModel
 import com.sky.leaf.mall.viewmodel.state.MainViewModel
 import com.sky.leaf.mall.widget.GridSpaceItemDecoration
-import kotlinx.android.synthetic.main.fragment_my_withdraw.*
+import android.widget.TextView
 
 /**
  * 提现界面
@@ -129,9 +129,9 @@ class MyWithdrawFragment : BaseFragment<MainViewModel, FragmentMyWithdrawBinding
         // the session value below. Swapping the order would hide the bind button whenever the
         // session holds a header.
         if (it.headerUrl.isNullOrEmpty()) {
-            tv_wechat_bind.visibility = View.VISIBLE
+            requireView().findViewById<TextView>(R.id.tv_wechat_bind).visibility = View.VISIBLE
         } else {
-            tv_wechat_bind.visibility = View.GONE
+            requireView().findViewById<TextView>(R.id.tv_wechat_bind).visibility = View.GONE
         }
         if (UserSession.headerUrl.isNullOrEmpty().not()) {
             it.headerUrl = UserSession.headerUrl.toString()
@@ -210,7 +210,7 @@ class MyWithdrawFragment : BaseFragment<MainViewModel, FragmentMyWithdrawBinding
             }
         })
 
-        tv_wechat_bind.onClick {
+        requireView().findViewById<TextView>(R.id.tv_wechat_bind).onClick {
             this@MyWithdrawFragment.registerWeChat {
                 meViewModel.bindWechat(it)
             }

@@ -75,7 +75,7 @@ class NormalSimCardFragment : BaseFragment<MainViewModel, FragmentTakeSimCardBin
             adapter = simCardAdapter
         )
         mDatabind.includeRecyclerview.recyclerView.addItemDecoration(
-            SpaceItemDecoration(0, com.blankj.utilcode.util.b.a(10f), false)
+            SpaceItemDecoration(0, com.blankj.utilcode.util.ConvertUtils.dp2px(10f), false)
         )
 
         // 下拉刷新

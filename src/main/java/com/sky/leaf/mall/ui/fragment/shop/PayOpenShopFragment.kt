@@ -108,7 +108,7 @@ class PayOpenShopFragment : BaseFragment1<MainViewModel, FragmentPayOpenShopBind
                     // with the latest price and id.
                     mViewBind.btnBuy.onSafeClick {
                         showDialog(
-                            CustomDialog.m1(
+                            CustomDialog.show(
                                 object : OnBindView<CustomDialog>(R.layout.layout_dialog_choose_payway) { 
                                     override fun onBind(dialog: CustomDialog?, v: View?) { 
                                         v?.findViewById<TextView>(R.id.tv_warm)?.let { warm ->
@@ -122,7 +122,7 @@ class PayOpenShopFragment : BaseFragment1<MainViewModel, FragmentPayOpenShopBind
                                         v?.findViewById<ImageView>(R.id.icon_close)
                                             ?.let { colsePayChoose ->
                                                 colsePayChoose.onSafeClick {
-                                                    dialog?.W0()
+                                                    dialog?.dismiss()
                                                 }
                                             }
                                         v?.findViewById<LinearLayout>(R.id.wechat_pay_layout)
@@ -130,7 +130,7 @@ class PayOpenShopFragment : BaseFragment1<MainViewModel, FragmentPayOpenShopBind
                                                 wechatPay.visibility =
                                                     if (AppConfig.Channel.isWechatPayAvailable()) View.VISIBLE else View.GONE
                                                 wechatPay.onSafeClick {
-                                                    dialog?.W0()
+                                                    dialog?.dismiss()
                                                     // The result arrives through the wechatPayData
                                                     // observer, which starts the WeChat SDK payment.
                                                     requestViewModel.payByWechat(pay.id)
@@ -139,7 +139,7 @@ class PayOpenShopFragment : BaseFragment1<MainViewModel, FragmentPayOpenShopBind
                                         v?.findViewById<LinearLayout>(R.id.alipay_pay_layout)
                                             ?.let { alipay ->
                                                 alipay.onSafeClick {
-                                                    dialog?.W0()
+                                                    dialog?.dismiss()
                                                     // The result arrives through the alipayPayData
                                                     // observer, which hands payStr to startAlipay.
                                                     requestViewModel.payByAlipay(pay.id)

@@ -75,22 +75,22 @@ class ShopOrderFragment : BaseFragment1<MainViewModel, FragmentShopOrderBinding>
                     if (page == 1) {
                        loadsir.showEmpty()
                     } else {
-                        orderAdapter.C().t(false)
+                        orderAdapter.loadMoreModule.isEnableLoadMore = false
                     }
                 } else {
                     if (page == 1) {
-                        orderAdapter.g0(it)
+                        orderAdapter.setList(it)
                     } else {
-                        orderAdapter.e(it)
+                        orderAdapter.addData(it)
                     }
                     // a full page of 15 means more may follow
                     if (it.size < 15) {
-                        orderAdapter.C().t(false)
+                        orderAdapter.loadMoreModule.isEnableLoadMore = false
                     } else {
                         // Only a full page moves on, so page 1 with 15 items sets page to 2 for
                         // the next load.
                         page++
-                        orderAdapter.C().p()
+                        orderAdapter.loadMoreModule.loadMoreComplete()
                     }
                 }
             }, {
@@ -111,7 +111,7 @@ class ShopOrderFragment : BaseFragment1<MainViewModel, FragmentShopOrderBinding>
 
         mViewBind.includeList.includeRecyclerview.recyclerView.apply {
             initList(LinearLayoutManager(this@ShopOrderFragment.context), orderAdapter)
-            addItemDecoration(SpaceItemDecoration(0, com.blankj.utilcode.util.b.a(8f), false))
+            addItemDecoration(SpaceItemDecoration(0, com.blankj.utilcode.util.ConvertUtils.dp2px(8f), false))
             initFloatBtn(findViewCached(R.id.floatbtn) as FloatingActionButton)
         }
         (findViewCached(R.id.swipeRefresh) as SwipeRefreshLayout).initRefresh {
@@ -120,9 +120,9 @@ class ShopOrderFragment : BaseFragment1<MainViewModel, FragmentShopOrderBinding>
             loadOrders()
         }
         // page was already advanced after the last full page arrived
-        orderAdapter.C().u {
+        orderAdapter.loadMoreModule.setOnLoadMoreListener {
             loadOrders()
-            orderAdapter.C().t(true)
+            orderAdapter.loadMoreModule.isEnableLoadMore = true
         }
         mViewBind.ivSearch.onClick {
             viewModelLazy.getChargeVirtualOrder(mViewBind.etMobile.text.toString(),1)

@@ -82,7 +82,7 @@ class SimCardOrderFragment : BaseFragment<MainViewModel, FragmentListBinding>(){
         recyclerView.addItemDecoration(
             SpaceItemDecoration(
                 0,
-                com.blankj.utilcode.util.b.a(8.0f)
+                com.blankj.utilcode.util.ConvertUtils.dp2px(8.0f)
             )
         )
         //刷新

@@ -112,7 +112,7 @@ class HistoryFragment : BaseFragment1<MainViewModel, FragmentListBinding>() {
         //初始化recyclerView
         mViewBind.includeList.includeRecyclerview.recyclerView.run {
             setupRecyclerView(LinearLayoutManager(this@HistoryFragment.context), feedBackAdapter)
-            addItemDecoration(SpaceItemDecoration(0, com.blankj.utilcode.util.b.a(8f), false))
+            addItemDecoration(SpaceItemDecoration(0, com.blankj.utilcode.util.ConvertUtils.dp2px(8f), false))
         }
         //绑定悬浮按钮
         bindFloatButton(mViewBind.includeList.includeRecyclerview.recyclerView, requireView().findViewById<FloatingActionButton>(R.id.floatbtn))

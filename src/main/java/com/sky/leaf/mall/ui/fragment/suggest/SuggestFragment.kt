@@ -17,7 +17,7 @@ import com.sky.leaf.mall.app.session.DateFormatter
 import com.sky.leaf.mall.databinding.FragmentSuggestSubmitBinding
 import com.sky.leaf.mall.viewmodel.request.RequestMineViewModel
 import com.sky.leaf.mall.viewmodel.state.AriticleViewModel
-import kotlinx.android.synthetic.main.fragment_suggest_submit.*
+import android.view.View
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -102,15 +102,15 @@ class SuggestFragment :BaseFragment<AriticleViewModel, FragmentSuggestSubmitBind
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        btn_confirm.setOnClickListener {
+        requireView().findViewById<View>(R.id.btn_confirm).setOnClickListener {
             // The keyboard is hidden first, so it also closes when blank input is rejected.
             hideKeyboard(requireActivity())
             // isBlank rejects whitespace-only text as well as empty text.
-            if (edit_feed_back_content.text.toString().isBlank()) {
+            if (mDatabind.editFeedBackContent.text.toString().isBlank()) {
                 showToast("请填写反馈内容")
                 return@setOnClickListener
             }
-            viewModel.sendSuggest(edit_feed_back_content.text.toString(), "", requestBody)
+            viewModel.sendSuggest(mDatabind.editFeedBackContent.text.toString(), "", requestBody)
 
         }
     }

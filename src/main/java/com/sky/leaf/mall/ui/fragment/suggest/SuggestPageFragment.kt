@@ -11,7 +11,6 @@ import com.sky.leaf.mall.app.ext.initFragments
 import com.sky.leaf.mall.app.ext.setupToolbar
 import com.sky.leaf.mall.databinding.FragmentSuggestPageBinding
 import com.sky.leaf.mall.viewmodel.state.MainViewModel
-import kotlinx.android.synthetic.main.fragment_suggest_page.*
 
 class SuggestPageFragment: BaseFragment1<MainViewModel, FragmentSuggestPageBinding>() {
 
@@ -20,7 +19,7 @@ class SuggestPageFragment: BaseFragment1<MainViewModel, FragmentSuggestPageBindi
         // page.
         appViewModel.refreshEvent.observeInFragment(this) {
             mViewBind.collectMagicIndicator.navigator.onPageSelected(1)
-            mViewBind.collectMagicIndicator.navigator.e()
+            mViewBind.collectMagicIndicator.navigator.notifyDataSetChanged()
             // Passing false switches pages without the scroll animation.
             mViewBind.collectViewPager.setCurrentItem(1, false)
         }
@@ -35,7 +34,7 @@ class SuggestPageFragment: BaseFragment1<MainViewModel, FragmentSuggestPageBindi
         mViewBind.collectViewPager.initFragments(this, listOf<Fragment>(SuggestFragment(), HistoryFragment()))
         // Titles are matched to pages by position, in the order of this list.
         val titles = resources.getStringArray(R.array.title_suggest).toList()
-        mViewBind.collectMagicIndicator.bindMagicIndicator(collect_view_pager, titles)
+        mViewBind.collectMagicIndicator.bindMagicIndicator(mViewBind.collectViewPager, titles)
 
         mViewBind.includeToolbar.toolbar.setupToolbar {
             navController.navigateUp()

@@ -23,7 +23,6 @@ import com.sky.leaf.mall.data.model.bean.ShopOpenPay
 import com.sky.leaf.mall.databinding.FragmentProductNextSetBinding
 import com.sky.leaf.mall.viewmodel.request.RequestMyShopViewModel
 import com.sky.leaf.mall.viewmodel.state.MainViewModel
-import kotlinx.android.synthetic.main.fragment_product_next_set.*
 
 class ProductSetFragment :  BaseFragment1<MainViewModel ,FragmentProductNextSetBinding>(){
 
@@ -48,7 +47,7 @@ class ProductSetFragment :  BaseFragment1<MainViewModel ,FragmentProductNextSetB
             )
         )
         mViewBind.magicIndicator.setupMagicIndicator(
-            collect_view_pager, list,
+            mViewBind.collectViewPager, list,
             ContextCompat.getColor(requireContext(), R.color.text_color_primary),
             ContextCompat.getColor(requireContext(), R.color.colorPrimary),
             0
@@ -58,7 +57,7 @@ class ProductSetFragment :  BaseFragment1<MainViewModel ,FragmentProductNextSetB
     override fun createObserver() {
         mViewBind.image.setOnClickListener {
             // 打开自定义对话框
-            showCustomDialog(CustomDialog.m1(object : OnBindView<CustomDialog>(R.layout.set_product_margin) {
+            showCustomDialog(CustomDialog.show(object : OnBindView<CustomDialog>(R.layout.set_product_margin) {
                 override fun onBind(dialog: CustomDialog?, v: View?) {
                     val name = v?.findViewById<EditText>(R.id.name)
                     val btn =  v?.findViewById<Button>(R.id.btn)
@@ -70,7 +69,7 @@ class ProductSetFragment :  BaseFragment1<MainViewModel ,FragmentProductNextSetB
                         }
                         // The field is saved before the dialog is closed and the request is sent.
                         this@ProductSetFragment.price = name?.text.toString()
-                        dialog?.W0()
+                        dialog?.dismiss()
                         // The entered price is multiplied by 100 before it is sent, so "12"
                         // becomes 1200.
                         viewModel.setLiRun(Integer.parseInt(this@ProductSetFragment.price ) * 100)

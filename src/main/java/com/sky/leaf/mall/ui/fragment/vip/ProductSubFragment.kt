@@ -45,7 +45,7 @@ class ProductSubFragment(val mode: Int = 1) : BaseFragment<MainViewModel, Fragme
         // An empty result shows the empty layout. The charge path instead returns and leaves the
         // previous list in place.
         if (flowList.isNullOrEmpty()) {
-            flowAdapter.g0(arrayListOf())
+            flowAdapter.setList(arrayListOf())
             flowAdapter.setEmptyView(R.layout.layout_empty)
             return
         }
@@ -78,7 +78,7 @@ class ProductSubFragment(val mode: Int = 1) : BaseFragment<MainViewModel, Fragme
                 )
             )
         }
-        flowAdapter.g0(resultList)
+        flowAdapter.setList(resultList)
     }
 
     private fun updateChargeList(index: Int) {
@@ -127,7 +127,7 @@ class ProductSubFragment(val mode: Int = 1) : BaseFragment<MainViewModel, Fragme
                 )
             }
         }
-        chargeAdapter.g0(resultList)
+        chargeAdapter.setList(resultList)
     }
 
     override fun onDestroyView() {

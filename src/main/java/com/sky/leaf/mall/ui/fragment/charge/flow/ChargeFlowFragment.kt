@@ -152,7 +152,7 @@ class ChargeFlowFragment : BaseFragment1<ChargePhoneViewModel,FragmentChargePage
             loadProducts(mViewModel.smsCountdown.value ?: 1)
         })
         shopViewModel.simCardListData.observe(viewLifecycleOwner, Observer<ArrayList<ApiSimCardBean>> {
-            simCardAdapter.g0(it)
+            simCardAdapter.setList(it)
         })
 
     }
@@ -311,7 +311,7 @@ class ChargeFlowFragment : BaseFragment1<ChargePhoneViewModel,FragmentChargePage
         // Emits 0..59, the first at once and then one per second. The label runs 60 down to 1
         // (aLong 0 → "60", 59 → "1"), and after about 60 s onComplete restores the button.
         Observable.intervalRange(0, 60, 0, 1, TimeUnit.SECONDS)
-            .subscribeOn(io.reactivex.b0.a.b())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : io.reactivex.Observer<Long> {
                 override fun onSubscribe(d: Disposable) {
@@ -340,7 +340,7 @@ class ChargeFlowFragment : BaseFragment1<ChargePhoneViewModel,FragmentChargePage
         try {
             // Without cached products the list is emptied and only the default header is added.
             if (cacheItems.isNullOrEmpty()) {
-                flowAdapter.g0(ArrayList())
+                flowAdapter.setList(ArrayList())
                 addFlowHeader()
                 return
             }
@@ -386,8 +386,8 @@ class ChargeFlowFragment : BaseFragment1<ChargePhoneViewModel,FragmentChargePage
 
             // Nothing left after filtering: the loading layout is shown and no header is added.
             if (filterList.isNullOrEmpty()) {
-                flowAdapter.g0(ArrayList())
-                flowAdapter.c0(R.layout.charge_loading_layout)
+                flowAdapter.setList(ArrayList())
+                flowAdapter.setEmptyView(R.layout.charge_loading_layout)
                 return
             }
 
@@ -410,11 +410,11 @@ class ChargeFlowFragment : BaseFragment1<ChargePhoneViewModel,FragmentChargePage
                     )
                 }
 
-            flowAdapter.g0(enrichedItems)
+            flowAdapter.setList(enrichedItems)
 
         } catch (e: Exception) {
-            flowAdapter.g0(ArrayList())
-            flowAdapter.c0(R.layout.charge_loading_layout)
+            flowAdapter.setList(ArrayList())
+            flowAdapter.setEmptyView(R.layout.charge_loading_layout)
         }
         // Reached only after a full build or after the catch. The early returns inside try skip
         // it, so the empty-cache case gets the default header and the empty-filter case gets none.
@@ -441,8 +441,8 @@ class ChargeFlowFragment : BaseFragment1<ChargePhoneViewModel,FragmentChargePage
      * that header's recycler_view, and its click listener is replaced.
      */
     private fun addFlowHeader(header:Int= R.layout.charge_loading_layout,flag:Boolean=true) {
-        if (flowAdapter.K() && flag) {
-            flowAdapter.U()
+        if (flowAdapter.hasEmptyView() && flag) {
+            flowAdapter.removeEmptyView()
         }
         // 为列表添加流量卡视图
         val headerView = layoutInflater.inflate(header, null)
@@ -472,7 +472,7 @@ class ChargeFlowFragment : BaseFragment1<ChargePhoneViewModel,FragmentChargePage
             }
 
         })
-        flowAdapter.g(headerView)
+        flowAdapter.addHeaderView(headerView)
     }
 
 }

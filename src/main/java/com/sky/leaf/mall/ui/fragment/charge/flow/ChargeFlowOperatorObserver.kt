@@ -1,7 +1,7 @@
 package com.sky.leaf.mall.ui.fragment.charge.flow
 
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.g
+import com.blankj.utilcode.util.ToastUtils
 import com.sky.leaf.ext.parseState
 import com.sky.leaf.mall.data.model.bean.ApiChargeMBResponse
 import com.sky.leaf.result.ResultState
@@ -16,7 +16,7 @@ private class ChargeFlowOperatorObserver(
             val binding = fragment.mViewBind
             binding.includeOperator.radio1.isChecked = true
         }, onError = {
-            g.m(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         })
     }
 }

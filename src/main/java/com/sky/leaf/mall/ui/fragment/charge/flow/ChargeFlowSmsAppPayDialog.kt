@@ -39,14 +39,14 @@ class ChargeFlowSmsAppPayDialog(
             priceTv.text = StringUtils.toHtml(fragment.getString(R.string.tv_warm_need_pay, price))
         }
         view?.findViewById<ImageView>(R.id.cancelIv)?.let {
-            setOnClick(it) { dialog?.W0() }
+            setOnClick(it) { dialog?.dismiss() }
         }
         // Only the WeChat card is hidden by the channel flag. The Alipay card below gets no such
         // check.
         view?.findViewById<LinearLayout>(R.id.wxCard)?.let { view1 ->
             view1.visibility = if (AppConfig.Channel.isWxPayEnabled()) View.VISIBLE else View.GONE
             setOnClick(view1) {
-                dialog?.W0()
+                dialog?.dismiss()
 
                 // The phone number, location and extra data are read from the flow fragment when
                 // the card is tapped, not when the dialog binds. The casts throw if that
@@ -63,7 +63,7 @@ class ChargeFlowSmsAppPayDialog(
         }
         view?.findViewById<LinearLayout>(R.id.zfbCard)?.let { view1 ->
             setOnClick(view1) {
-                dialog?.W0()
+                dialog?.dismiss()
 
                 val model = flowFragment.mViewModel as ChargePhoneViewModel
                 model.payByAlipay(

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.f.d_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.sky.leaf.ext.NavigationExt
 import com.sky.leaf.ext.util.StringUtils
 import com.sky.leaf.mall.R
@@ -38,17 +38,17 @@ class ChargeVideoVipFragment(
     }
 
     override fun onRefresh2() {
-        vipAdapter.l0(object : d_2 {
-            override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        vipAdapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 NavigationExt.nav(this@ChargeVideoVipFragment).navigate(R.id.chargeVideoFragment, Bundle().apply {
                     // The item goes under the key "data" as a Parcelable, so ApiVideoBean must be
                     // parcelable.
-                    putParcelable("data", vipAdapter.t()[position])
+                    putParcelable("data", vipAdapter.data[position])
                 })
             }
         })
         // A copy is handed to the adapter, so the constructor list is not shared with it.
-        vipAdapter.g0(mData.toMutableList())
+        vipAdapter.setList(mData.toMutableList())
     }
 
 }

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.g
+import com.blankj.utilcode.util.ToastUtils
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 import com.sky.leaf.ext.navController
@@ -55,7 +55,7 @@ class ChargeVipDetailFragment : BaseFragment1<ChargePhoneViewModel, FragmentChar
                 // choice.
                 filterByType(0)
             }, {
-                g.m(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             })
         }
 
@@ -127,13 +127,13 @@ class ChargeVipDetailFragment : BaseFragment1<ChargePhoneViewModel, FragmentChar
             addItemDecoration(GridSpaceItemDecoration(3, spacingInPixels, spacingBetweenItems))
         }
 
-        typeAdapter.l0 { _, _, position ->
+        typeAdapter.setOnItemClickListener { _, _, position ->
             requireActivity().hideKeyboard()
             filterByType(position)
         }
 
-        chargeAdapter.l0 { _, _, position ->
-            val item = chargeAdapter.t()[position]
+        chargeAdapter.setOnItemClickListener { _, _, position ->
+            val item = chargeAdapter.data[position]
 
             // A blank number stops the click with a toast; no dialog opens.
             if (mViewBind.etMobile.text.toString().isEmpty()) {
@@ -174,7 +174,7 @@ class ChargeVipDetailFragment : BaseFragment1<ChargePhoneViewModel, FragmentChar
     }
 
     private fun showConfirmDialog(chargeBean: ApiChargeMBResponse) {
-        showDialog(CustomDialog.m1(object : OnBindView<CustomDialog?>(R.layout.layout_dialog_charge_confirm_vip) {
+        showDialog(CustomDialog.show(object : OnBindView<CustomDialog?>(R.layout.layout_dialog_charge_confirm_vip) {
             override fun onBind(dialog: CustomDialog?, v: View?) {
                 v?.run {
                     findViewById<TextView>(R.id.tv_phone_number).text = chargeBean.phone.toString()
@@ -187,18 +187,18 @@ class ChargeVipDetailFragment : BaseFragment1<ChargePhoneViewModel, FragmentChar
                     findViewById<Button>(R.id.button).setOnClickListener {
                         // The confirm dialog closes before the payment-method dialog opens, so
                         // only one is on screen.
-                        dialog?.W0()
+                        dialog?.dismiss()
 
                         val money = formatMoney(chargeBean.rmb / 100)
 
-                        showDialog(CustomDialog.m1(object : OnBindView<CustomDialog?>(R.layout.layout_dialog_charge_pay) {
+                        showDialog(CustomDialog.show(object : OnBindView<CustomDialog?>(R.layout.layout_dialog_charge_pay) {
                             override fun onBind(dialog1: CustomDialog?, v: View?) {
                                 v?.run {
                                     findViewById<TextView>(R.id.text_money)?.run {
                                         text = StringUtils.fromHtml(getString(R.string.tv_warm_need_pay, money))
                                     }
                                     findViewById<ImageView>(R.id.close_button)?.onSingleClick {
-                                        dialog1?.W0()
+                                        dialog1?.dismiss()
                                     }
 
                                     findViewById<LinearLayout>(R.id.layout_wechat_pay)?.run {
@@ -209,7 +209,7 @@ class ChargeVipDetailFragment : BaseFragment1<ChargePhoneViewModel, FragmentChar
                                         else
                                             visibility = View.VISIBLE
                                         onSingleClick {
-                                            dialog1?.W0()
+                                            dialog1?.dismiss()
                                             // The order uses the field's current text, not
                                             // chargeBean.phone, plus the location the view model
                                             // has stored.
@@ -218,7 +218,7 @@ class ChargeVipDetailFragment : BaseFragment1<ChargePhoneViewModel, FragmentChar
                                     }
 
                                     findViewById<LinearLayout>(R.id.layout_ali_pay)?.onSingleClick {
-                                        dialog1?.W0()
+                                        dialog1?.dismiss()
                                         viewModel.chargeByAlipay(mViewBind.etMobile.text.toString(), chargeBean.id.toString(), viewModel.location.get())
                                     }
                                 }
@@ -278,7 +278,7 @@ class ChargeVipDetailFragment : BaseFragment1<ChargePhoneViewModel, FragmentChar
         if (data.isEmpty() || data.size == 1) {
             mViewBind.clType.visibility = View.GONE
         } else {
-            typeAdapter.g0(data)
+            typeAdapter.setList(data)
 
             mViewBind.tvUseBy.run {
                 // The device note shows only when lx is 1. The first tab gets the phone, tablet
@@ -294,7 +294,7 @@ class ChargeVipDetailFragment : BaseFragment1<ChargePhoneViewModel, FragmentChar
 
         if (data.isNotEmpty()) {
             val items = result?.get(data[index].title)?.toMutableList()
-            chargeAdapter.g0(items)
+            chargeAdapter.setList(items)
         }
     }
 

@@ -15,7 +15,6 @@ import com.sky.leaf.mall.app.ext.setupToolbar
 import com.sky.leaf.mall.databinding.FragmentCollectBinding
 import com.sky.leaf.mall.viewmodel.state.MainViewModel
 
-import kotlinx.android.synthetic.main.fragment_collect.collect_view_pager
 
 class ChargeVipPageFragment : BaseFragment1<MainViewModel, FragmentCollectBinding>() {
 
@@ -48,7 +47,7 @@ class ChargeVipPageFragment : BaseFragment1<MainViewModel, FragmentCollectBindin
             mViewBind.collectViewPager.initPager(this, fragments)
         }
         mViewBind.collectMagicIndicator.bindViewPager(
-            collect_view_pager, tabs,
+            mViewBind.collectViewPager, tabs,
             ContextCompat.getColor(requireContext(), R.color.color_tab_selected),
             ContextCompat.getColor(requireContext(), R.color.color_tab_selected),
             0,
