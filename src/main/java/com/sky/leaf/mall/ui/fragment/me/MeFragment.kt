@@ -37,6 +37,7 @@ import com.sky.leaf.mall.viewmodel.state.MeViewModel
 import com.sky.leaf.pay.wechat.WeChatLoginCallback
 import com.sky.leaf.pay.wechat.WeChatUser
 import com.sky.leaf.pay.wechat.login.WeChatLoginBuilder
+import android.widget.TextView
 
 class MeFragment : BaseFragment1<MeViewModel, FragmentMeTianyeBinding>() {
 
@@ -83,7 +84,7 @@ class MeFragment : BaseFragment1<MeViewModel, FragmentMeTianyeBinding>() {
         // in the session before userInfo2 is published, so observers read a consistent session.
         requestMeViewModel.loginResult().observe(viewLifecycleOwner, Observer {
             handleResult(it, {
-                mViewBind.meSwipe.isRefreshing = false
+                mViewBind.refreshLayout.isRefreshing = false
                 UserSession.setLoginInfo(it)
                 UserSession.setLogin(true)
                 appViewModel.userInfo2.value = it
@@ -102,7 +103,7 @@ class MeFragment : BaseFragment1<MeViewModel, FragmentMeTianyeBinding>() {
                 viewModel.phone.set("")
                 mViewBind.llShow.visibility = View.GONE
                 viewModel.avatarUrl.set(ThemeColors.logo())
-                mViewBind.tvWechatBind.visibility = View.GONE
+                requireView().findViewById<TextView>(R.id.tv_wechat_bind).visibility = View.GONE
             }
         })
 
@@ -131,11 +132,11 @@ class MeFragment : BaseFragment1<MeViewModel, FragmentMeTianyeBinding>() {
         // An empty header URL means no WeChat avatar is linked, so the bind entry is offered.
         // Otherwise a locally stored header URL wins over the one from the server.
         if (TextUtils.isEmpty(it.headerUrl)) {
-            mViewBind.tvWechatBind.visibility = View.VISIBLE
+            requireView().findViewById<TextView>(R.id.tv_wechat_bind).visibility = View.VISIBLE
         } else {
             if (UserSession.headerUrl().isNullOrEmpty()) viewModel.avatarUrl.set(it.headerUrl)
             else viewModel.avatarUrl.set(UserSession.headerUrl())
-            mViewBind.tvWechatBind.visibility = View.GONE
+            requireView().findViewById<TextView>(R.id.tv_wechat_bind).visibility = View.GONE
         }
 
         viewModel.channel.set(AppConfig.Channel.label())
@@ -153,7 +154,7 @@ class MeFragment : BaseFragment1<MeViewModel, FragmentMeTianyeBinding>() {
             meSwipe.setOnRefresh {
                 requestMeViewModel.appLogin()
                 requestMeViewModel.refreshInfo()
-                mViewBind.meSwipe.isRefreshing = false
+                mViewBind.refreshLayout.isRefreshing = false
             }
 
             tvWechatBind.setOnClick {

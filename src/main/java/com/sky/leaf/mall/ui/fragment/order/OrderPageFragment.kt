@@ -30,7 +30,7 @@ class OrderPageFragment : BaseFragment1<MainViewModel, FragmentSuggestPageBindin
 
         //初始化MagicIndicator
         mViewBind.collectMagicIndicator.setupMagicIndicator(
-            (mViewBind.collectViewPager as ViewPager2),
+            (mViewBind.viewPager as ViewPager2),
             titles
         )
         //设置顶部Toolbar,设置不显示最上间的标题

@@ -106,11 +106,11 @@ class SuggestFragment :BaseFragment<AriticleViewModel, FragmentSuggestSubmitBind
             // The keyboard is hidden first, so it also closes when blank input is rejected.
             hideKeyboard(requireActivity())
             // isBlank rejects whitespace-only text as well as empty text.
-            if (mDatabind.editFeedBackContent.text.toString().isBlank()) {
+            if (mDatabind.editText.text.toString().isBlank()) {
                 showToast("请填写反馈内容")
                 return@setOnClickListener
             }
-            viewModel.sendSuggest(mDatabind.editFeedBackContent.text.toString(), "", requestBody)
+            viewModel.sendSuggest(mDatabind.editText.text.toString(), "", requestBody)
 
         }
     }

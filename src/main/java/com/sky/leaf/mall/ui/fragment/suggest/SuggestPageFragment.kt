@@ -34,7 +34,7 @@ class SuggestPageFragment: BaseFragment1<MainViewModel, FragmentSuggestPageBindi
         mViewBind.collectViewPager.initFragments(this, listOf<Fragment>(SuggestFragment(), HistoryFragment()))
         // Titles are matched to pages by position, in the order of this list.
         val titles = resources.getStringArray(R.array.title_suggest).toList()
-        mViewBind.collectMagicIndicator.bindMagicIndicator(mViewBind.collectViewPager, titles)
+        mViewBind.collectMagicIndicator.bindMagicIndicator(mViewBind.viewPager, titles)
 
         mViewBind.includeToolbar.toolbar.setupToolbar {
             navController.navigateUp()

@@ -47,7 +47,7 @@ class ChargeVipPageFragment : BaseFragment1<MainViewModel, FragmentCollectBindin
             mViewBind.collectViewPager.initPager(this, fragments)
         }
         mViewBind.collectMagicIndicator.bindViewPager(
-            mViewBind.collectViewPager, tabs,
+            mViewBind.viewPager, tabs,
             ContextCompat.getColor(requireContext(), R.color.color_tab_selected),
             ContextCompat.getColor(requireContext(), R.color.color_tab_selected),
             0,
