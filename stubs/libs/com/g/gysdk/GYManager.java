@@ -10,7 +10,6 @@ public class GYManager {
     private static final String NO_NUMBER = "one-click login is not available: no carrier number on this device";
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private GyConfig config;
 
     private GYManager() {
     }
@@ -20,7 +19,6 @@ public class GYManager {
     }
 
     public void init(GyConfig config) {
-        this.config = config;
         fail(config.getCallBack());
     }
 
