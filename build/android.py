@@ -44,7 +44,8 @@ def copy_sources(excludes):
 def unpack_jar(data, classes):
     with zipfile.ZipFile(data) as jar:
         for entry in jar.namelist():
-            if entry.endswith('.class') and not entry.startswith('META-INF/'):
+            # The .kotlin_module files let Kotlin find the libraries' top-level and extension functions.
+            if entry.endswith('.class') and not entry.startswith('META-INF/') or entry.endswith('.kotlin_module'):
                 jar.extract(entry, classes)
 
 
