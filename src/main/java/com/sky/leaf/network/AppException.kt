@@ -21,7 +21,7 @@ class AppException : Exception {
     }
 
     //网络请求异常
-    constructor(error: Error, e: Throwable?) : super() {
+    constructor(error: Error, e: Throwable?) : super(error.errorMsg) {
         errCode = error.code
         errorMsg = error.errorMsg
         errorLog = e?.message
