@@ -114,7 +114,7 @@ class CollectFragment : BaseFragment1<MainViewModel, FragmentListBinding>() {
         return checkNotNull(found) as T
     }
 
-    private fun clearCache() {
+    override fun clearCache() {
         viewCache?.clear()
     }
 

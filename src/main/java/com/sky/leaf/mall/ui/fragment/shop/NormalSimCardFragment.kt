@@ -30,7 +30,7 @@ import com.sky.leaf.mall.viewmodel.state.MainViewModel
 class NormalSimCardFragment : BaseFragment<MainViewModel, FragmentTakeSimCardBinding>() {
 
     /**
-     * Assigned in initView; loadData and filterSimCards use it, so initView must run first.
+     * Assigned in initView; lazyLoadData and filterSimCards use it, so initView must run first.
      */
     private lateinit var loadService: LoadService<Any>
     private val requestViewModel: RequestMyShopViewModel by viewModels<RequestMyShopViewModel>()
@@ -82,7 +82,7 @@ class NormalSimCardFragment : BaseFragment<MainViewModel, FragmentTakeSimCardBin
         mDatabind.includeRecyclerview.swipeRefresh.setOnRefresh { requestViewModel.getMySimCardList() }
     }
 
-    override fun loadData() {
+    override fun lazyLoadData() {
         loadService.showLoading()
         requestSimCards()
     }

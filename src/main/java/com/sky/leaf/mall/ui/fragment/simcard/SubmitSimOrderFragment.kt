@@ -363,7 +363,7 @@ class SubmitSimOrderFragment : BaseFragment<SubmitViewModel, FragmentSimCardSubm
 
     private var viewCache: HashMap<*, *>? = null
 
-    private fun clearCache() {
+    override fun clearCache() {
         viewCache?.clear()
     }
 }

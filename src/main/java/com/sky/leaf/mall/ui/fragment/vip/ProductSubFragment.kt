@@ -185,7 +185,7 @@ class ProductSubFragment(val mode: Int = 1) : BaseFragment<MainViewModel, Fragme
         }
     }
 
-    override fun loadData() {
+    override fun lazyLoadData() {
         // Any other mode loads nothing.
         when (mode) {
             1 -> viewModel.loadChargeList()

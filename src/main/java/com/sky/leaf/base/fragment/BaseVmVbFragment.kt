@@ -1,0 +1,96 @@
+package com.sky.leaf.base.fragment
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+import com.sky.leaf.base.inflateBinding
+import com.sky.leaf.base.viewmodel.BaseViewModel
+
+/**
+ * Fragment base of the view-binding family: the view model comes from type argument 0, the
+ * binding from type argument 1.
+ *
+ * When the view is created: initView, setupWebView, then the observer hooks (createObserver,
+ * onInitData), then the data hooks (initData, onEmptyRetry). getDelayMillis() ms after the view
+ * is first resumed: lazyLoadData, onRefresh2, onRefresh. showLoading shows its text through
+ * showErrorMessage and dismissLoading closes it through onViewReady.
+ */
+abstract class BaseVmVbFragment<VM : BaseViewModel, VB : ViewBinding> : BaseVmFragment<VM>() {
+
+    lateinit var mViewBind: VB
+
+    val viewBind: VB
+        get() = mViewBind
+
+    val binding: VB
+        get() = mViewBind
+
+    private var firstResume = true
+
+    private val handler = Handler(Looper.getMainLooper())
+
+    private val deferredLoad = Runnable {
+        lazyLoadData()
+        onRefresh2()
+        onRefresh()
+    }
+
+    abstract fun showErrorMessage(msg: String)
+
+    abstract fun onInitData()
+
+    abstract fun onViewReady()
+
+    abstract fun onEmptyRetry()
+
+    abstract fun onRefresh2()
+
+    abstract fun getDelayMillis(): Long
+
+    open fun initView(savedInstanceState: Bundle?) {}
+
+    open fun setupWebView(savedInstanceState: Bundle?) {}
+
+    open fun onRefresh() {}
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        mViewBind = inflateBinding(this, inflater, container)
+        return mViewBind.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        firstResume = true
+        initView(savedInstanceState)
+        setupWebView(savedInstanceState)
+        createObserver()
+        onInitData()
+        initData()
+        onEmptyRetry()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (firstResume) {
+            firstResume = false
+            handler.postDelayed(deferredLoad, getDelayMillis())
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        handler.removeCallbacks(deferredLoad)
+    }
+
+    override fun showLoading(message: String) {
+        showErrorMessage(message)
+    }
+
+    override fun dismissLoading() {
+        onViewReady()
+    }
+}
