@@ -30,6 +30,8 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
         ToastUtils.showShort(msg)
     }
 
+    fun showToast(res: Int) = showToastRes(res)
+
     override fun onDeferredLoad() {
     }
 

@@ -85,7 +85,7 @@ abstract class BaseFragment1<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbFra
      * Only codes 1, -1 and -2 are handled, and any other code is dropped without a toast. Only a
      * success navigates, to the charge order screen.
      */
-    private val wechatListener: PayResultListener = object : PayResultListener {
+    val wechatListener: PayResultListener = object : PayResultListener {
         override fun onPayResult(code: Int, message: String?) {
             when (code) {
                 1 -> {
@@ -286,9 +286,26 @@ abstract class BaseFragment1<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbFra
         showDialog(dialog, true)
     }
 
-    fun getLogTag(): String = logTag.value
+    /** The other names the screens call [shareUrlToWx] by. */
+    fun openShare(url: String) = shareUrlToWx(url)
 
-    fun getWechatListener(): PayResultListener = wechatListener
+    fun shareUrl(url: String) = shareUrlToWx(url)
+
+    fun shareContent(url: String, text: String) = shareUrlToWx(url, shareTipStr = text)
+
+    fun showShareDialog(url: String, showMall: Boolean) = shareUrlToWx(url, showMall)
+
+    fun showShareDialog(
+        qrUrl: String, showMall: Boolean, shareTipStr: String, mDesc: String, qrBytes: ByteArray?,
+        shareCopyData: String, shareFriendText: String?, shareCircleText: String?, saveImageText: String?
+    ) = shareUrlToWx(qrUrl, showMall, shareTipStr, mDesc, qrBytes, shareCopyData, shareFriendText, shareCircleText, saveImageText)
+
+    fun shareWithImage(
+        qrUrl: String, showMall: Boolean, shareTipStr: String, mDesc: String, qrBytes: ByteArray,
+        shareCopyData: String, shareFriendText: String?, shareCircleText: String?, saveImageText: String?
+    ) = shareUrlToWx(qrUrl, showMall, shareTipStr, mDesc, qrBytes, shareCopyData, shareFriendText, shareCircleText, saveImageText)
+
+    fun getLogTag(): String = logTag.value
 
     fun onEmptyEvent(code: Int) {}
 
@@ -302,6 +319,8 @@ abstract class BaseFragment1<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbFra
             statusBarDarkFont(true).init()
         }.init()
     }
+
+    fun setTitleBar(titleView: View) = initImmersionBar(titleView)
 
     fun hasPermission(permission: String): Boolean =
         ContextCompat.checkSelfPermission(requireContext(), permission) == PackageManager.PERMISSION_GRANTED
@@ -456,6 +475,8 @@ abstract class BaseFragment1<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbFra
     fun showToastRes(res: Int) {
         ToastUtils.showShort(res)
     }
+
+    fun showToast(res: Int) = showToastRes(res)
 
     fun showToast(msg: String) {
         // Empty messages are dropped without a toast.

@@ -88,7 +88,7 @@ class AriticleAdapter(list: List<AriticleResponse>) :
 
                 holder.getView<CollectView>(R.id.collectView)
                     .setOnCollectViewClickListener(object : CollectView.OnCollectViewClickListener {
-                        override fun onClick(v: CollectView) {
+                        override fun onCollectViewClick(v: CollectView) {
                             // adapterPosition is read at click time, not bind time, so it follows
                             // moves since binding. It is -1 if the row is being removed.
                             collectAction(item, v, holder.adapterPosition)
@@ -126,7 +126,7 @@ class AriticleAdapter(list: List<AriticleResponse>) :
                     .into(holder.getView<ImageView>(R.id.ivContent))
                 holder.getView<CollectView>(R.id.collectViewContent)
                     .setOnCollectViewClickListener(object : CollectView.OnCollectViewClickListener {
-                        override fun onClick(v: CollectView) {
+                        override fun onCollectViewClick(v: CollectView) {
                             collectAction(item, v, holder.adapterPosition)
                         }
                     })

@@ -63,7 +63,7 @@ class CollectAdapter(data: ArrayList<CollectResponse>) :
 
                 holder.getView<CollectView>(R.id.collectView)
                     .setOnCollectViewClickListener(object : CollectView.OnCollectViewClickListener {
-                        override fun onClick(v: CollectView) {
+                        override fun onCollectViewClick(v: CollectView) {
                             // Position is read at click time, so it follows moves since binding.
                             // It is -1 if the row is being removed.
                             collectAction(item, v, holder.adapterPosition)
@@ -88,7 +88,7 @@ class CollectAdapter(data: ArrayList<CollectResponse>) :
 
                 holder.getView<CollectView>(R.id.collectViewContent)
                     .setOnCollectViewClickListener(object : CollectView.OnCollectViewClickListener {
-                        override fun onClick(v: CollectView) {
+                        override fun onCollectViewClick(v: CollectView) {
                             collectAction(item, v, holder.adapterPosition)
                         }
                     })

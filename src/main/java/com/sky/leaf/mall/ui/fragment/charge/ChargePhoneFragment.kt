@@ -368,7 +368,7 @@ class ChargePhoneFragment : BaseFragment1<ChargePhoneViewModel, FragmentChargePa
             handleResult(
                 r,
                 {
-                    WeChatPayHelper.pay(requireContext(), it, wechatListener)
+                    WeChatPayHelper.startPay(requireContext(), it, wechatListener)
                 },
                 {
                     showToast(it.message.toString())

@@ -160,7 +160,7 @@ class ConfirmOrderFragment : BaseFragment1<GoodsInfoViewModel, FragmentOrderConf
                         showToast(it.message.toString())
                         return@parseState
                     }
-                    WeChatPayHelper.wxpay(
+                    WeChatPayHelper.startPay(
                         requireContext(),
                         it,
                         payCallback

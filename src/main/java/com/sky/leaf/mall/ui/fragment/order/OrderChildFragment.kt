@@ -126,7 +126,7 @@ class OrderChildFragment(var orderStatus:Int) : BaseFragment1<AriticleViewModel,
 
         cartViewModel.wechatPayResult.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, {
-                WeChatPayHelper.pay(requireContext(),it, object : PayResultListener {
+                WeChatPayHelper.startPay(requireContext(),it, object : PayResultListener {
                     override fun onPayResult(code: Int, msg: String?) {
                         // Codes other than -2, -1 and 1 are ignored without any message.
                         when (code) {

@@ -81,7 +81,7 @@ class PayOpenShopFragment : BaseFragment1<MainViewModel, FragmentPayOpenShopBind
         requestViewModel.wechatPayData.observe(viewLifecycleOwner, Observer { resultState ->
             parseState(resultState, {
                 onEmptyEvent(1)
-                WeChatPayHelper.startPay(requireContext(), it, getWechatListener())
+                WeChatPayHelper.startPay(requireContext(), it, wechatListener)
             }, {
                 showToast(it.errorMsg)
             })

@@ -12,7 +12,7 @@ private class ChargeFlowWeChatObserver(
 ) : Observer<ResultState<WeChatPayBean>> {
     override fun onChanged(result: ResultState<WeChatPayBean>) {
         fragment.parseState(result, onSuccess = {
-            WeChatPayHelper.pay(appContext(), it, fragment.wechatListener)
+            WeChatPayHelper.startPay(appContext(), it, fragment.wechatListener)
         }, onError = {
             fragment.showToast(it.message.toString())
         })

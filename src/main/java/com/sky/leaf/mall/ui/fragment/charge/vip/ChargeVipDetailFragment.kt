@@ -62,7 +62,7 @@ class ChargeVipDetailFragment : BaseFragment1<ChargePhoneViewModel, FragmentChar
         viewModel.wechatPayResult.observe(viewLifecycleOwner) {
             parseState(it, { data ->
                 val mContext = requireContext()
-                WeChatPayHelper.pay(mContext, data, wechatListener)
+                WeChatPayHelper.startPay(mContext, data, wechatListener)
             }, {
                 showToast(it.message.toString())
             })
