@@ -5,9 +5,14 @@ import androidx.lifecycle.Observer
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 
 /**
- * A LiveData for one-off events: an observer gets only the values set after it subscribed.
+ * A LiveData for one-off events: an observer gets only the values set after it subscribed. Null
+ * is delivered too (a null user means logged out).
  */
 class EventLiveData<T> : UnPeekLiveData<T>() {
+
+    init {
+        isAllowNullValue = true
+    }
 
     /**
      * Bound to the fragment's view, so the observer goes away with the view and is not stacked
