@@ -125,6 +125,15 @@ def run_aapt(framework, res_dirs, packages):
     if os.path.isdir(ASSETS):
         cmd += ['-A', ASSETS]
     subprocess.run(cmd, check=True)
+    # core's colour-state-list reader asks for android:lStar (API 31), which an API 29 table lacks and
+    # prepare_res drops: the index reads the library's own lStar attribute instead.
+    for folder, _, names in os.walk(gen):
+        if 'R.java' in names:
+            path = os.path.join(folder, 'R.java')
+            text = open(path, encoding='utf-8').read()
+            text = re.sub(r'( *)public static (final )?int ColorStateListItem_lStar = (\w+);',
+                          r'\g<0>\n\1public static \2int ColorStateListItem_android_lStar = \3;', text)
+            open(path, 'w', encoding='utf-8').write(text)
     return apk
 
 
