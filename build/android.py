@@ -114,7 +114,9 @@ def run_aapt(framework, res_dirs, packages):
         return apk
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
-    extra = sorted(set(packages + ['com.sky.leaf']) - {'com.sky.leaf.mall'})
+    # the app's code also reads ids through R classes of packages outside the dependency set
+    extra = sorted(set(packages + ['com.sky.leaf', 'androidx.preference.ktx', 'com.g.gysdk',
+                                   'com.umeng.socialize.core']) - {'com.sky.leaf.mall'})
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-M', MANIFEST, '-I', framework,
            '--extra-packages', ':'.join(extra), '-J', gen, '-F', apk]
     if os.path.isdir(RES):
