@@ -6,7 +6,7 @@ import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.ext.formatPrice
 import com.sky.leaf.mall.app.ext.initAdapter
 import com.sky.leaf.mall.app.util.AppConfig
-import com.sky.leaf.mall.common.CartSource
+import com.sky.leaf.mall.poster.CartSource
 import com.sky.leaf.mall.data.model.bean.ApiChargeMBResponse
 
 /**

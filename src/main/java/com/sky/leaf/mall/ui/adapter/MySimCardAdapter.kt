@@ -11,8 +11,7 @@ import com.sky.leaf.mall.app.ext.formatMoney
 import com.sky.leaf.mall.app.ext.initAdapter
 import com.sky.leaf.mall.app.util.DateFormatter
 import com.sky.leaf.mall.app.util.ViewHolderDefaults
-import com.sky.leaf.mall.common.Channel
-import com.sky.leaf.mall.common.ShareLinks
+import com.sky.leaf.mall.poster.CartSource.ShareLinks
 import com.sky.leaf.mall.data.model.bean.SimCardMy
 
 class MySimCardAdapter(data: ArrayList<SimCardMy>) :
@@ -40,7 +39,7 @@ class MySimCardAdapter(data: ArrayList<SimCardMy>) :
         val formatter = DateFormatter.let {
             it.format(item.created, it.pattern())
         }
-        holder.setText(R.id.text_price, Channel.channelName(item.state))
+        holder.setText(R.id.text_price, ShareLinks.stateLabel(item.state))
         val time = context.getString(R.string.date_formatte, formatter).decorate()
         holder.setText(R.id.text_send_time, time)
         // If user info is null, the row takes the non-shopper branch and shows cresut.

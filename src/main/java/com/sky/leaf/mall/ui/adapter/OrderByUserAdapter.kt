@@ -11,7 +11,7 @@ import com.sky.leaf.mall.app.ext.initAdapter
 import com.sky.leaf.mall.app.ext.loadImage
 import com.sky.leaf.mall.app.ext.setOnClick
 import com.sky.leaf.mall.app.util.ViewHolderDefaults
-import com.sky.leaf.mall.common.Channel
+import com.sky.leaf.mall.poster.OrderText.Channel
 import com.sky.leaf.mall.data.model.bean.ApiOrderBeanResponse
 import com.sky.leaf.mall.data.model.bean.OrderBean
 
@@ -47,7 +47,7 @@ class OrderByUserAdapter(data: ArrayList<ApiOrderBeanResponse>) :
     override fun convert(holder: BaseViewHolder, item: ApiOrderBeanResponse) {
         holder.setText(R.id.text_desc, "订单编号" + item.id)
 
-        holder.setText(R.id.text_status, Channel.channelStatus(item.state).toString())
+        holder.setText(R.id.text_status, Channel.stateLabel(item.state).toString())
         holder.setText(R.id.text_title, item.cproctn.toString())
         // price is in hundredths, so 1999 shows as "￥19.99". text_total shows the same amount
         // without the symbol.

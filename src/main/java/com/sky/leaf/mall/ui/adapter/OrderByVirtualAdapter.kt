@@ -8,7 +8,7 @@ import com.sky.leaf.mall.app.ext.formatMoney
 import com.sky.leaf.mall.app.ext.initAdapter
 import com.sky.leaf.mall.app.util.DateFormatter
 import com.sky.leaf.mall.app.util.ViewHolderDefaults
-import com.sky.leaf.mall.common.ShareLinks
+import com.sky.leaf.mall.poster.CartSource.ShareLinks
 import com.sky.leaf.mall.data.model.bean.ChargeOrderBean
 
 class OrderByVirtualAdapter(data: ArrayList<ChargeOrderBean>) :

@@ -4,7 +4,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sky.leaf.mall.R
-import com.sky.leaf.mall.common.util.ShareLinks
+import com.sky.leaf.mall.poster.CartSource.ShareLinks
 import com.sky.leaf.mall.app.util.AppConfig
 import com.sky.leaf.mall.app.util.DateFormatter
 import com.sky.leaf.mall.app.ext.formatAmount

@@ -38,7 +38,7 @@ class MyPosterFragment : BaseFragment1<MainViewModel, FragmentSharePosterBinding
         registerForActivityResult(ActivityResultContracts.RequestPermission()) {
             if (it) {
                 //申请通过保存
-                ImageHelper.saveBitmap(mViewBind.rlLayout.drawToBitmap())
+                ImageHelper.saveToAlbum(mViewBind.rlLayout.drawToBitmap())
             } else {
                 showToast(getString(R.string.toast_save_grant_no_has))
             }
@@ -69,7 +69,7 @@ class MyPosterFragment : BaseFragment1<MainViewModel, FragmentSharePosterBinding
                     }
             )
         } else {
-            ImageHelper.saveBitmap(mViewBind.rlLayout.drawToBitmap())
+            ImageHelper.saveToAlbum(mViewBind.rlLayout.drawToBitmap())
         }
     }
 

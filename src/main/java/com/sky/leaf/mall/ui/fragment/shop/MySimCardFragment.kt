@@ -130,7 +130,7 @@ class MySimCardFragment : BaseFragment1<MainViewModel, FragmentPhoneCardBinding>
             setOnMenuItemClickListener { item ->
                 when (item.itemId) {
                     R.id.action_share -> {
-                        val shareUrl = CartSource.ShareLinks.shopShareLink()
+                        val shareUrl = CartSource.shareLink()
                         shareSimCardList(
                             shareUrl,
                             viewModel.shareUrl,
@@ -202,7 +202,7 @@ class MySimCardFragment : BaseFragment1<MainViewModel, FragmentPhoneCardBinding>
                             dismissLoading()
                             // The share link points to the card's goods page, while the image
                             // comes from sImg.
-                            val shareUrl = CartSource.ShareLinks.goodsShareLink(item.goodsId)
+                            val shareUrl = CartSource.shareLink(item.goodsId)
                             shareWithImage(
                                 shareUrl,
                                 false,

@@ -32,7 +32,7 @@ import com.sky.leaf.mall.data.model.bean.ArrayChargeType
 import com.sky.leaf.mall.databinding.FragmentChargePageBinding
 import com.sky.leaf.mall.ui.adapter.FlowTypeAdapter
 import com.sky.leaf.mall.ui.adapter.NormalSimCardAdapter
-import com.sky.leaf.mall.util.Utils
+import com.sky.leaf.mall.poster.AppConfig
 import com.sky.leaf.mall.util.config.ShareConfig
 import com.sky.leaf.mall.viewmodel.request.RequestMyShopViewModel
 import com.sky.leaf.mall.viewmodel.state.ChargePhoneViewModel
@@ -82,7 +82,7 @@ class ChargeFlowFragment : BaseFragment1<ChargePhoneViewModel,FragmentChargePage
                     // product of another type is refused for this number.
                     val mobileType = mViewModel.smsCountdown.value
                     if (mobileType != null && bean.protype != mobileType) {
-                        showToast(getString(R.string.tv_current_mobile_type, Utils.getProType(mobileType)))
+                        showToast(getString(R.string.tv_current_mobile_type, AppConfig.Channel.operatorName(mobileType)))
                         return
                     }
                     bean.phone = mViewBind.etMobile.text.toString()
@@ -216,7 +216,7 @@ class ChargeFlowFragment : BaseFragment1<ChargePhoneViewModel,FragmentChargePage
             eventViewModel.switchKefuEvent.postValue(Unit)
         }
 
-        if(Utils.isDebug()){
+        if(AppConfig.Channel.isDebug()){
             mViewBind.etMobile.text = Editable.Factory.getInstance().newEditable("13800138001")
         }
 
@@ -354,7 +354,7 @@ class ChargeFlowFragment : BaseFragment1<ChargePhoneViewModel,FragmentChargePage
             if (selectedType != null && mViewBind.etMobile.text.length == 11 && selectedType != 0 && selectedType != type) {
 
                 checkOperatorRadio(selectedType)
-                val tips = getString(R.string.tv_current_mobile_type, Utils.getProType(selectedType))
+                val tips = getString(R.string.tv_current_mobile_type, AppConfig.Channel.operatorName(selectedType))
                 showToast(tips)
                 return
             }
