@@ -138,7 +138,8 @@ class MallServer(port: Int = PORT, seed: File = File("stubs/server/seed.json")) 
         if (!condition) throw Fail(code, msg())
     }
 
-    private fun me(r: Req) = (r.cookies["tk"] ?: r.str("-tk"))?.let { tk -> state.users.firstOrNull { it.tooken == tk } }
+    private fun me(r: Req) = (r.cookies["tk"]?.takeIf { it.isNotEmpty() } ?: r.str("-tk"))
+        ?.let { tk -> state.users.firstOrNull { it.tooken.isNotEmpty() && it.tooken == tk } }
     private fun user(r: Req) = me(r) ?: throw Fail(-1, "请先登录")
 
     /** A page of [list]: curr counts from 1 (0 is the first page too), nums items each. */

@@ -538,10 +538,10 @@ abstract class BaseFragment1<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbFra
             v?.findViewById<ImageView>(R.id.qr_image_share)?.apply {
                 // The session avatar takes priority. The account's header URL is used only when
                 // the session avatar is null or empty.
-                if (UserSession.getAvatar().isNullOrEmpty()) {
+                if (UserSession.headerUrl.isNullOrEmpty()) {
                     loadImageUrl(appViewModel.curUserInfo.value?.headerUrl)
                 } else {
-                    loadImageUrl(UserSession.getAvatar())
+                    loadImageUrl(UserSession.headerUrl)
                 }
             }
 

@@ -8,6 +8,7 @@ import com.sky.leaf.ext.util.JsonUtils
 import com.sky.leaf.mall.app.globalViewModel
 import com.sky.leaf.mall.app.network.apiService
 import com.sky.leaf.mall.config.ChannelConfig
+import com.sky.leaf.mall.poster.AppConfig
 import com.sky.leaf.mall.data.model.bean.ApiVideoBean
 import com.sky.leaf.mall.data.model.bean.GlobalBean
 import com.sky.leaf.mall.data.model.bean.LocationSim
@@ -24,15 +25,15 @@ class GlobalViewModel : BaseViewModel() {
 
     val videoList = MutableLiveData<ArrayList<ApiVideoBean>>()
 
-    val hotBean = MutableLiveData<GlobalBean>()
+    val chargeTitles = MutableLiveData<GlobalBean>()
 
-    val newBean = MutableLiveData<GlobalBean>()
+    val flowTypeConfig = MutableLiveData<GlobalBean>()
 
-    val recommendBean = MutableLiveData<GlobalBean>()
+    val chargeTipConfig = MutableLiveData<GlobalBean>()
 
-    val rankBean = MutableLiveData<GlobalBean>()
+    val chargeTip = MutableLiveData<GlobalBean>()
 
-    val responseData = MutableLiveData<ResultState<Map<String, Any>>>()
+    val locationResult = MutableLiveData<ResultState<Map<String, Any>>>()
 
     /**
      * 获取 当前 服务器城市 （直接保存）
@@ -43,7 +44,7 @@ class GlobalViewModel : BaseViewModel() {
                 apiService().getLocation()
             }.onSuccess {
                 // An unsuccessful response dispatches nothing. There is no onFailure branch, so a
-                // failed request leaves responseData unchanged.
+                // failed request leaves locationResult unchanged.
                 if (it.isSucces) {
                     // The "ad_info" entry is turned back into JSON and parsed as LocationSim. If
                     // the entry is absent, nothing is saved, but the response is still dispatched.
@@ -57,7 +58,7 @@ class GlobalViewModel : BaseViewModel() {
                             }
                         }
                     }
-                    ResultDispatcher.dispatch(responseData, it)
+                    ResultDispatcher.dispatch(locationResult, it)
                 }
             }
         }
@@ -74,7 +75,7 @@ class GlobalViewModel : BaseViewModel() {
                                 TreeMap<String, Any>().also {
                                     // A TreeMap keeps the request parameters in sorted key order
                                     // when serialised.
-                                    ChannelConfig.fillParams(it)
+                                    AppConfig.addCommonParams(it)
                                 }
                         )
                 )
@@ -97,17 +98,17 @@ class GlobalViewModel : BaseViewModel() {
                             globalViewModel().videoList.value = it
                         }
 
-                        // Section "1" holds the category beans, keyed "107" hot, "10" new, "106"
-                        // rank and "9" recommend.
+                        // Section "1" holds the charge settings: "107" the phone-charge group titles,
+                        // "10" the flow-charge group titles, "106" and "9" their tips.
                         JsonUtils.toJsonElement(it.data["1"]).get("data").asJsonObject
                                 ?.also {
-                                    globalViewModel().hotBean.value = Gson().fromJson(it.get("107"), GlobalBean::class.java)
+                                    globalViewModel().chargeTitles.value = Gson().fromJson(it.get("107"), GlobalBean::class.java)
 
-                                    globalViewModel().newBean.value = Gson().fromJson(it.get("10"), GlobalBean::class.java)
+                                    globalViewModel().flowTypeConfig.value = Gson().fromJson(it.get("10"), GlobalBean::class.java)
 
-                                    globalViewModel().rankBean.value = Gson().fromJson(it.get("106"), GlobalBean::class.java)
+                                    globalViewModel().chargeTip.value = Gson().fromJson(it.get("106"), GlobalBean::class.java)
 
-                                    globalViewModel().recommendBean.value = Gson().fromJson(it.get("9"), GlobalBean::class.java)
+                                    globalViewModel().chargeTipConfig.value = Gson().fromJson(it.get("9"), GlobalBean::class.java)
                         }
                     }
                 }

@@ -53,7 +53,7 @@ class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
             App.instance.clearCache()
             App.instance.initData()
             //记录已经进入这个APP了
-            UserSession.isFirstIn = true
+            UserSession.isFirstIn = false
             LogHelper.log("first in")
         }
         initThirdPartySdks()
@@ -63,7 +63,7 @@ class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
         LogHelper.log("no first in")
         // Third-party SDKs are initialized only after the user has agreed; otherwise none start
         // here.
-        if (UserSession.isAgreed) {
+        if (UserSession.isPrivacyAgreed()) {
             //初始化个推
             GYManager.getInstance()
                 .init(GyConfig.with(this).callBack(GeTuiCallBack()).build())

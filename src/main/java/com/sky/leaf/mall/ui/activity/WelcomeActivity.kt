@@ -110,7 +110,7 @@ class WelcomeActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>() {
             params["apath"] = "/client/config/appupdate.json"
             runCatching {
                 val service = apiService()
-                AppConfig.Channel.addCommonParams(params)
+                AppConfig.addCommonParams(params)
                 val param = JsonUtils.toJsonObject(params)
                 service.requestData(bodys = param)
             }.onSuccess { resp ->

@@ -44,7 +44,7 @@ class RequestCartViewModel : BaseViewModel() {
         param["idb2ccolorsize"] = colorSizeId
         param["numb"] = num
         request(this, block = {
-            AppConfig.putChannel(param)
+            AppConfig.addCommonParams(param)
             apiService.addUserCart(
                 body = param.toJsonObject()
             )
@@ -55,7 +55,7 @@ class RequestCartViewModel : BaseViewModel() {
         val param = TreeMap<String, Any>()
         param["tagId"] = tagId
         request(this, block = {
-            AppConfig.putChannel(param)
+            AppConfig.addCommonParams(param)
             apiService.deleteUserCart(
                 body = param.toJsonObject()
             )
@@ -66,7 +66,7 @@ class RequestCartViewModel : BaseViewModel() {
         val param = TreeMap<String, Any>()
         param["jsonn"] = "b2ccollect_2"
         request(this, block = {
-            AppConfig.putChannel(param)
+            AppConfig.addCommonParams(param)
             apiService.getCartList(
                 body = param.toJsonObject()
             )
@@ -85,7 +85,7 @@ class RequestCartViewModel : BaseViewModel() {
         param["cremark"] = remark
         param["address"] = address
         request(this, block = {
-            AppConfig.putChannel(param)
+            AppConfig.addCommonParams(param)
             apiService.mallToOrder(
                 body = param.toJsonObject()
             )

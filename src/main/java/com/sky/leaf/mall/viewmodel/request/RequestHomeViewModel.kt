@@ -6,7 +6,7 @@ import com.sky.leaf.state.ResultState
 import com.sky.leaf.base.viewmodel.BaseViewModel
 import com.sky.leaf.ext.launchRequest
 import com.sky.leaf.ext.util.JsonUtils
-import com.sky.leaf.mall.config.AppConfig
+import com.sky.leaf.mall.poster.AppConfig
 import com.sky.leaf.mall.app.network.apiService
 import com.sky.leaf.mall.data.model.bean.CategoryBean
 import com.sky.leaf.mall.data.model.bean.GoodsBean
@@ -17,17 +17,17 @@ import java.util.TreeMap
 
 class RequestHomeViewModel : BaseViewModel() {
 
-    private val bannerData = MutableLiveData<Map<String, Any?>>()
+    val bannerData = MutableLiveData<Map<String, Any?>>()
     private val categoryData = MutableLiveData<ResultState<ArrayList<CategoryBean>>>()
     private val goodsData = MutableLiveData<ResultState<ArrayList<GoodsBean>>>()
-    private val todayData = MutableLiveData<Map<String, Any?>>()
+    val todayData = MutableLiveData<Map<String, Any?>>()
     private val categoryTwoData = MutableLiveData<Map<String, Any?>>()
 
     fun getBannerResult(): MutableLiveData<Map<String, Any?>> {
         return bannerData
     }
 
-    fun getBannerData() {
+    fun loadBannerData() {
         // TreeMap keeps keys sorted, so the common params added into this same map are ordered
         // together with jsonn and spath.
         val treeMap = TreeMap<String, Any>()
@@ -56,7 +56,7 @@ class RequestHomeViewModel : BaseViewModel() {
         return categoryData
     }
 
-    fun getCategoryOne() {
+    fun loadCategories() {
         val treeMap = TreeMap<String, Any>()
         treeMap["jsonn"] = "b2ccat_2"
         treeMap["spath"] = "config"
@@ -74,7 +74,7 @@ class RequestHomeViewModel : BaseViewModel() {
         )
     }
 
-    fun getCategoryTwo(cateId: Int) {
+    fun loadCategoryTwo(cateId: Int) {
         val treeMap = TreeMap<String, Any?>()
         treeMap["jsonn"] = "b2cfeature_1"
         treeMap["spath"] = "config"
@@ -104,7 +104,7 @@ class RequestHomeViewModel : BaseViewModel() {
      * Sorts 1 to 4 each select their own key; any other value, including 0 or negatives, falls
      * back to b2cpro_13. curr goes into the body unchanged, with nums fixed at 50.
      */
-    fun getGoodsBySorts(sort: Int, curr: Int) {
+    fun loadGoodsBySorts(sort: Int, curr: Int) {
         // Each sort order is served under its own request key
         val queryType = when (sort) {
             1 -> "b2cpro_15"
@@ -132,7 +132,7 @@ class RequestHomeViewModel : BaseViewModel() {
         return goodsData
     }
 
-    fun getTodayData() {
+    fun loadTodayData() {
         val treeMap = TreeMap<String, Any>()
         // Always requests curr 1 with nums 20, so only that single fixed batch is loaded.
         treeMap["curr"] = 1

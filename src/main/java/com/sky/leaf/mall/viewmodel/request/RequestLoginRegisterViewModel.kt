@@ -16,7 +16,7 @@ import java.util.TreeMap
 class RequestLoginRegisterViewModel : BaseViewModel() {
 
     /**
-     * Shared by appLogin, appLoginByGeiTui and appRegister, so observers cannot tell which call
+     * Shared by login, loginByGeTui and register, so observers cannot tell which call
      * produced a result.
      */
     var loginResult = MutableLiveData<ResultState<ApiLoginResponse>>()
@@ -36,7 +36,7 @@ class RequestLoginRegisterViewModel : BaseViewModel() {
     }
 
 
-    fun appLogin(mobile:String,smsCode:String,openId:String){
+    fun login(mobile:String,smsCode:String,openId:String){
 
         // TreeMap keeps keys sorted, so the JSON is built in key order, including the common
         // params merged in later.
@@ -55,7 +55,7 @@ class RequestLoginRegisterViewModel : BaseViewModel() {
         },loginResult)
     }
 
-    fun appLoginByGeiTui(idGT:String,tokenGT:String){
+    fun loginByGeTui(idGT:String,tokenGT:String){
 
         val treeMap= TreeMap<String, String>().apply {
             put("apiName", "Login")
@@ -71,7 +71,7 @@ class RequestLoginRegisterViewModel : BaseViewModel() {
 
     }
 
-    fun appOpenId(wxCode:String){
+    fun fetchOpenId(wxCode:String){
         val treeMap= TreeMap<String, String>().apply {
             put("apiName", "getOpenid")
             put("code", wxCode)
@@ -83,7 +83,7 @@ class RequestLoginRegisterViewModel : BaseViewModel() {
         )
     }
 
-    fun appRegister(mobile:String,smsCode:String,openId:String,uuid:String){
+    fun register(mobile:String,smsCode:String,openId:String,uuid:String){
         val treeMap= TreeMap<String, String>().apply {
             put("apiName", "Register")
             put("mb", mobile)
@@ -96,7 +96,7 @@ class RequestLoginRegisterViewModel : BaseViewModel() {
         },loginResult)
     }
 
-    fun getSmsByLogin(mobile:String,captchaCode:String){
+    fun sendLoginSms(mobile:String,captchaCode:String){
         // When offline, nothing is posted to smsResult, so observers see no state change at all.
         if(!NetworkUtils.isConnected(App.instance)){
             return
@@ -113,7 +113,7 @@ class RequestLoginRegisterViewModel : BaseViewModel() {
 
     }
 
-    fun getSmsByRegister(mobile:String,captchaCode:String){
+    fun sendRegisterSms(mobile:String,captchaCode:String){
         val treeMap= TreeMap<String, String>().apply {
             put("apiName", "getSMSReg")
             put("captchaCode", captchaCode)

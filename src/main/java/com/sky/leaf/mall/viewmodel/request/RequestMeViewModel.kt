@@ -21,7 +21,7 @@ import java.util.TreeMap
 class RequestMeViewModel : BaseViewModel() {
 
 
-    val collectData = MutableLiveData<ResultState<MutableMap<String, Any?>>>()
+    val collectList = MutableLiveData<ResultState<MutableMap<String, Any?>>>()
     val loginResult =
         MutableLiveData<ResultState<ApiLoginResponse>>()
 
@@ -69,9 +69,9 @@ class RequestMeViewModel : BaseViewModel() {
     }
 
 
-    fun getCollectList() {
+    fun fetchCollectList() {
         request({
-            apiService().getCollectList() }, collectData)
+            apiService().getCollectList() }, collectList)
     }
 
     fun refreshInfo() {
@@ -148,7 +148,7 @@ class RequestMeViewModel : BaseViewModel() {
                     }
                     // Posted both here and to the app-wide model; postValue works from any thread.
                     userInfo.postValue(userInfoBean)
-                    appViewModel().userInfo.postValue(userInfoBean)
+                    appViewModel().curUserInfo.postValue(userInfoBean)
                 }
             }.onFailure {
                 it.printStackTrace()

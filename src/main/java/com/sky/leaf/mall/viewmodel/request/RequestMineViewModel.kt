@@ -16,7 +16,7 @@ class RequestMineViewModel : BaseViewModel() {
     val suggestList = MutableLiveData<ResultState<ArrayList<ApiFeedBackBean>>>()
     val sendResult = MutableLiveData<ResultState<Any?>>()
 
-    fun getSuggestList(page: Int) {
+    fun loadSuggestList(page: Int) {
         val map: TreeMap<String, Any> = TreeMap()
         // curr is the page number; each page asks for 15 items.
         map["curr"] = page

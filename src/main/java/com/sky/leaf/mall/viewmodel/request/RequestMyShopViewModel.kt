@@ -3,7 +3,7 @@ package com.sky.leaf.mall.viewmodel.request
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
-import com.google.gson.m
+import com.google.gson.JsonObject
 import com.sky.leaf.state.ResultState
 import com.sky.leaf.state.setEmpty
 import com.sky.leaf.state.setError
@@ -11,7 +11,7 @@ import com.sky.leaf.state.setSuccess
 import com.sky.leaf.base.viewmodel.BaseViewModel
 import com.sky.leaf.ext.launchRequest
 import com.sky.leaf.ext.util.JsonUtils
-import com.sky.leaf.mall.config.AppConfig
+import com.sky.leaf.mall.poster.AppConfig
 import com.sky.leaf.mall.app.appViewModel
 import com.sky.leaf.mall.app.network.apiService
 import com.sky.leaf.mall.data.model.bean.AlipayBean
@@ -45,7 +45,7 @@ class RequestMyShopViewModel : BaseViewModel() {
     private var alipayPayData = MutableLiveData<ResultState<AlipayBean>>()
     private val liRunData = MutableLiveData<ResultState<Any>>()
     private val openShopInfoData = MutableLiveData<ResultState<Map<String, Any>>>()
-    private val packMoneyListData = MutableLiveData<ResultState<Map<String, m>>>()
+    private val packMoneyListData = MutableLiveData<ResultState<Map<String, JsonObject>>>()
 
     /**
      * 手机卡列表接口返回的分享内容
@@ -68,8 +68,8 @@ class RequestMyShopViewModel : BaseViewModel() {
             runCatching {
                 // Common params and the request both run inside this block, so any exception they
                 // throw lands in onFailure.
-                withContext(Dispatchers.b()) {
-                    AppConfig.Channel.addCommonParams(treeMap)
+                withContext(Dispatchers.IO) {
+                    AppConfig.addCommonParams(treeMap)
                     apiService().getSimCardList(body = JsonUtils.toJsonObject(treeMap))
                 }
             }.onSuccess {
@@ -95,12 +95,12 @@ class RequestMyShopViewModel : BaseViewModel() {
         // Reads the current userInfo2 value, not the userInfo field, so the latest token is sent.
         treeMap["-tk"] = user?.tooken.toString()
         launchRequest({
-            AppConfig.Channel.addCommonParams(treeMap)
+            AppConfig.addCommonParams(treeMap)
             apiService().getOpenShopInfo(JsonUtils.toJsonObject(treeMap))
         }, openShopInfoData)
     }
 
-    fun getPackMoneyListData():MutableLiveData<ResultState<Map<String, m>>>{
+    fun getPackMoneyListData():MutableLiveData<ResultState<Map<String, JsonObject>>>{
         return packMoneyListData
     }
 
@@ -124,7 +124,7 @@ class RequestMyShopViewModel : BaseViewModel() {
             runCatching {
                 // Nothing here switches dispatcher, so this runs on viewModelScope's own
                 // dispatcher.
-                AppConfig.Channel.addCommonParams(treeMap)
+                AppConfig.addCommonParams(treeMap)
                 apiService().getCustomerList(body = JsonUtils.toJsonObject(treeMap))
             }.onSuccess {
                 if (it.isSucces) {
@@ -212,7 +212,7 @@ class RequestMyShopViewModel : BaseViewModel() {
         treeMap["fidus"] = userInfo?.idus.toString()
         treeMap["idpg"] = userInfo?.idchannel.toString()
         launchRequest({
-            AppConfig.Channel.addCommonParams(treeMap)
+            AppConfig.addCommonParams(treeMap)
             apiService().getIncomeList(type = type, body = JsonUtils.toJsonObject(treeMap))
         }, incomeListData)
     }
@@ -222,7 +222,7 @@ class RequestMyShopViewModel : BaseViewModel() {
         val user = appViewModel.userInfo2.value
         treeMap["idchannel"] = user?.idchannel.toString()
         launchRequest({
-            AppConfig.Channel.addCommonParams(treeMap)
+            AppConfig.addCommonParams(treeMap)
             apiService().getPackMoneyList(body = JsonUtils.toJsonObject(treeMap))
         }, packMoneyListData)
     }
@@ -236,12 +236,12 @@ class RequestMyShopViewModel : BaseViewModel() {
     }
 
     //提现
-    fun goWithdraw(amount: Int) {
+    fun withdraw(amount: Int) {
         val treeMap = TreeMap<String, Any>()
         treeMap["sqMoney"] = amount
         treeMap["idchannel"] = userInfo?.idchannel.toString()
         launchRequest({
-            AppConfig.Channel.addCommonParams(treeMap)
+            AppConfig.addCommonParams(treeMap)
             apiService().submitWithdraw(body = JsonUtils.toJsonObject(treeMap))
         }, withdrawResult)
     }
@@ -255,14 +255,14 @@ class RequestMyShopViewModel : BaseViewModel() {
         treeMap["idwxinfo"] = userInfo?.idchannel.toString()
         treeMap["idus"] = userInfo?.idus.toString()
         launchRequest({
-            AppConfig.Channel.addCommonParams(treeMap)
+            AppConfig.addCommonParams(treeMap)
             // The record type is fixed to tx_2.
             apiService().getWithdrawRecords(type = "tx_2", body = JsonUtils.toJsonObject(treeMap))
         }, withdrawListData)
     }
 
     //提交提现
-    fun goTakeMoney(takeMoneyId: Int) {
+    fun takeMoney(takeMoneyId: Int) {
         val treeMap = TreeMap<String, Any>()
         treeMap["apiName"] = "submitMyWithdraw"
         val user = appViewModel.userInfo2.value
@@ -270,21 +270,21 @@ class RequestMyShopViewModel : BaseViewModel() {
         // takeMoneyId is sent as idhongbao.
         treeMap["idhongbao"] = takeMoneyId
         launchRequest({
-            AppConfig.Channel.addCommonParams(treeMap)
+            AppConfig.addCommonParams(treeMap)
             apiService().submitTakeMoney(JsonUtils.toJsonObject(treeMap))
         }, takeMoneyResult)
     }
 
 
     //微信支付
-    fun goOpenPayByWechat(id: Int) {
+    fun payByWechat(id: Int) {
         launchRequest({
             apiService().submitWechatPay(id = id)
         }, wechatPayData)
     }
 
     //支付宝支付
-    fun goOpenPayByAlipay(id: Int) {
+    fun payByAlipay(id: Int) {
         launchRequest({
             apiService().submitAlipayPay(id = id)
         }, alipayPayData)

@@ -5,7 +5,7 @@ import com.sky.leaf.state.ResultState
 import com.sky.leaf.base.viewmodel.BaseViewModel
 import com.sky.leaf.ext.request
 import com.sky.leaf.ext.util.JsonUtils
-import com.sky.leaf.mall.common.AppConfig
+import com.sky.leaf.mall.poster.AppConfig
 import com.sky.leaf.mall.app.appViewModel
 import com.sky.leaf.mall.app.network.apiService
 import com.sky.leaf.mall.data.model.bean.ChargeOrderBean

@@ -13,12 +13,12 @@ import java.util.TreeMap
 class RequestUserViewModel : BaseViewModel() {
     val reBindCode = MutableLiveData<ResultState<Any>>()
     val reBindPhone = MutableLiveData<ResultState<Any>>()
-    val updateInfoResult = MutableLiveData<ResultState<Any>>()
+    val updateInfo = MutableLiveData<ResultState<Any>>()
 
     /**
      * 获取换绑手机验证码
      */
-    fun getReBindCode(mobile: String, imageCode: String) {
+    fun requestReBindCode(mobile: String, imageCode: String) {
         // TreeMap keeps the keys in String order, so "-tk" comes before the lettered keys because
         // '-' sorts ahead of letters.
         val signMap = TreeMap<String, Any>().apply {
@@ -60,7 +60,7 @@ class RequestUserViewModel : BaseViewModel() {
     /**
      * 修改用户信息
      */
-    fun updateInfo(name: String) {
+    fun updateUserInfo(name: String) {
         val signMap = TreeMap<String, Any>().apply {
             put("cnn", name)
             // As with the token, missing user info sends the text "null" as tagId.
@@ -71,6 +71,6 @@ class RequestUserViewModel : BaseViewModel() {
             apiService.postInfo(
                 json = JsonUtils.toJson(signMap)
             )
-        }, updateInfoResult)
+        }, updateInfo)
     }
 }

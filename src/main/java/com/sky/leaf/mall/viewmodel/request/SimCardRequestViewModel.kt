@@ -22,12 +22,12 @@ class SimCardRequestViewModel : BaseViewModel() {
     /**
      * 获取我的卡订单
      */
-    fun getMyCardOrder() {
+    fun requestMyCardOrder() {
         val signMap = TreeMap<String, Any>().apply {
             put("APINAME", "getMyOrders")
         }
         launchRequest({
-            AppConfig.Channel.signCard(signMap)
+            AppConfig.Channel.sign(signMap)
             apiService.getCardOrders(
                 JsonUtils.toJson(signMap)
             )
@@ -37,7 +37,7 @@ class SimCardRequestViewModel : BaseViewModel() {
     /**
      * 获取平台卡列表
      */
-    fun getPlatformCard(key: String?) {
+    fun requestPlatformCard(key: String?) {
         val signMap = TreeMap<String, Any>().apply {
             put("APINAME", "GetCardList")
             // A null key is sent as the text "null", because toString is called on the nullable
@@ -45,7 +45,7 @@ class SimCardRequestViewModel : BaseViewModel() {
             put("ckey", key.toString())
         }
         launchRequest({
-            AppConfig.Channel.signCard(signMap)
+            AppConfig.Channel.sign(signMap)
             apiService.getCards(
                 json = JsonUtils.toJson(signMap)
             )
@@ -55,7 +55,7 @@ class SimCardRequestViewModel : BaseViewModel() {
     /**
      * 提交卡片资料
      */
-    fun goSubmit(simCardBean: BeanSubmitCard) {
+    fun submitCard(simCardBean: BeanSubmitCard) {
         // Every declared field of the bean, private or static, becomes a key named after the
         // field, and TreeMap orders them by name.
         val signMap = TreeMap<String, Any>().apply {
@@ -69,10 +69,10 @@ class SimCardRequestViewModel : BaseViewModel() {
                 }
             }
         }
-        // signCard sees the map only after it is filled from the bean, so it works on the final
+        // sign sees the map only after it is filled from the bean, so it works on the final
         // set of keys.
         launchRequest({
-            AppConfig.Channel.signCard(signMap)
+            AppConfig.Channel.sign(signMap)
             apiService.submitCardInfo(
                 json = JsonUtils.toJson(signMap)
             )

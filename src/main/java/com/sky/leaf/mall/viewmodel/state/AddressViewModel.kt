@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.sky.leaf.base.viewmodel.BaseViewModel
 import com.sky.leaf.ext.launchRequest
 import com.sky.leaf.ext.util.JsonUtils
-import com.sky.leaf.mall.config.AppConfig
+import com.sky.leaf.mall.poster.AppConfig
 import com.sky.leaf.mall.app.network.createApiService
 import com.sky.leaf.mall.data.model.bean.ApiAddressResponse
 import com.sky.leaf.result.ResultState
@@ -15,11 +15,11 @@ import java.util.TreeMap
  * one another's state.
  */
 class AddressViewModel : BaseViewModel() {
-    val addressListResult = MutableLiveData<ResultState<ArrayList<ApiAddressResponse>>>()
+    val addressList = MutableLiveData<ResultState<ArrayList<ApiAddressResponse>>>()
     val saveResult = MutableLiveData<ResultState<Any>>()
     val deleteResult = MutableLiveData<ResultState<Any>>()
 
-    fun getAddressList() {
+    fun loadAddressList() {
         // A TreeMap keeps its keys sorted, so iteration order is the same on every call.
         val map = TreeMap<String, Any>().apply {
             put("nums", 99)
@@ -28,12 +28,12 @@ class AddressViewModel : BaseViewModel() {
             block = {
                 val apiService = createApiService()
                 // Common request parameters are added to the map in place
-                AppConfig.Channel.applyCommonParams(map)
+                AppConfig.addCommonParams(map)
                 apiService.getAddressList(
                     body = JsonUtils.toJsonBody(map)
                 )
             },
-            resultState = addressListResult
+            resultState = addressList
         )
     }
 
@@ -41,11 +41,11 @@ class AddressViewModel : BaseViewModel() {
      * The caller's map is changed in place, since common parameters are added to it before
      * serializing, so a reused map already holds them.
      */
-    fun toSaveAddress(map: TreeMap<String, Any>) {
+    fun saveAddress(map: TreeMap<String, Any>) {
         launchRequest(
             block = {
                 val apiService = createApiService()
-                AppConfig.Channel.applyCommonParams(map)
+                AppConfig.addCommonParams(map)
                 apiService.saveAddress(
                     body = JsonUtils.toJsonBody(map)
                 )
@@ -61,7 +61,7 @@ class AddressViewModel : BaseViewModel() {
         launchRequest(
             block = {
                 val apiService = createApiService()
-                AppConfig.Channel.applyCommonParams(map)
+                AppConfig.addCommonParams(map)
                 apiService.deleteAddress(
                     body = JsonUtils.toJsonBody(map)
                 )

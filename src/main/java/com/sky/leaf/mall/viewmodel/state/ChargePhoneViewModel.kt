@@ -49,7 +49,7 @@ class ChargePhoneViewModel : BaseViewModel() {
      *
      * @param productId 充值产品ID
      */
-    fun chargeAliPay(mobile: String, productId: String, mzData: String) {
+    fun chargeByAlipay(mobile: String, productId: String, mzData: String) {
         // The plain and SMS-verified Alipay calls both post to alipayResult, so one observer
         // handles both flows.
         request(
@@ -91,7 +91,7 @@ class ChargePhoneViewModel : BaseViewModel() {
      *
      * @param productId 充值产品ID
      */
-    fun chargeWechatPay(mobile: String, productId: String, mzData: String) {
+    fun chargeByWechat(mobile: String, productId: String, mzData: String) {
         // The plain and SMS-verified WeChat calls share wechatPayResult in the same way.
         request(
             block = { apiService.payByWechat(mobile = mobile, productId = productId, mzData = mzData) },
@@ -124,7 +124,7 @@ class ChargePhoneViewModel : BaseViewModel() {
     /**
      * 获取话费充值列表
      */
-    fun getChargeList() {
+    fun loadChargeList() {
         // Requests only the first page, capped at 200 items. TreeMap keeps the keys sorted, so the
         // JSON parameters go out in key order. The channel info is added inside the block, so it
         // is merged into this same map when the request runs.
@@ -133,7 +133,7 @@ class ChargePhoneViewModel : BaseViewModel() {
             block = {
                 apiService.queryChargeList(
                     action = "nproout_11",
-                    params = treeMap.apply { AppConfig.addChannelInfo(this) }.toJsonObject()
+                    params = treeMap.apply { AppConfig.addCommonParams(this) }.toJsonObject()
                 )
             },
             responseState = chargeListResult
@@ -143,14 +143,14 @@ class ChargePhoneViewModel : BaseViewModel() {
     /**
      * 获取流量充值列表
      */
-    fun getFlowChargeList() {
+    fun loadFlowChargeList() {
         // This uses the same paging as the phone charge list, but capped at 100 items.
         val treeMap = TreeMap<String, Any>().apply { put("curr", 1);put("nums", 100) }
         request(
             block = {
                 apiService.queryChargeList(
                     action = "nproout_12",
-                    params = treeMap.apply { AppConfig.addChannelInfo(this) }.toJsonObject()
+                    params = treeMap.apply { AppConfig.addCommonParams(this) }.toJsonObject()
                 )
             },
             responseState = flowChargeListResult
@@ -160,7 +160,7 @@ class ChargePhoneViewModel : BaseViewModel() {
     /**
      * 取得手机号所属归属地
      */
-    fun getMobileLocation(mobile: String, proType: Int) {
+    fun loadMobileLocation(mobile: String, proType: Int) {
         // This is launched directly rather than through request so that location is set before
         // mobileData is published.
         viewModelScope.launch {
@@ -188,7 +188,7 @@ class ChargePhoneViewModel : BaseViewModel() {
     /**
      * 获取视频充值列表
      */
-    fun getVideoChargeList(prolx: Int, productName: String = "", tag: Int = 0) {
+    fun loadVideoChargeList(prolx: Int, productName: String = "", tag: Int = 0) {
         // prolx is sent along with the paging for the first page of 200 items.
         val treeMap = TreeMap<String, Any>().apply {
             put("curr", 1)
@@ -202,7 +202,7 @@ class ChargePhoneViewModel : BaseViewModel() {
                 withContext(Dispatchers.IO) {
                     apiService.queryChargeList(
                         action = "nproout_14",
-                        params = treeMap.apply { AppConfig.addChannelInfo(this) }.toJsonObject()
+                        params = treeMap.apply { AppConfig.addCommonParams(this) }.toJsonObject()
                     )
                 }
             }.onSuccess { data ->

@@ -15,7 +15,7 @@ import com.sky.leaf.mall.app.ext.initToolbar
 import com.sky.leaf.mall.app.ext.setRefresh
 import com.sky.leaf.mall.app.ext.showEmpty
 import com.sky.leaf.mall.app.ext.showLoading
-import com.sky.leaf.mall.app.sharedViewModel
+import com.sky.leaf.mall.app.appViewModel
 import com.sky.leaf.mall.app.weight.recyclerview.SpaceItemDecoration
 import com.sky.leaf.mall.data.model.bean.ApiAddressResponse
 import com.sky.leaf.mall.databinding.FragmentAddressListBinding
@@ -67,7 +67,7 @@ class AddressListFragment : BaseFragment1<AddressViewModel, FragmentAddressListB
             val selectedAddress = addressAdapter.getItem(position)
 
             // 通过共享 ViewModel 传递选中的地址
-            sharedViewModel.selectedAddress.postValue(selectedAddress)
+            appViewModel.appUpdateAddress.postValue(selectedAddress)
 
             // 返回上一个页面
             nav().popBackStack()
@@ -115,7 +115,7 @@ class AddressListFragment : BaseFragment1<AddressViewModel, FragmentAddressListB
 
 
         // 收到刷新事件时重新加载列表
-        sharedViewModel.addressRefreshEvent.observeInFragment(this, Observer<Unit> {
+        appViewModel.addressRefreshEvent.observeInFragment(this, Observer<Unit> {
             // Any screen that fires addressRefreshEvent gets this list reloaded.
             loadAddresses()
         })

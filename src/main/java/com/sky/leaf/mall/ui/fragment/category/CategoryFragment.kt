@@ -39,7 +39,7 @@ class CategoryFragment : BaseFragment1<MainViewModel, FragmentCategoryListBindin
 
             // every key recognised as a category becomes a primary entry with its item list
             result.mapKeys { entry ->
-                if (AppConfig.Channel.isCategory(entry.key)) {
+                if (AppConfig.isItemKey(entry.key)) {
                     if (entry.value is Map<*, *>) {
                         val data = (entry.value as Map<*, *>)["data"]
                         val mJSONString = JsonUtils.toJson(data)

@@ -390,7 +390,7 @@ class ChargePhoneFragment : BaseFragment1<ChargePhoneViewModel, FragmentChargePa
                 }
             )
         }
-        shopViewModel.simCardListData.observe(viewLifecycleOwner) {
+        shopViewModel.getSimCardListData().observe(viewLifecycleOwner) {
             handleResult(
                 it,
                 { list ->

@@ -79,7 +79,7 @@ class CollectFragment : BaseFragment1<MainViewModel, FragmentListBinding>() {
                 // throws if "all" is not a JSON object.
                 val collectedList = JsonUtils.parse(it["b2cpro"])["all"].asJsonObject.entrySet()
                     .map { (key, value) ->
-                        if (AppConfig.isCollected(key)) Gson().fromJson(
+                        if (AppConfig.isItemKey(key)) Gson().fromJson(
                             value,
                             GoodsBean::class.java
                         )

@@ -20,7 +20,7 @@ import com.sky.leaf.ext.navigateAction
 import com.sky.leaf.ext.util.JsonUtils
 import com.sky.leaf.ext.util.dp2px
 import com.sky.leaf.mall.R
-import com.sky.leaf.mall.app.appEvents
+import com.sky.leaf.mall.app.eventViewModel
 import com.sky.leaf.mall.app.appViewModel
 import com.sky.leaf.mall.app.base.BaseFragment1
 import com.sky.leaf.mall.app.ext.formatPrice
@@ -55,7 +55,7 @@ class GoodsInfoFragment :
     private var selectedRuleIndex = -1
 
     override fun goodsRule(isShowRule: Boolean) {
-        if (!UserSession.isLogin()) {
+        if (!UserSession.isLoggedIn()) {
             nav().navigateAction(R.id.action_goods_to_login)
             return
         }
@@ -246,7 +246,7 @@ class GoodsInfoFragment :
             })
         }
         // Reads the "all" object under "b2ccollect". Each entry whose key passes
-        // AppConfig.isKeyAllowed is parsed as a CollectBean.
+        // AppConfig.isItemKey is parsed as a CollectBean.
         viewModel.collectData.observe(viewLifecycleOwner) {
             handleResult(it, success = {
                 val temp =
@@ -254,7 +254,7 @@ class GoodsInfoFragment :
                 val jsonObject = temp.entrySet()
                 val datas = arrayListOf<CollectBean>()
                 jsonObject.map {
-                    if (AppConfig.isKeyAllowed(it.key)) {
+                    if (AppConfig.isItemKey(it.key)) {
                         datas.add(Gson().fromJson(it.value, CollectBean::class.java))
                     }
                 }
@@ -365,7 +365,7 @@ class GoodsInfoFragment :
          * Collecting requires login. Without a loaded goods item, nothing is sent.
          */
         fun onCollectClick() {
-            if (!UserSession.isLogin()) {
+            if (!UserSession.isLoggedIn()) {
                 nav().navigateAction(R.id.action_goods_to_login)
                 return
             }
@@ -378,12 +378,12 @@ class GoodsInfoFragment :
             nav().popBackStack()
             // The back event is posted after popping, so listeners react once this screen is
             // leaving.
-            appEvents.backEvent.postValue(Unit)
+            eventViewModel.backEvent.postValue(Unit)
         }
 
         fun onCartClick() {
             // Requires login before querying the collect data.
-            if (!UserSession.isLogin()) {
+            if (!UserSession.isLoggedIn()) {
                 nav().navigateAction(R.id.action_goods_to_login)
                 return
             }

@@ -14,7 +14,7 @@ import com.sky.leaf.ext.util.JsonUtils
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.base.BaseFragment1
 import com.sky.leaf.mall.app.getAppData
-import com.sky.leaf.mall.app.getAppViewModel
+import com.sky.leaf.mall.app.eventViewModel
 import com.sky.leaf.mall.data.model.bean.ApiSimCardBean
 import com.sky.leaf.mall.data.model.bean.BannerResponse
 import com.sky.leaf.mall.data.model.bean.GoodsBean
@@ -128,7 +128,7 @@ class HomeFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
     }
 
     override fun onInitData() {
-        getAppViewModel().loginState.observeInFragment(this, Observer {
+        eventViewModel().loginEvent.observeInFragment(this, Observer {
             // 登录状态变化
             items.clear()
             // Placeholders are re-added after clearing so positions 0 to 2 exist again before the
@@ -136,7 +136,7 @@ class HomeFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
             addPlaceholderItems()
             onEmptyRetry()
         })
-        getAppViewModel().logoutState.observeInFragment(this, Observer {
+        eventViewModel().logoutEvent.observeInFragment(this, Observer {
             // 登录状态变化
             items.clear()
             addPlaceholderItems()
@@ -188,7 +188,7 @@ class HomeFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
             })
         }
 
-        getAppViewModel().paySuccess().observeInFragment(this, Observer {
+        eventViewModel().paySuccessEvent.observeInFragment(this, Observer {
             // Waits 2000 ms before switching to the mine screen.
             binding.recyclerView.postDelayed({
                 nav().navigate(R.id.action_global_mineFragment)
@@ -200,7 +200,7 @@ class HomeFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
         // The calls run strictly one after another because each async is awaited before the next
         // starts, so the session refresh is always issued before the home loads.
         lifecycleScope.launch {
-            async { getAppData().refreshSession() }.await()
+            async { meViewModel.appLogin() }.await()
             async { homeViewModel.loadBannerData() }.await()
             async { homeViewModel.loadTodayData() }.await()
             async { homeViewModel.loadGoodsBySorts(tabType,pageNumber) }.await()

@@ -14,7 +14,7 @@ import com.sky.leaf.ext.util.JsonUtils
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.appViewModel
 import com.sky.leaf.mall.app.base.BaseFragment1
-import com.sky.leaf.mall.app.dataViewModel
+import com.sky.leaf.mall.app.globalViewModel
 import com.sky.leaf.mall.app.eventViewModel
 import com.sky.leaf.mall.app.ext.requireLogin
 import com.sky.leaf.mall.data.model.bean.ApiSimCardBean
@@ -65,7 +65,7 @@ class HomeSimFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
     }
 
     override fun createObserver() {
-        myShopViewModel.simCardListData.observe(
+        myShopViewModel.getSimCardListData().observe(
             viewLifecycleOwner,
             Observer { resultState ->
                 parseState(resultState, {
@@ -135,9 +135,9 @@ class HomeSimFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
         // Each async is awaited before the next starts, so the five loads run one after another in
         // this order, not in parallel.
         lifecycleScope.launch {
-            async {dataViewModel().refreshAppData()}.await()
+            async {globalViewModel().loadVipList()}.await()
             async {homeViewModel.loadBannerData()}.await()
-            async {dataViewModel().refreshConfig()}.await()
+            async {globalViewModel().loadCurLocation()}.await()
             async {meViewModel.refreshInfo()}.await()
             async {myShopViewModel.getMySimCardList()}.await()
         }
@@ -174,7 +174,7 @@ class HomeSimFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
                             showShareDialog(CartSource.shareLink(item.goodsId),
                                 false,
                                 item.sTitle,
-                                myShopViewModel.shareUrl,
+                                myShopViewModel.getShareUrlValue(),
                                 bytes,
                                 item.promotion,
                                 getString(R.string.sim_card_detail_title), getString(R.string.sim_card_detail_message),

@@ -17,7 +17,8 @@ import com.sky.leaf.mall.app.ext.hideKeyboard
 import com.sky.leaf.mall.app.ext.initToolbar
 import com.sky.leaf.mall.app.ext.linkText
 import com.sky.leaf.mall.app.session.UserSession
-import com.sky.leaf.mall.app.sharedViewModel
+import com.sky.leaf.mall.app.eventViewModel
+import com.sky.leaf.mall.app.network.NetworkApi
 import com.sky.leaf.mall.databinding.FragmentLoginBinding
 import com.sky.leaf.mall.poster.AppConfig
 import com.sky.leaf.mall.viewmodel.request.RequestLoginRegisterViewModel
@@ -73,11 +74,11 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
     override fun observeViewModel() {
         requestViewModel.loginResult.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, { userInfo ->
-                UserSession.saveUserInfo(userInfo)
+                UserSession.setLoginInfo(userInfo)
                 UserSession.setLoggedIn(true)
                 appViewModel.userInfo2.value = userInfo
-                sharedViewModel.loginSuccessEvent.postValue(Unit)
-                AppConfig.trackEvent("event_type_login")
+                eventViewModel.loginEvent.postValue(Unit)
+                AppConfig.logEvent("event_type_login")
                 navigate(navController(), R.id.mainFragment)
             }, { error ->
                 if (error.errCode != 4)
@@ -111,10 +112,10 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
                 startCountdown()
             })
         }
-        // This keeps stateViewModel.agree in step with the checkbox. Both login paths check that
+        // This keeps stateViewModel.agreed in step with the checkbox. Both login paths check that
         // flag.
         requireView().findViewById<CheckBox>(R.id.check_agree).setOnCheckedChangeListener { buttonView, isChecked ->
-            stateViewModel.agree.set(isChecked)
+            stateViewModel.agreed.set(isChecked)
         }
 
     }
@@ -145,7 +146,7 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
                 stateViewModel.password.get().isEmpty() -> {
                     showToastRes(R.string.please_enter_password)
                 }
-                !stateViewModel.agree.get()-> {
+                !stateViewModel.agreed.get()-> {
                     showToastRes(R.string.agree_error)
                 }
                 else -> {
@@ -166,7 +167,7 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
                 showToastRes(R.string.please_enter_phone)
             } else if (stateViewModel.password.get().isEmpty()) {
                 showToastRes(R.string.please_enter_wx_code)
-            } else if (!stateViewModel.agree.get()) {
+            } else if (!stateViewModel.agreed.get()) {
                 showToastRes(R.string.agree_error)
             } else {
                 // Any non-empty UserSession.accountStatus stops the login here, before a request
@@ -202,7 +203,7 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
         // The URL is the same on every call, so skipping the memory cache keeps Glide from showing
         // the previous captcha bitmap again.
         Glide.with(mDatabind.captchaImage)
-            .load("http://mall.example/APILogin/APP/captcha/index.jsp?deviceid=${UserSession.getDeviceId()}")
+            .load("${NetworkApi.instance.baseUrl}APILogin/APP/captcha/index.jsp?deviceid=${UserSession.getDeviceId()}")
             .skipMemoryCache(true)
             .diskCacheStrategy(h.a)
             .into(mDatabind.captchaImage)

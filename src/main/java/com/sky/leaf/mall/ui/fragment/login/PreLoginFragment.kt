@@ -25,7 +25,7 @@ import com.sky.leaf.mall.app.session.UserSession
 import com.sky.leaf.mall.data.model.bean.GetTuiResponse
 import com.sky.leaf.mall.databinding.FragmentPreLoginBinding
 import com.sky.leaf.mall.poster.AppConfig
-import com.sky.leaf.mall.poster.AppLogger
+import com.sky.leaf.mall.poster.LogHelper
 import com.sky.leaf.mall.viewmodel.request.RequestLoginRegisterViewModel
 import com.sky.leaf.mall.viewmodel.state.MainViewModel
 import common.ui.toast.ToastHelper
@@ -42,11 +42,11 @@ class PreLoginFragment : BaseFragment1<MainViewModel, FragmentPreLoginBinding>()
             parseState(resultState, {
                 // Session and shared user info are set before navigateUp, so the screen returned
                 // to already sees the login.
-                UserSession.setUser(it)
-                UserSession.setIsLogin(true)
+                UserSession.setLoginInfo(it)
+                UserSession.setLoggedIn(true)
                 appViewModel.userInfo2.value = it
-                eventViewModel.updateApp.postValue(Unit)
-                AppConfig.onEvent("event_type_login")
+                eventViewModel.loginEvent.postValue(Unit)
+                AppConfig.logEvent("event_type_login")
                 nav().navigateUp()
             }, {
                 //登录失败提示
@@ -92,7 +92,7 @@ class PreLoginFragment : BaseFragment1<MainViewModel, FragmentPreLoginBinding>()
                 override fun onFailed(gyResponse: GYResponse?) {
                     /**预取号返回失败*/
                     if (gyResponse != null) {
-                        AppLogger.log(JsonUtils.toJson(gyResponse))
+                        LogHelper.log(JsonUtils.toJson(gyResponse))
                         eventViewModel.loginErr.postValue(Unit)
                     }
                 }

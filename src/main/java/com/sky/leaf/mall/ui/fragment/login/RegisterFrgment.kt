@@ -13,6 +13,7 @@ import com.sky.leaf.mall.app.ext.setupToolbar
 import com.sky.leaf.mall.app.session.UserSession
 import com.sky.leaf.mall.app.appViewModel
 import com.sky.leaf.mall.app.eventViewModel
+import com.sky.leaf.mall.app.network.NetworkApi
 import com.sky.leaf.mall.databinding.FragmentRegisterBinding
 import com.sky.leaf.mall.poster.AppConfig
 import com.sky.leaf.mall.viewmodel.request.RequestLoginRegisterViewModel
@@ -117,7 +118,7 @@ class RegisterFrgment : BaseFragment<LoginRegisterViewModel, FragmentRegisterBin
         // Both caches are skipped because the URL never changes. Otherwise Glide would show the
         // same cached image instead of a new captcha.
         Glide.with(mDatabind.clearAccountImage)
-            .load("http://api.example/APILogin/APP/captcha/index.jsp?deviceid=" + UserSession.getDeviceId())
+            .load("${NetworkApi.instance.baseUrl}APILogin/APP/captcha/index.jsp?deviceid=" + UserSession.getDeviceId())
             .skipMemoryCache(true)
             .diskCacheStrategy(DiskCacheStrategy.NONE)
             .into(mDatabind.clearAccountImage)
@@ -144,14 +145,14 @@ class RegisterFrgment : BaseFragment<LoginRegisterViewModel, FragmentRegisterBin
                 // The session is stored before the shared state is updated and the login event is
                 // posted.
                 UserSession.run {
-                    saveUser(it)
+                    setLoginInfo(it)
                     setLoggedIn(true)
                 }
 
                 appViewModel.userInfo2.value = it
                 eventViewModel.loginEvent.postValue(Unit)
 
-                AppConfig.onEvent("event_type_register")
+                AppConfig.logEvent("event_type_register")
 
                 navController.navigateAction(R.id.action_registerFrgment_to_my_activity)
             }, {

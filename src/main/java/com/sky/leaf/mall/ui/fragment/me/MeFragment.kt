@@ -60,7 +60,7 @@ class MeFragment : BaseFragment1<MeViewModel, FragmentMeTianyeBinding>() {
         })
         // After a successful name update the info is reloaded. bindUserInfo then sets the check
         // boxes from the new data.
-        requestUserViewModel.getUpdateInfo().observe(viewLifecycleOwner, Observer {
+        requestUserViewModel.updateInfo.observe(viewLifecycleOwner, Observer {
             handleResult(it, {
                 showToastRes(R.string.msg_success_update)
                 requestMeViewModel.refreshInfo()
@@ -69,11 +69,11 @@ class MeFragment : BaseFragment1<MeViewModel, FragmentMeTianyeBinding>() {
                 showToast(it.errorMsg)
             })
         })
-        requestMeViewModel.getUserInfo().observe(viewLifecycleOwner, Observer {
+        requestMeViewModel.userInfo.observe(viewLifecycleOwner, Observer {
             bindUserInfo(it)
         })
 
-        requestMeViewModel.wechatBindResult().observe(viewLifecycleOwner, Observer {
+        requestMeViewModel.wechatBindResult.observe(viewLifecycleOwner, Observer {
             handleResult(it, {
                 requestMeViewModel.refreshInfo()
             }, {
@@ -82,11 +82,11 @@ class MeFragment : BaseFragment1<MeViewModel, FragmentMeTianyeBinding>() {
         })
         // The swipe spinner stops here as well as in the refresh handler. The login info is stored
         // in the session before userInfo2 is published, so observers read a consistent session.
-        requestMeViewModel.loginResult().observe(viewLifecycleOwner, Observer {
+        requestMeViewModel.loginResult.observe(viewLifecycleOwner, Observer {
             handleResult(it, {
                 me_swipe.isRefreshing = false
                 UserSession.setLoginInfo(it)
-                UserSession.setLogin(true)
+                UserSession.setLoggedIn(true)
                 appViewModel.userInfo2.value = it
             }, {
                 showToast(it.errorMsg)
@@ -134,8 +134,8 @@ class MeFragment : BaseFragment1<MeViewModel, FragmentMeTianyeBinding>() {
         if (TextUtils.isEmpty(it.headerUrl)) {
             tv_wechat_bind.visibility = View.VISIBLE
         } else {
-            if (UserSession.headerUrl().isNullOrEmpty()) viewModel.avatarUrl.set(it.headerUrl)
-            else viewModel.avatarUrl.set(UserSession.headerUrl())
+            if (UserSession.headerUrl.isNullOrEmpty()) viewModel.avatarUrl.set(it.headerUrl)
+            else viewModel.avatarUrl.set(UserSession.headerUrl)
             tv_wechat_bind.visibility = View.GONE
         }
 
@@ -167,7 +167,7 @@ class MeFragment : BaseFragment1<MeViewModel, FragmentMeTianyeBinding>() {
                             // Only code 1 leads to binding, and msg is what gets passed to
                             // bindWeChat. A null msg skips the bind silently.
                             if (code == 1) {
-                                msg?.let { requestMeViewModel.bindWeChat(it) }
+                                msg?.let { requestMeViewModel.bindWechat(it) }
                             }
                         }
                     })
@@ -184,7 +184,7 @@ class MeFragment : BaseFragment1<MeViewModel, FragmentMeTianyeBinding>() {
     }
     // Guests have no info to reload, so nothing is requested for them.
     override fun onRefresh2() {
-        if (UserSession.isLogin()){
+        if (UserSession.isLoggedIn()){
             requestMeViewModel.refreshInfo()
         }
     }
@@ -281,7 +281,7 @@ class MeFragment : BaseFragment1<MeViewModel, FragmentMeTianyeBinding>() {
                     NetworkApi.instance.cookieJar.clear()
                     with(UserSession) {
                         setLoginInfo(loginInfo = null)
-                        setLogin(isLogin = false)
+                        setLoggedIn(false)
                     }
                     appViewModel.userInfo2.value=null
                     appViewModel.curUserInfo.value=null
@@ -300,7 +300,7 @@ class MeFragment : BaseFragment1<MeViewModel, FragmentMeTianyeBinding>() {
 
         // Runs the action for logged-in users with role 1; others are asked to open a shop, guests go to login
         private fun navigateWithRole(navController: NavController, action: (NavController) -> Unit) {
-            if (UserSession.isLogin()) {
+            if (UserSession.isLoggedIn()) {
                 // A user whose info has not loaded yet (null) is treated like any other non-role-1
                 // user and gets the open-shop prompt.
                 if (appViewModel.curUserInfo.value?.role == 1) {

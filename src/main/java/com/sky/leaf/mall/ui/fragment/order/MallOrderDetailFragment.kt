@@ -10,7 +10,7 @@ import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.base.BaseFragment1
 import com.sky.leaf.mall.app.ext.loadImage
 import com.sky.leaf.mall.app.ext.setupToolbar
-import com.sky.leaf.mall.config.AppConfig
+import com.sky.leaf.mall.poster.AppConfig
 import com.sky.leaf.mall.data.model.bean.ApiAddressResponse
 import com.sky.leaf.mall.data.model.bean.ApiOrderBeanResponse
 import com.sky.leaf.mall.databinding.FragmentOrderDetailBinding
@@ -32,7 +32,7 @@ class MallOrderDetailFragment : BaseFragment1<MainViewModel, FragmentOrderDetail
         val all = b2corderssub.get("all").asJsonObject
         val orders = mutableListOf<ApiOrderBeanResponse>()
         // only accepted keys of "all" are parsed into entries
-        all.keySet().map { if (AppConfig.isChannel(it)) {
+        all.keySet().map { if (AppConfig.isItemKey(it)) {
             orders.add(Gson().fromJson(all.get(it), ApiOrderBeanResponse::class.java))
         } }
 
@@ -40,7 +40,7 @@ class MallOrderDetailFragment : BaseFragment1<MainViewModel, FragmentOrderDetail
         val alls = b2corders.get("all").asJsonObject
         val addrs = mutableListOf<ApiAddressResponse>()
         // Address entries use the same key filter as the orders above.
-        alls.keySet().map { if (AppConfig.isChannel(it)) {
+        alls.keySet().map { if (AppConfig.isItemKey(it)) {
             addrs.add(Gson().fromJson(alls.get(it), ApiAddressResponse::class.java))
         } }
 

@@ -136,7 +136,7 @@ class OrderChildFragment(var orderStatus:Int) : BaseFragment1<AriticleViewModel,
                             // the paid order shows its new status.
                             1 -> {
                                 showToastRes(R.string.pay_success)
-                                AppConfig.reportEvent("event_wechat_mall_order")
+                                AppConfig.logEvent("event_wechat_mall_order")
                                 loadData()
                             }
                         }
@@ -185,10 +185,10 @@ class OrderChildFragment(var orderStatus:Int) : BaseFragment1<AriticleViewModel,
                 // 提取data对象
                 val dataObject=  JsonUtils.parse(jsonObject).get("all").asJsonObject
                 val ariticleList = ArrayList<ApiOrderBeanResponse>()
-                // Only keys that AppConfig.isOrderKey accepts become list entries, and they keep
+                // Only keys that AppConfig.isItemKey accepts become list entries, and they keep
                 // the key iteration order of the parsed object.
                 dataObject.keySet().forEach { key ->
-                    if (AppConfig.isOrderKey(key)){
+                    if (AppConfig.isItemKey(key)){
                         val orders = dataObject[key]
                         val order=Gson().fromJson(orders, ApiOrderBeanResponse::class.java)
                             ariticleList.add(order)
@@ -266,7 +266,7 @@ class OrderChildFragment(var orderStatus:Int) : BaseFragment1<AriticleViewModel,
                             dialog?.W0()
                         }
                         rootView?.findViewById<LinearLayout>(R.id.mWechat)?.run {
-                            visibility = if (AppConfig.isAlipayEnabled()) View.VISIBLE else View.GONE
+                            visibility = if (AppConfig.Channel.isWechatPayEnabled()) View.VISIBLE else View.GONE
                             setClickAction {
                                 // The dialog is closed before the payment request starts, and the
                                 // result arrives through wechatPayResult.

@@ -112,7 +112,7 @@ class SettingNewFragment : BaseFragment1<MainViewModel, FragmentSettingBinding>(
         }
 
     private fun loadCaptcha(view: ImageView) {
-        val reserveImgUrl = "http://captcha.example/APILogin/APP/captcha/index.jsp?deviceid=${UserSession.deviceId()}"
+        val reserveImgUrl = "${NetworkApi.instance.baseUrl}APILogin/APP/captcha/index.jsp?deviceid=${UserSession.getDeviceId()}"
         b.u(view)
             .q(reserveImgUrl)
             .Z(true)
@@ -125,7 +125,7 @@ class SettingNewFragment : BaseFragment1<MainViewModel, FragmentSettingBinding>(
         UserSession.setAvatarPath(absolutePath)
         // postValue may be called from any thread. If several posts arrive before the main thread
         // runs, observers get only the last value.
-        eventViewModel.avatarEvent.postValue(absolutePath)
+        eventViewModel.headerUrlEvent.postValue(absolutePath)
         showToastRes(R.string.upload_success_tx)
     }
 
@@ -138,13 +138,13 @@ class SettingNewFragment : BaseFragment1<MainViewModel, FragmentSettingBinding>(
             // The last callback repeats these three steps.
             parseState(this, it, {
                 showToastRes(R.string.change_success_tx)
-                eventViewModel.userChangedEvent.postValue(Unit)
+                eventViewModel.refreshEvent.postValue(Unit)
                 AppConfig.Channel.reset()
             }, { error ->
                 showToast(error.errorMsg)
             }, {
                 showToastRes(R.string.change_success_tx)
-                eventViewModel.userChangedEvent.postValue(Unit)
+                eventViewModel.refreshEvent.postValue(Unit)
                 AppConfig.Channel.reset()
             })
         }
@@ -162,7 +162,7 @@ class SettingNewFragment : BaseFragment1<MainViewModel, FragmentSettingBinding>(
         viewModel.updateInfo.observe(viewLifecycleOwner) {
             parseState(this, it, {
                 showToastRes(R.string.name_success_tx)
-                eventViewModel.userChangedEvent.postValue(Unit)
+                eventViewModel.refreshEvent.postValue(Unit)
             }, { error ->
                 showToast(error.errorMsg)
             }, {
@@ -224,7 +224,7 @@ class SettingNewFragment : BaseFragment1<MainViewModel, FragmentSettingBinding>(
                                     phone.isEmpty() -> {
                                         showToast(getString(R.string.toast_input_phone))
                                     }
-                                    !AppConfig.Channel.isMobile(phone) -> {
+                                    !AppConfig.isValidPhone(phone) -> {
                                         showToast(getString(R.string.tip_input_right_mobile))
                                     }
                                     qCode.isEmpty() -> {
@@ -246,7 +246,7 @@ class SettingNewFragment : BaseFragment1<MainViewModel, FragmentSettingBinding>(
                                     phone.isEmpty() -> {
                                         showToast(getString(R.string.toast_input_phone))
                                     }
-                                    !AppConfig.Channel.isMobile(phone) -> {
+                                    !AppConfig.isValidPhone(phone) -> {
                                         showToast(getString(R.string.tip_input_right_mobile))
                                     }
                                     qCode.isEmpty() -> {

@@ -92,7 +92,7 @@ class MyCustomerFragment : BaseFragment1<MainViewModel, FragmentMyCustomerBindin
 
     override fun createObserver() {
         //获取列表数据
-        viewModel.customerListData.observe(viewLifecycleOwner, Observer { resultState ->
+        viewModel.getCustomerListData().observe(viewLifecycleOwner, Observer { resultState ->
             parseState(resultState, {
                 loadsir.showSuccess()
                 val swipeRefresh: SwipeRefreshLayout = requireView().findViewById(R.id.swipeRefresh)
@@ -134,7 +134,7 @@ class MyCustomerFragment : BaseFragment1<MainViewModel, FragmentMyCustomerBindin
 
 
     private fun doFetchPage() {
-        viewModel.getMyCustomer(pageIndex = pageIndex)
+        viewModel.getMyCustomer(curr = pageIndex)
     }
 
     private fun setLoadMoreEnabled(isEnabled: Boolean) {

@@ -69,7 +69,7 @@ class MyIncomeSubFragment(private val type: String) :
             // A new search keyword reloads this type's list at whatever page is current.
             viewModel.getMyIncomeList(type, page, it)
         })
-        viewModel.incomeListData.observe(viewLifecycleOwner) { resultState ->
+        viewModel.getIncomeListData().observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, {
                 loadService.showSuccess()
                 swipeRefresh.isRefreshing = false

@@ -17,7 +17,7 @@ import com.sky.leaf.mall.app.ext.setupRecyclerView
 import com.sky.leaf.mall.app.ext.showError
 import com.sky.leaf.mall.app.ext.showLoading
 import com.sky.leaf.mall.app.weight.recyclerview.SpaceItemDecoration
-import com.sky.leaf.mall.config.AppConfig
+import com.sky.leaf.mall.poster.AppConfig
 import com.sky.leaf.mall.data.model.bean.PriceHistoryBean
 import com.sky.leaf.mall.databinding.FragmentListBinding
 import com.sky.leaf.mall.ui.adapter.HistoryIncomeAdapter
@@ -37,18 +37,18 @@ class MyPacketFragment : BaseFragment<MainViewModel, FragmentListBinding>() {
     }
 
     override fun createObserver() {
-        viewModel.packMoneyListData.observe(viewLifecycleOwner, Observer { resultState ->
+        viewModel.getPackMoneyListData().observe(viewLifecycleOwner, Observer { resultState ->
             parseState(resultState, { map ->
                 loadsir.showSuccess()
                 // Stops the pull-to-refresh spinner once data arrives.
                 swipeRefresh.isRefreshing = false
                 // A fresh list per response keeps rows from piling up across refreshes.
                 val historyList = ArrayList<PriceHistoryBean>()
-                // Only wx entries under "all" whose key passes AppConfig.isChannel become rows, in
+                // Only wx entries under "all" whose key passes AppConfig.isItemKey become rows, in
                 // the key order of the JSON object.
                 map["wx"]?.get("all")?.asJsonObject?.let { wxMap ->
                     wxMap.keySet().forEach { wxKey ->
-                        if (AppConfig.isChannel(wxKey)) {
+                        if (AppConfig.isItemKey(wxKey)) {
                             historyList.add(
                                 Gson().fromJson(
                                     wxMap.get(wxKey),
@@ -61,7 +61,7 @@ class MyPacketFragment : BaseFragment<MainViewModel, FragmentListBinding>() {
                 // 用 co 数据中的 n4 覆盖 idpg 对应条目的价格
                 map["co"]?.get("all")?.asJsonObject?.let { coMap ->
                     coMap.keySet().forEach { key ->
-                        if (AppConfig.isChannel(key)) {
+                        if (AppConfig.isItemKey(key)) {
                             // Each matching co entry must carry idpg and n4; a missing field makes
                             // asInt throw instead of being skipped.
                             coMap.get(key)?.asJsonObject?.let { sub ->

@@ -118,7 +118,7 @@ class MyPosterFragment : BaseFragment1<MainViewModel, FragmentSharePosterBinding
      * Retrying reloads only the QR image, from the URL the view model holds.
      */
     override fun onEmptyRetry() {
-        mViewBind.imageView.loadImage(viewModel.qrCodeUrl)
+        mViewBind.imageView.loadImage(viewModel.getQrCodeUrl())
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -44,7 +44,7 @@ class MySimCardFragment : BaseFragment1<MainViewModel, FragmentPhoneCardBinding>
     }
 
     override fun onInitData() {
-        viewModel.simCardListData.observe(viewLifecycleOwner) { resultState ->
+        viewModel.getSimCardListData().observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, { simCardData ->
                 requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing = false
                 // Replaced rather than appended, so a reload never duplicates cards.
@@ -133,10 +133,10 @@ class MySimCardFragment : BaseFragment1<MainViewModel, FragmentPhoneCardBinding>
                         val shareUrl = CartSource.ShareLinks.shopShareLink()
                         shareSimCardList(
                             shareUrl,
-                            viewModel.shareUrl,
-                            viewModel.shareUrl,
+                            viewModel.getShareUrlValue(),
+                            viewModel.getShareUrlValue(),
                             R.mipmap.launcher_logo_app,
-                            viewModel.shareUrl,
+                            viewModel.getShareUrlValue(),
                             getString(2131820906),
                             getString(2131820905),
                             getString(2131820904)
@@ -207,7 +207,7 @@ class MySimCardFragment : BaseFragment1<MainViewModel, FragmentPhoneCardBinding>
                                 shareUrl,
                                 false,
                                 item.sTitle,
-                                viewModel.shareUrl,
+                                viewModel.getShareUrlValue(),
                                 bitmap,
                                 item.promotion,
                                 getString(2131820906),

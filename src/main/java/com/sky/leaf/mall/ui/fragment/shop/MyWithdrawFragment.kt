@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.sky.leaf.ext.WithBind
 import com.sky.leaf.ext.nav
 import com.sky.leaf.mall.R
-import com.sky.leaf.mall.config.AppConfig
+import com.sky.leaf.mall.poster.AppConfig
 import com.sky.leaf.mall.app.appViewModel
 import com.sky.leaf.mall.app.eventViewModel
 import com.sky.leaf.mall.app.base.BaseFragment
@@ -46,7 +46,7 @@ class MyWithdrawFragment : BaseFragment<MainViewModel, FragmentMyWithdrawBinding
 
     override fun createObserver() {
         //提现结果
-        shopViewModel.withdrawResult.observe(viewLifecycleOwner, Observer { resultState ->
+        shopViewModel.getWithdrawResult().observe(viewLifecycleOwner, Observer { resultState ->
             WithBind<Any>(resultState, {
                 showToast(R.string.withdraw_success)
                 // A successful withdrawal reloads the history.
@@ -65,18 +65,18 @@ class MyWithdrawFragment : BaseFragment<MainViewModel, FragmentMyWithdrawBinding
         meViewModel.wechatBindResult.observe(viewLifecycleOwner, Observer { resultState ->
             WithBind<Any>(resultState, {
                 showToast("绑定成功")
-                eventViewModel.userInfoRefreshEvent.postValue(Unit)
+                eventViewModel.refreshEvent.postValue(Unit)
             }, {
                 showToast(it.errorMsg)
             })
         })
-        shopViewModel.takeMoneyResult.observe(viewLifecycleOwner, Observer { resultState ->
+        shopViewModel.getTakeMoneyResult().observe(viewLifecycleOwner, Observer { resultState ->
             WithBind<Any>(resultState, {
                 // After a successful take, the history and user info are reloaded so both lists
                 // and totals change.
                 showToast(getString(R.string.toast_success_get))
                 shopViewModel.getWithdrawList()
-                eventViewModel.userInfoRefreshEvent.postValue(Unit)
+                eventViewModel.refreshEvent.postValue(Unit)
             }, {
                 // Error code -10 opens the WeChat binding dialog instead of showing the message.
                 if (it.errCode == -10) {
@@ -89,10 +89,10 @@ class MyWithdrawFragment : BaseFragment<MainViewModel, FragmentMyWithdrawBinding
                 // fresh user info.
                 showToast(it.errorMsg)
                 shopViewModel.getWithdrawList()
-                eventViewModel.userInfoRefreshEvent.postValue(Unit)
+                eventViewModel.refreshEvent.postValue(Unit)
             })
         })
-        shopViewModel.withdrawListData.observe(viewLifecycleOwner, Observer { resultState ->
+        shopViewModel.getWithdrawListData().observe(viewLifecycleOwner, Observer { resultState ->
             WithBind<ArrayList<ApiCashWithBean>>(resultState, {
                 historyAdapter.setList(it)
             }, {

@@ -88,7 +88,7 @@ class NormalSimCardFragment : BaseFragment<MainViewModel, FragmentTakeSimCardBin
     }
 
     override fun createObserver() {
-        requestViewModel.simCardListData.observe(viewLifecycleOwner, Observer { resultState ->
+        requestViewModel.getSimCardListData().observe(viewLifecycleOwner, Observer { resultState ->
             parseState(resultState, {
                 mDatabind.includeRecyclerview.swipeRefresh.isRefreshing = false
                 // The full response is kept here so switching tabs filters locally without a new

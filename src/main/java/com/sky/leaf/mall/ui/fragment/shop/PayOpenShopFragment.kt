@@ -78,7 +78,7 @@ class PayOpenShopFragment : BaseFragment1<MainViewModel, FragmentPayOpenShopBind
      */
     @SuppressLint("SetTextI18n")
     override fun createObserver() {
-        requestViewModel.wechatPayData.observe(viewLifecycleOwner, Observer { resultState ->
+        requestViewModel.getWechatPayData().observe(viewLifecycleOwner, Observer { resultState ->
             parseState(resultState, {
                 onEmptyEvent(1)
                 WeChatPayHelper.startPay(requireContext(), it, getWechatListener())
@@ -86,14 +86,14 @@ class PayOpenShopFragment : BaseFragment1<MainViewModel, FragmentPayOpenShopBind
                 showToast(it.errorMsg)
             })
         })
-        requestViewModel.alipayPayData.observe(viewLifecycleOwner, Observer { resultState ->
+        requestViewModel.getAlipayPayData().observe(viewLifecycleOwner, Observer { resultState ->
             parseState(resultState, {
                 startAlipay(it.payStr, 3)
             }, {
                 showToast(it.errorMsg)
             })
         })
-        requestViewModel.openShopInfoData.observe(viewLifecycleOwner, Observer { resultState ->
+        requestViewModel.getOpenShopInfoData().observe(viewLifecycleOwner, Observer { resultState ->
             parseState(resultState, {
                 // The entry under key "102" is turned back into JSON and parsed as ShopOpenPay. If
                 // the result is null, the price and buy button are left as initView set them.
@@ -128,7 +128,7 @@ class PayOpenShopFragment : BaseFragment1<MainViewModel, FragmentPayOpenShopBind
                                         v?.findViewById<LinearLayout>(R.id.wechat_pay_layout)
                                             ?.let { wechatPay ->
                                                 wechatPay.visibility =
-                                                    if (AppConfig.Channel.isWechatPayAvailable()) View.VISIBLE else View.GONE
+                                                    if (AppConfig.Channel.isWechatPayEnabled()) View.VISIBLE else View.GONE
                                                 wechatPay.onSafeClick {
                                                     dialog?.W0()
                                                     // The result arrives through the wechatPayData

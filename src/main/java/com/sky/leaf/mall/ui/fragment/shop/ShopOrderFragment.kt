@@ -129,7 +129,7 @@ class ShopOrderFragment : BaseFragment1<MainViewModel, FragmentShopOrderBinding>
         }
     }
     private fun loadOrders() {
-        viewModelLazy.getChargeVirtualOrder(page = page)
+        viewModelLazy.getChargeVirtualOrder(tp = page)
     }
 
     override fun onRefresh2() {

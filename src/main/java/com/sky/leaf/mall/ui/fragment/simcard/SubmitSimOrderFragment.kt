@@ -16,9 +16,9 @@ import com.sky.leaf.ext.navController
 import com.sky.leaf.ext.parseState
 import com.sky.leaf.ext.util.toJsonString
 import com.sky.leaf.mall.R
-import com.sky.leaf.mall.util.AppConfig
+import com.sky.leaf.mall.poster.AppConfig
 import com.sky.leaf.mall.app.appViewModel
-import com.sky.leaf.mall.app.locationViewModel
+import com.sky.leaf.mall.app.globalViewModel
 import com.sky.leaf.mall.app.base.BaseFragment
 import com.sky.leaf.mall.app.ext.hideKeyboard
 import com.sky.leaf.mall.app.ext.makeLink
@@ -130,7 +130,7 @@ class SubmitSimOrderFragment : BaseFragment<SubmitViewModel, FragmentSimCardSubm
         }
 
         mDatabind.ivLocation.setOnClick {
-            locationViewModel.reloadAppData()
+            globalViewModel.loadCurLocation()
         }
     }
 
@@ -159,7 +159,7 @@ class SubmitSimOrderFragment : BaseFragment<SubmitViewModel, FragmentSimCardSubm
                 showToast(it.errorMsg)
             })
         }
-        locationViewModel.locationResult.observe(this) {
+        globalViewModel.locationResult.observe(this) {
             parseState(it, { addr ->
                 val info = addr["ad_info"] ?: return@parseState
                 val json = info.toJsonString() ?: return@parseState
@@ -322,7 +322,7 @@ class SubmitSimOrderFragment : BaseFragment<SubmitViewModel, FragmentSimCardSubm
      * 初始化需要加载的地址的JSON文件数据
      */
     private fun loadProvinces() {
-        val json = AppConfig.readAsset(requireContext(), "pro_city_area.json")
+        val json = AppConfig.readAssetsJson(requireContext(), "pro_city_area.json")
         provinces = Gson().fromJson(
             json,
             object : TypeToken<ArrayList<GProvince>>() {}.type

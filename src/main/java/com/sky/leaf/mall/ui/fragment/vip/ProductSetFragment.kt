@@ -79,7 +79,7 @@ class ProductSetFragment :  BaseFragment1<MainViewModel ,FragmentProductNextSetB
 
             }),true)
         }
-        viewModel.openShopInfoData.observe(viewLifecycleOwner){
+        viewModel.getOpenShopInfoData().observe(viewLifecycleOwner){
             parseState(it,{
                 // Only the entry under key "102" is used: it is turned back into JSON and parsed
                 // as ShopOpenPay. A null result leaves the current binding unchanged.
@@ -91,7 +91,7 @@ class ProductSetFragment :  BaseFragment1<MainViewModel ,FragmentProductNextSetB
         }
         // The first and third callbacks both reload the shop info through onRefresh2; the second
         // only shows the message.
-        viewModel.liRunData.observe(viewLifecycleOwner){
+        viewModel.getLiRunData().observe(viewLifecycleOwner){
             parseState(it,{
                 this.onRefresh2()
             },{

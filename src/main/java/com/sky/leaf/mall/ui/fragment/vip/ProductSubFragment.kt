@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.sky.leaf.ext.parseState
 import com.sky.leaf.mall.R
-import com.sky.leaf.mall.app.appState
+import com.sky.leaf.mall.app.globalViewModel
 import com.sky.leaf.mall.app.base.BaseFragment
 import com.sky.leaf.mall.app.ext.initMagicIndicator
 import com.sky.leaf.mall.app.ext.setupRecyclerView
@@ -49,7 +49,7 @@ class ProductSubFragment(val mode: Int = 1) : BaseFragment<MainViewModel, Fragme
             flowAdapter.setEmptyView(R.layout.layout_empty)
             return
         }
-        val valueData = appState.globalData.value
+        val valueData = globalViewModel.flowTypeConfig.value
         // Entries equal to the placeholder literal are removed before splitting, so indexes count
         // only the entries that remain.
         val sortList = valueData?.value?.filter { it != "无" } ?: listOf()
@@ -87,7 +87,7 @@ class ProductSubFragment(val mode: Int = 1) : BaseFragment<MainViewModel, Fragme
             it.protype == index + 1
         }
         if (chargeList.isNullOrEmpty()) return
-        val valueData = appState.productGlobalData.value
+        val valueData = globalViewModel.chargeTitles.value
         val sortList = valueData?.value?.filter { it != "无" } ?: listOf()
         val titleList = arrayListOf<String>()
         val descList = arrayListOf<String>()

@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.kingja.loadsir.core.LoadService
 import com.sky.leaf.ext.parseState
-import com.sky.leaf.mall.app.appViewModel
+import com.sky.leaf.mall.app.globalViewModel
 import com.sky.leaf.mall.app.base.BaseFragment
 import com.sky.leaf.mall.app.ext.bindLoadSir
 import com.sky.leaf.mall.app.ext.setupRecyclerView
@@ -35,12 +35,12 @@ class ProductVipFragment : BaseFragment<MainViewModel, IncludeListBinding>() {
     }
 
     /**
-     * Nothing is requested when appViewModel().videoList is null. Results are not returned here;
+     * Nothing is requested when globalViewModel().videoList is null. Results are not returned here;
      * they arrive through videoChargeListResult and are appended to chargeList in createObserver.
      */
     private fun loadData() {
         // 获取设备已充功能列表，每项并行请求后依次等待完成
-        appViewModel().videoList.value?.let { list ->
+        globalViewModel().videoList.value?.let { list ->
             lifecycleScope.launch {
                 list.mapIndexed { index, item ->
                     async {

@@ -146,12 +146,12 @@ class ChargeFlowFragment : BaseFragment1<ChargePhoneViewModel,FragmentChargePage
         mViewModel.mobileData.observe(viewLifecycleOwner, Observer<String> {
             mViewBind.tvAddress.text = it
         })
-        mViewModel.loadFlowCardListResult.observe(viewLifecycleOwner, Observer<ArrayList<ApiChargeMBResponse>> {
+        mViewModel.flowChargeListResult.observe(viewLifecycleOwner, Observer<ArrayList<ApiChargeMBResponse>> {
             cacheItems = it
             // Falls back to type 1 when no operator type is known yet.
             loadProducts(mViewModel.smsCountdown.value ?: 1)
         })
-        shopViewModel.simCardListData.observe(viewLifecycleOwner, Observer<ArrayList<ApiSimCardBean>> {
+        shopViewModel.getSimCardListData().observe(viewLifecycleOwner, Observer<ArrayList<ApiSimCardBean>> {
             simCardAdapter.g0(it)
         })
 
@@ -213,7 +213,7 @@ class ChargeFlowFragment : BaseFragment1<ChargePhoneViewModel,FragmentChargePage
         mViewBind.tvKefu.onSingleClick {
             nav().navigateUp()
             // postValue delivers on a later main-thread pass, after navigateUp has already run.
-            eventViewModel.switchKefuEvent.postValue(Unit)
+            eventViewModel.openKefuEvent.postValue(Unit)
         }
 
         if(Utils.isDebug()){

@@ -29,9 +29,9 @@ class ChargeFlowFragmentNormalAppPayType(private val fragment: BaseFragment1<*, 
         }
 
         view?.findViewById<LinearLayout>(R.id.wechat_pay_layout)?.run {
-            // WeChat is offered only when AppConfig.isEnabled() returns true. The Alipay option is
+            // WeChat is offered only when AppConfig.Channel.isWechatPayEnabled() returns true. The Alipay option is
             // always left visible.
-            visibility = if (AppConfig.isEnabled()) View.VISIBLE else View.GONE
+            visibility = if (AppConfig.Channel.isWechatPayEnabled()) View.VISIBLE else View.GONE
             setOnClickAction {
                 // The dialog closes before the request. Each channel sends its own product id, the
                 // number typed in the fragment and the current location.

@@ -44,7 +44,7 @@ class ChargeFlowSmsAppPayDialog(
         // Only the WeChat card is hidden by the channel flag. The Alipay card below gets no such
         // check.
         view?.findViewById<LinearLayout>(R.id.wxCard)?.let { view1 ->
-            view1.visibility = if (AppConfig.Channel.isWxPayEnabled()) View.VISIBLE else View.GONE
+            view1.visibility = if (AppConfig.Channel.isWechatPayEnabled()) View.VISIBLE else View.GONE
             setOnClick(view1) {
                 dialog?.W0()
 

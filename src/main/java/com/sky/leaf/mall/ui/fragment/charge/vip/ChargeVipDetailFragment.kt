@@ -95,7 +95,7 @@ class ChargeVipDetailFragment : BaseFragment1<ChargePhoneViewModel, FragmentChar
         arguments?.run {
             videoBean = getParcelable("data")
             videoBean?.let {
-                viewModel.loadMobileLocation(it.values)
+                viewModel.loadVideoChargeList(it.values)
                 val url = "https://img.vendor.example/appimgs/${it.values}.png"
                 mViewBind.ivTopImage.loadImage(url)
             }

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 
 import com.sky.leaf.ext.NavigationExt
 import com.sky.leaf.mall.R
-import com.sky.leaf.mall.app.app
+import com.sky.leaf.mall.app.globalViewModel
 import com.sky.leaf.mall.app.base.BaseFragment1
 import com.sky.leaf.mall.app.ext.bindViewPager
 import com.sky.leaf.mall.app.ext.initPager
@@ -35,7 +35,7 @@ class ChargeVipPageFragment : BaseFragment1<MainViewModel, FragmentCollectBindin
         val tabs = resources.getStringArray(R.array.title_vip_charge).toCollection(arrayListOf())
         // If the video list is null, no pages are built, but the indicator below is still bound
         // with every tab title.
-        app.getVideoList().value?.let {
+        globalViewModel().videoList.value?.let {
             val fragments = arrayListOf<Fragment>()
             // Page order must follow the order of title_vip_charge: lx 1 is the first tab. Items
             // whose lx is outside 1..5 appear on no page.

@@ -1,0 +1,40 @@
+package com.sky.leaf.mall.app
+
+import android.app.Application
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import com.blankj.utilcode.util.CleanUtils
+import com.blankj.utilcode.util.Utils
+import com.sky.leaf.mall.app.event.GlobalViewModel
+
+/**
+ * The Application. It owns the app-wide view models (appViewModel, eventViewModel, globalViewModel).
+ */
+class App : Application(), ViewModelStoreOwner {
+
+    override val viewModelStore = ViewModelStore()
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        Utils.init(this)
+    }
+
+    /** Empties the app's cache folders. */
+    fun clearCache() {
+        CleanUtils.cleanInternalCache()
+        CleanUtils.cleanExternalCache()
+    }
+
+    /** Loads the app-wide data: the VIP products and charge settings, and the device's region. */
+    fun initData() {
+        globalViewModel().loadVipList()
+        globalViewModel().loadCurLocation()
+    }
+
+    companion object {
+        lateinit var instance: App
+
+        fun getGlobalViewModel(): GlobalViewModel = globalViewModel()
+    }
+}
