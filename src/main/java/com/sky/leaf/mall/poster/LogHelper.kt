@@ -1,8 +1,10 @@
 package com.sky.leaf.mall.poster
 
-import com.blankj.utilcode.util.LogUtils
+import android.util.Log
 
 /** The app's debug log. */
 object LogHelper {
-    fun log(message: String?) = LogUtils.d(message)
+    fun log(message: String?) {
+        Log.d("mall", message.toString())
+    }
 }
