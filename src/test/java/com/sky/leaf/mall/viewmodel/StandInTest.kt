@@ -1,0 +1,108 @@
+package com.sky.leaf.mall.viewmodel
+
+import android.os.Looper
+import androidx.lifecycle.MutableLiveData
+import com.sky.leaf.mall.app.appViewModel
+import com.sky.leaf.mall.app.network.NetworkApi
+import com.sky.leaf.mall.app.session.UserSession
+import com.sky.leaf.mall.data.model.bean.ApiLoginResponse
+import com.sky.leaf.mall.data.model.bean.GoodsSubmitBean
+import com.sky.leaf.mall.data.model.bean.OrderBean
+import com.sky.leaf.mall.viewmodel.request.RequestCartViewModel
+import com.sky.leaf.mall.viewmodel.request.RequestLoginRegisterViewModel
+import com.sky.leaf.mall.viewmodel.state.AddressViewModel
+import com.sky.leaf.result.ResultState
+import com.sky.leaf.stub.server.MallServer
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.net.URL
+import java.util.TreeMap
+
+/**
+ * Runs the view models against a fresh backend stand-in on a free port, with the app pointed at it.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class StandInTest {
+    lateinit var server: MallServer
+
+    @Before
+    fun startServer() {
+        server = MallServer(0).start()
+        NetworkApi.instance = NetworkApi(server.baseUrl)
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    /** Sets off [call] and waits for what it posts to this LiveData (past Loading). */
+    fun <T> MutableLiveData<ResultState<T>>.answer(call: () -> Unit): ResultState<T> {
+        value = null
+        call()
+        return until { value?.takeIf { it !is ResultState.Loading } }
+    }
+
+    fun <T> until(get: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            get()?.let { return it }
+            check(System.currentTimeMillis() < deadline) { "no answer from the server" }
+            Thread.sleep(5)
+        }
+    }
+
+    fun <T> ResultState<T>.data(): T = (this as? ResultState.Success)?.data ?: error("not a success: $this")
+
+    fun ResultState<*>.errCode() = (this as? ResultState.Error)?.error?.errCode ?: error("not an error: $this")
+
+    /** Loads the captcha image as the login screen does and reads the code it showed. */
+    fun captcha(): String {
+        val device = UserSession.getDeviceId()
+        URL("${NetworkApi.instance.baseUrl}APILogin/APP/captcha/index.jsp?deviceid=$device").readBytes()
+        return server.captchaFor(device)!!
+    }
+
+    /** Registers [phone] as the register screen does and keeps the login as it does. */
+    fun signUp(phone: String, inviter: String = ""): ApiLoginResponse {
+        val vm = RequestLoginRegisterViewModel()
+        vm.smsResult.answer { vm.sendRegisterSms(phone, captcha()) }
+        return keep(vm.loginResult.answer { vm.register(phone, server.smsCodeFor(phone)!!, "null", inviter) }.data())
+    }
+
+    fun signIn(phone: String): ApiLoginResponse {
+        val vm = RequestLoginRegisterViewModel()
+        vm.smsResult.answer { vm.sendLoginSms(phone, captcha()) }
+        return keep(vm.loginResult.answer { vm.login(phone, server.smsCodeFor(phone)!!, "null") }.data())
+    }
+
+    /** Saves an address and orders [count] of the black headphones (colour-size 1011) to it, as the order screens do. */
+    fun placeOrder(count: Int): OrderBean {
+        val addresses = AddressViewModel()
+        addresses.saveResult.answer { addresses.saveAddress(address("深圳湾1号")) }
+        val address = addresses.addressList.answer { addresses.loadAddressList() }.data().first()
+        val goods = GoodsSubmitBean(1011, "黑色", 101, 1000, 15000, "", "蓝牙耳机", count, 19900, 101, "黑色")
+        val cart = RequestCartViewModel()
+        return cart.orderResult.answer { cart.mallToOrder(arrayListOf(goods), address, "") }.data()
+    }
+
+    /** The body the edit-address screen sends. */
+    fun address(detail: String) = TreeMap<String, Any>().apply {
+        put("caddress", "广东省_深圳市_南山区"); put("cdetai", detail); put("ctn", "张三"); put("contact", "13800138000")
+        put("cpostcode", "518000"); put("lx", 0); put("citycode", 0); put("cituvalue", 0); put("tagId", -1)
+    }
+
+    /** Pays the order by WeChat and has the payment service report it paid. */
+    fun pay(order: OrderBean) {
+        val cart = RequestCartViewModel()
+        server.notifyPaid(cart.wechatPayResult.answer { cart.payGoodsWechat(order) }.data().prepayid!!)
+    }
+
+    private fun keep(user: ApiLoginResponse) = user.also {
+        UserSession.setLoginInfo(it)
+        UserSession.setLoggedIn(true)
+        appViewModel.userInfo2.value = it
+    }
+}
