@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.EncryptUtils
 import com.blankj.utilcode.util.RegexUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.sky.leaf.base.appContext
 import com.sky.leaf.mall.app.network.NetworkApi
 import com.sky.leaf.mall.app.session.UserSession
@@ -61,6 +62,12 @@ object AppConfig {
 
     /** The shop-keeper level of the stored login: 1 for a shop-keeper, else 0. */
     fun readVipStatus() = UserSession.loginInfo?.role ?: 0
+
+    /** What every list adapter starts with. */
+    object ViewHolderDefaults {
+        /** The animation rows come in with. */
+        fun getAdapterMode() = BaseQuickAdapter.AnimationType.AlphaIn
+    }
 
     object Channel {
         /** The app store this build is published through; empty: none, updates are downloaded directly. */

@@ -157,7 +157,7 @@ class MallServer(port: Int = PORT, seed: File = File("stubs/server/seed.json")) 
             "features" -> seed["categories"].asJsonArray.associate { "${it.obj["id"]}" to mapOf("data" to it.obj["features"]) }
             "goods/sort" -> ok(page(r, sortedGoods(arg)))
             "sales" -> mapOf("sub_data" to mapOf("b2cpro" to page(r, goods().filter { it["today"].asBoolean }.map(::goodsBean))))
-            "feedback" -> user(r).let { u -> ok(page(r, state.feedback.filter { it.idus == u.idus }.reversed())) }
+            "feedback/list" -> user(r).let { u -> ok(page(r, state.feedback.filter { it.idus == u.idus }.reversed())) }
             "charge/products" -> ok(chargeProducts(arg).filter { r.int("prolx") == null || it.obj["prolx"].asInt == r.int("prolx") })
             "charge/orders" -> user(r).let { u ->
                 ok(page(r, state.chargeOrders.filter { it.idus == u.idus && it.cmobile.contains(r.str("cmobile") ?: "") }.reversed()))

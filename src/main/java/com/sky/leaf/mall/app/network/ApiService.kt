@@ -152,7 +152,7 @@ interface ApiService {
     @POST("address/delete")
     suspend fun deleteAddress(@Body body: RequestBody): ApiResponse<Any>
 
-    @POST("feedback/{type}")
+    @POST("feedback/list/{type}")
     suspend fun getFeedbackList(@Path("type") type: String, @Body body: JsonObject): ApiResponse<ArrayList<ApiFeedBackBean>>
 
     /** p1 is the feedback text, already URL-encoded. */

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.ext.initAdapter
 import com.sky.leaf.mall.app.util.AppConfig
-import com.sky.leaf.mall.app.util.DateFormatter
+import com.sky.leaf.mall.app.session.DateFormatter
 import com.sky.leaf.mall.data.model.bean.ApiFeedBackBean
 
 /**

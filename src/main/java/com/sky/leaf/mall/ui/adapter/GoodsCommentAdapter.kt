@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sky.leaf.mall.app.ext.attachDefaults
 import com.sky.leaf.mall.app.util.AppConfig
-import com.sky.leaf.mall.app.util.DateFormatter
+import com.sky.leaf.mall.app.session.DateFormatter
 import com.sky.leaf.mall.data.model.bean.GoodsCommentBean
 import java.util.ArrayList
 
@@ -29,7 +29,7 @@ class GoodsCommentAdapter(datas: ArrayList<GoodsCommentBean>)
         // If cname is null, the string template renders the text null.
         holder.setText(2131297272, "${item.cname}")
         // Date text comes from DateFormatter's own pattern.
-        holder.setText(2131297218, "${DateFormatter.instance.run { format(item.created,pattern()) }}")
+        holder.setText(2131297218, "${DateFormatter.run { format(item.created, fullPattern()) }}")
         holder.setText(2131297217, "${item.ctn}")
         val ivCover: ImageView = holder.getView(2131296667)
         // Glide.with(view) ties the load to the view; a circle crop and a 500 ms crossfade.

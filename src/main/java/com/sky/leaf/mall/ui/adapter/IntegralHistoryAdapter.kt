@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sky.leaf.mall.app.ext.attachDefaults
 import com.sky.leaf.mall.app.util.AppConfig
-import com.sky.leaf.mall.app.util.DateFormatter
+import com.sky.leaf.mall.app.session.DateFormatter
 import com.sky.leaf.mall.data.model.bean.IntegralHistoryResponse
 import java.util.ArrayList
 
@@ -24,7 +24,7 @@ class IntegralHistoryAdapter(
         val desc = if (item.desc.contains("积分")) item.desc.subSequence(item.desc.indexOf("积分"), item.desc.length) else ""
         // E.g. desc "签到积分10" shows reason plus "积分10"; without 积分 only reason shows.
         holder.setText(2131296720, item.reason + desc)
-        holder.setText(2131296719, DateFormatter.instance.run { format(item.date,pattern()) })
+        holder.setText(2131296719, DateFormatter.run { format(item.date, fullPattern()) })
         // A plus sign is always prefixed.
         holder.setText(2131296718, "+${item.coinCount}")
         holder.setTextColor(2131296718, AppConfig.defaults.color(context))

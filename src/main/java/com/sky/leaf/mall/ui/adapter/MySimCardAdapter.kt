@@ -9,7 +9,7 @@ import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.appViewModel
 import com.sky.leaf.mall.app.ext.formatMoney
 import com.sky.leaf.mall.app.ext.initAdapter
-import com.sky.leaf.mall.app.util.DateFormatter
+import com.sky.leaf.mall.app.session.DateFormatter
 import com.sky.leaf.mall.app.util.ViewHolderDefaults
 import com.sky.leaf.mall.common.Channel
 import com.sky.leaf.mall.common.ShareLinks
@@ -35,10 +35,9 @@ class MySimCardAdapter(data: ArrayList<SimCardMy>) :
         holder.setText(R.id.text_title, mob)
         val ctn = item.ctn.toString()
         holder.setText(R.id.text_mob, ctn)
-        // The created time is formatted with the general pattern; the virtual order list uses
-        // orderPattern instead.
+        // The created time is shown as date and time, as on the virtual order list.
         val formatter = DateFormatter.let {
-            it.format(item.created, it.pattern())
+            it.format(item.created, it.fullPattern())
         }
         holder.setText(R.id.text_price, Channel.channelName(item.state))
         val time = context.getString(R.string.date_formatte, formatter).decorate()

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sky.leaf.ext.util.decorate
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.ext.initAdapter
-import com.sky.leaf.mall.app.util.ThemeColors
+import com.sky.leaf.mall.app.session.ThemeColors
 import com.sky.leaf.mall.app.util.ViewHolderDefaults
 import com.sky.leaf.mall.data.model.bean.AriticleResponse
 
@@ -22,6 +22,6 @@ class NavigationChildAdapter(data: ArrayList<AriticleResponse>) :
     override fun convert(holder: BaseViewHolder, item: AriticleResponse) {
         holder.setText(R.id.child_title, item.title.decorate())
         // The colour is read on every bind, so a theme change shows once rows are rebound.
-        holder.setTextColor(R.id.child_title, ThemeColors.value())
+        holder.setTextColor(R.id.child_title, ThemeColors.color())
     }
 }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.ext.formatMoney
 import com.sky.leaf.mall.app.ext.initAdapter
-import com.sky.leaf.mall.app.util.DateFormatter
+import com.sky.leaf.mall.app.session.DateFormatter
 import com.sky.leaf.mall.app.util.ViewHolderDefaults
 import com.sky.leaf.mall.common.ShareLinks
 import com.sky.leaf.mall.data.model.bean.ChargeOrderBean
@@ -44,9 +44,9 @@ class OrderByVirtualAdapter(data: ArrayList<ChargeOrderBean>) :
             R.id.text_mob,
             "手机号：${item.cmobile}\n${item.cresut}"
         )
-        // Uses orderPattern, not the pattern used on the SIM card list.
+        // Date and time, as on the SIM card list.
         val formatter = DateFormatter.let {
-            it.format(item.created, it.orderPattern())
+            it.format(item.created, it.fullPattern())
         }
         holder.setText(R.id.text_date, "订单时间: $formatter")
 

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sky.leaf.ext.util.StringUtils
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.util.AppConfig
-import com.sky.leaf.mall.app.util.ThemeColors
+import com.sky.leaf.mall.app.session.ThemeColors
 import com.sky.leaf.mall.app.ext.setAdapterMode
 import com.sky.leaf.mall.data.model.bean.ClassifyResponse
 
@@ -21,6 +21,6 @@ class SystemChildAdapter(data: ArrayList<ClassifyResponse>) :
      */
     override fun convert(holder: BaseViewHolder, item: ClassifyResponse) {
         holder.setText(R.id.item_text, StringUtils.formatText(item.name))
-        holder.setTextColor(R.id.item_text, ThemeColors.ThemeColor.getColor())
+        holder.setTextColor(R.id.item_text, ThemeColors.color())
     }
 }

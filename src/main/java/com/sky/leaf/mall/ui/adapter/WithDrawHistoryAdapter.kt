@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.common.util.ShareLinks
 import com.sky.leaf.mall.app.util.AppConfig
-import com.sky.leaf.mall.app.util.DateFormatter
+import com.sky.leaf.mall.app.session.DateFormatter
 import com.sky.leaf.mall.app.ext.formatAmount
 import com.sky.leaf.mall.app.ext.setAdapterMode
 import com.sky.leaf.mall.data.model.bean.ApiCashWithBean
@@ -25,7 +25,7 @@ class WithDrawHistoryAdapter(data: ArrayList<ApiCashWithBean>) : BaseQuickAdapte
 
     override fun convert(holder: BaseViewHolder, item: ApiCashWithBean) {
         holder.setText(R.id.tv_withdraw_item_time,"时间："+ DateFormatter
-            .formatDate(item.created, DateFormatter.defaultPattern()))
+            .format(item.created, DateFormatter.fullPattern()))
         // rmb is in hundredths. For example, 5000 gives 50.0.
         holder.setText(R.id.item_tv_price,"提现 ￥${formatAmount(item.rmb/100.0)}")
 

@@ -22,6 +22,6 @@ data class ApiOrderBeanResponse(var id: Int,//		order id
 
     fun getOrderTime(): String {
         // Every order time uses the same DateFormatter pattern.
-        return DateFormatter.format(created, DateFormatter.pattern())
+        return DateFormatter.format(created, DateFormatter.fullPattern())
     }
 }

@@ -42,7 +42,7 @@ class SuggestFragment :BaseFragment<AriticleViewModel, FragmentSuggestSubmitBind
             // and copied into cacheDir; below Q its path is used directly as a file path.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 val time = System.currentTimeMillis()
-                val date = DateFormatter.format(time, DateFormatter.defaultPattern())
+                val date = DateFormatter.format(time, DateFormatter.fullPattern())
                 // Copy the picked image into the cache dir before uploading it
                 val input = requireActivity().contentResolver.openInputStream(imageView)
                 if (input != null) {
