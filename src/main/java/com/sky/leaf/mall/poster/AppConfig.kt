@@ -11,7 +11,6 @@ import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.EncryptUtils
 import com.blankj.utilcode.util.RegexUtils
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.sky.leaf.base.appContext
 import com.sky.leaf.mall.app.network.NetworkApi
 import com.sky.leaf.mall.app.session.UserSession
@@ -65,8 +64,8 @@ object AppConfig {
 
     /** What every list adapter starts with. */
     object ViewHolderDefaults {
-        /** The animation rows come in with. */
-        fun getAdapterMode() = BaseQuickAdapter.AnimationType.AlphaIn
+        /** The animation rows come in with: 1, BRVAH's AlphaIn (app.ext.setAdapterDefaults reads 0 as none). */
+        fun getAdapterMode() = 1
     }
 
     object Channel {

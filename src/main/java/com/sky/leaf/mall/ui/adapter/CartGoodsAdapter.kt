@@ -10,7 +10,7 @@ import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.ext.formatPrice
 import com.sky.leaf.mall.app.ext.setAdapterMode
 import com.sky.leaf.mall.app.ext.setClickAction
-import com.sky.leaf.mall.app.session.AppConfig
+import com.sky.leaf.mall.poster.AppConfig
 import com.sky.leaf.mall.data.model.bean.CartGoodsBean
 
 class CartGoodsAdapter(data:ArrayList<CartGoodsBean>):BaseQuickAdapter<CartGoodsBean, BaseViewHolder>

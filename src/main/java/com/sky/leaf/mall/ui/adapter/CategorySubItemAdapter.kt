@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.ext.loadImage
 import com.sky.leaf.mall.app.ext.setAdapterMode
-import com.sky.leaf.mall.app.session.AppConfig
+import com.sky.leaf.mall.poster.AppConfig
 import com.sky.leaf.mall.data.model.bean.CategoryBean
 
 class CategorySubItemAdapter(data: ArrayList<CategoryBean>

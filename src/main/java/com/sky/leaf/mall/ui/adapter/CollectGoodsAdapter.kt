@@ -8,7 +8,7 @@ import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.appViewModel
 import com.sky.leaf.mall.app.ext.formatPrice
 import com.sky.leaf.mall.app.ext.initAdapter
-import com.sky.leaf.mall.app.util.AppConfig
+import com.sky.leaf.mall.poster.AppConfig
 import com.sky.leaf.mall.data.model.bean.GoodsBean
 
 /**
@@ -17,7 +17,7 @@ import com.sky.leaf.mall.data.model.bean.GoodsBean
 class CollectGoodsAdapter(data: ArrayList<GoodsBean>) :
     BaseQuickAdapter<GoodsBean, BaseViewHolder>(R.layout.item_goods, data) {
     init {
-        initAdapter(this, AppConfig.adapterMode())
+        initAdapter(this, AppConfig.ViewHolderDefaults.getAdapterMode())
     }
 
     override fun convert(holder: BaseViewHolder, item: GoodsBean) {

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sky.leaf.ext.util.formatText
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.ext.initAdapter
-import com.sky.leaf.mall.app.util.AppConfig
+import com.sky.leaf.mall.poster.AppConfig
 import com.sky.leaf.mall.app.weight.customview.CollectView
 import com.sky.leaf.mall.data.model.bean.CollectUrlResponse
 
@@ -24,7 +24,7 @@ class CollectUrlAdapter(data: ArrayList<CollectUrlResponse>) :
         }
 
     init {
-        initAdapter(this, AppConfig.adapterMode())
+        initAdapter(this, AppConfig.ViewHolderDefaults.getAdapterMode())
     }
 
     override fun convert(holder: BaseViewHolder, item: CollectUrlResponse) {

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.ext.formatPrice
 import com.sky.leaf.mall.app.ext.initAdapter
-import com.sky.leaf.mall.app.util.AppConfig
+import com.sky.leaf.mall.poster.AppConfig
 import com.sky.leaf.mall.data.model.bean.ApiChargeMBResponse
 
 /**
@@ -14,7 +14,7 @@ import com.sky.leaf.mall.data.model.bean.ApiChargeMBResponse
 class CommChargeAdapter(data: ArrayList<ApiChargeMBResponse>) :
     BaseQuickAdapter<ApiChargeMBResponse, BaseViewHolder>(R.layout.item_charge_flower, data) {
     init {
-        initAdapter(this, AppConfig.adapterMode())
+        initAdapter(this, AppConfig.ViewHolderDefaults.getAdapterMode())
     }
 
     override fun convert(holder: BaseViewHolder, item: ApiChargeMBResponse) {

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.ext.formatPrice
 import com.sky.leaf.mall.app.ext.initAdapter
-import com.sky.leaf.mall.app.util.AppConfig
+import com.sky.leaf.mall.poster.AppConfig
 import com.sky.leaf.mall.data.model.bean.GoodsSubmitBean
 
 /**
@@ -16,7 +16,7 @@ import com.sky.leaf.mall.data.model.bean.GoodsSubmitBean
 class ConfirmGoodsAdapter(data: ArrayList<GoodsSubmitBean>) :
     BaseQuickAdapter<GoodsSubmitBean, BaseViewHolder>(R.layout.item_goods, data) {
     init {
-        initAdapter(this, AppConfig.adapterMode())
+        initAdapter(this, AppConfig.ViewHolderDefaults.getAdapterMode())
     }
 
     override fun convert(holder: BaseViewHolder, item: GoodsSubmitBean) {

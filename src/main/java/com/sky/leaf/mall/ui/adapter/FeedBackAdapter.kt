@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.ext.initAdapter
-import com.sky.leaf.mall.app.util.AppConfig
+import com.sky.leaf.mall.poster.AppConfig
 import com.sky.leaf.mall.app.session.DateFormatter
 import com.sky.leaf.mall.data.model.bean.ApiFeedBackBean
 
@@ -16,7 +16,7 @@ class FeedBackAdapter(data: ArrayList<ApiFeedBackBean>) :
     BaseQuickAdapter<ApiFeedBackBean, BaseViewHolder>(R.layout.item_history_incoming, data),
     LoadMoreModule {
     init {
-        initAdapter(this, AppConfig.adapterMode())
+        initAdapter(this, AppConfig.ViewHolderDefaults.getAdapterMode())
     }
 
     override fun convert(holder: BaseViewHolder, item: ApiFeedBackBean) {

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.ext.formatPrice
 import com.sky.leaf.mall.app.ext.initAdapter
-import com.sky.leaf.mall.app.util.AppConfig
+import com.sky.leaf.mall.poster.AppConfig
 import com.sky.leaf.mall.common.CartSource
 import com.sky.leaf.mall.data.model.bean.ApiChargeMBResponse
 
@@ -15,7 +15,7 @@ import com.sky.leaf.mall.data.model.bean.ApiChargeMBResponse
 class FlowChargeAdapter(data: ArrayList<ApiChargeMBResponse>) :
     BaseQuickAdapter<ApiChargeMBResponse, BaseViewHolder>(R.layout.item_flows_charge, data) {
     init {
-        initAdapter(this, AppConfig.adapterMode())
+        initAdapter(this, AppConfig.ViewHolderDefaults.getAdapterMode())
     }
 
     override fun convert(holder: BaseViewHolder, item: ApiChargeMBResponse) {

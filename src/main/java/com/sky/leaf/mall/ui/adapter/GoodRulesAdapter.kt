@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sky.leaf.mall.app.ext.attachDefaults
-import com.sky.leaf.mall.app.util.AppConfig
+import com.sky.leaf.mall.poster.AppConfig
 import com.sky.leaf.mall.data.model.bean.GoodsRuleBean
 import java.util.ArrayList
 
@@ -23,7 +23,7 @@ class GoodRulesAdapter(datas: ArrayList<GoodsRuleBean>) : BaseQuickAdapter<Goods
     internal fun getContext(): Context = context
 
     init {
-        attachDefaults(AppConfig.defaults.create())
+        attachDefaults(AppConfig.ViewHolderDefaults.getAdapterMode())
     }
 
     override fun convert(holder: BaseViewHolder, item: GoodsRuleBean) {

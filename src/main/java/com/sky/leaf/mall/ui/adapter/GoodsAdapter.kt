@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sky.leaf.mall.app.appViewModel
 import com.sky.leaf.mall.app.ext.attachDefaults
 import com.sky.leaf.mall.app.ext.formatPrice
-import com.sky.leaf.mall.app.util.AppConfig
+import com.sky.leaf.mall.poster.AppConfig
 import com.sky.leaf.mall.data.model.bean.GoodsBean
 import java.util.ArrayList
 
@@ -19,7 +19,7 @@ class GoodsAdapter(datas: ArrayList<GoodsBean>)
     : BaseQuickAdapter<GoodsBean, BaseViewHolder>(2131493035, datas) {
 
     init {
-        attachDefaults(AppConfig.defaults.create())
+        attachDefaults(AppConfig.ViewHolderDefaults.getAdapterMode())
     }
 
     override fun convert(holder: BaseViewHolder, item: GoodsBean) {

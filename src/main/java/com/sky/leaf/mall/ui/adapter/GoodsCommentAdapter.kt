@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sky.leaf.mall.app.ext.attachDefaults
-import com.sky.leaf.mall.app.util.AppConfig
+import com.sky.leaf.mall.poster.AppConfig
 import com.sky.leaf.mall.app.session.DateFormatter
 import com.sky.leaf.mall.data.model.bean.GoodsCommentBean
 import java.util.ArrayList
@@ -22,7 +22,7 @@ class GoodsCommentAdapter(datas: ArrayList<GoodsCommentBean>)
         LoadMoreModule {
 
     init {
-        attachDefaults(AppConfig.defaults.create())
+        attachDefaults(AppConfig.ViewHolderDefaults.getAdapterMode())
     }
 
     override fun convert(holder: BaseViewHolder, item: GoodsCommentBean) {

@@ -5,7 +5,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sky.leaf.mall.app.ext.attachDefaults
-import com.sky.leaf.mall.app.util.AppConfig
+import com.sky.leaf.mall.poster.AppConfig
 import com.sky.leaf.mall.data.model.bean.GoodsDescBean
 import java.util.ArrayList
 
@@ -15,7 +15,7 @@ import java.util.ArrayList
 class GoodsDescAdapter(datas: ArrayList<GoodsDescBean>) : BaseQuickAdapter<GoodsDescBean, BaseViewHolder>(2131493014, datas) {
 
     init {
-        attachDefaults(AppConfig.defaults.create())
+        attachDefaults(AppConfig.ViewHolderDefaults.getAdapterMode())
     }
 
     override fun convert(holder: BaseViewHolder, bean: GoodsDescBean) {

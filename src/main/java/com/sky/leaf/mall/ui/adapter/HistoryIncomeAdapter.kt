@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sky.leaf.mall.app.ext.attachDefaults
 import com.sky.leaf.mall.app.ext.formatPrice
-import com.sky.leaf.mall.app.util.AppConfig
+import com.sky.leaf.mall.poster.AppConfig
 import com.sky.leaf.mall.data.model.bean.PriceHistoryBean
 import java.util.ArrayList
 import kotlin.math.abs
@@ -14,7 +14,7 @@ class HistoryIncomeAdapter(
 ) : BaseQuickAdapter<PriceHistoryBean, BaseViewHolder>(2131493039, datas) {
 
     init {
-        attachDefaults(AppConfig.defaults.create())
+        attachDefaults(AppConfig.ViewHolderDefaults.getAdapterMode())
     }
 
     override fun convert(holder: BaseViewHolder, item: PriceHistoryBean) {

@@ -4,7 +4,8 @@ import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sky.leaf.mall.app.ext.attachDefaults
-import com.sky.leaf.mall.app.util.AppConfig
+import com.sky.leaf.mall.app.session.ThemeColors
+import com.sky.leaf.mall.poster.AppConfig
 import com.sky.leaf.mall.data.model.bean.IntegralResponse
 import java.util.ArrayList
 
@@ -18,7 +19,7 @@ class IntegralAdapter(
     private var highlightPosition: Int = -1
 
     init {
-        attachDefaults(AppConfig.defaults.create())
+        attachDefaults(AppConfig.ViewHolderDefaults.getAdapterMode())
     }
 
     /**
@@ -33,10 +34,10 @@ class IntegralAdapter(
         // Highlight the row whose rank matches the given position
         if (highlightPosition == holder.adapterPosition + 1) {
             // E.g. highlightPosition 3 highlights the row at adapterPosition 2.
-            color = AppConfig.defaults.color(context)
+            color = ThemeColors.color()
 
-            holder.setTextColor(2131296717, AppConfig.defaults.color(context))
-            holder.setTextColor(2131296716, AppConfig.defaults.color(context))
+            holder.setTextColor(2131296717, ThemeColors.color())
+            holder.setTextColor(2131296716, ThemeColors.color())
         } else {
             color = ContextCompat.getColor(context, 2131100108)
 

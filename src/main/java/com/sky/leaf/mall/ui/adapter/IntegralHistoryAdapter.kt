@@ -3,7 +3,8 @@ package com.sky.leaf.mall.ui.adapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sky.leaf.mall.app.ext.attachDefaults
-import com.sky.leaf.mall.app.util.AppConfig
+import com.sky.leaf.mall.app.session.ThemeColors
+import com.sky.leaf.mall.poster.AppConfig
 import com.sky.leaf.mall.app.session.DateFormatter
 import com.sky.leaf.mall.data.model.bean.IntegralHistoryResponse
 import java.util.ArrayList
@@ -16,7 +17,7 @@ class IntegralHistoryAdapter(
 ) : BaseQuickAdapter<IntegralHistoryResponse, BaseViewHolder>(2131493034, datas) {
 
     init {
-        attachDefaults(AppConfig.defaults.create())
+        attachDefaults(AppConfig.ViewHolderDefaults.getAdapterMode())
     }
 
     override fun convert(holder: BaseViewHolder, item: IntegralHistoryResponse) {
@@ -27,6 +28,6 @@ class IntegralHistoryAdapter(
         holder.setText(2131296719, DateFormatter.run { format(item.date, fullPattern()) })
         // A plus sign is always prefixed.
         holder.setText(2131296718, "+${item.coinCount}")
-        holder.setTextColor(2131296718, AppConfig.defaults.color(context))
+        holder.setTextColor(2131296718, ThemeColors.color())
     }
 }

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.ext.formatPrice
 import com.sky.leaf.mall.app.ext.setAdapterDefaults
-import com.sky.leaf.mall.app.session.AppConfig
+import com.sky.leaf.mall.poster.AppConfig
 import com.sky.leaf.mall.app.session.DateFormatter
 import com.sky.leaf.mall.data.model.bean.ApiIncomeBean
 
@@ -17,7 +17,7 @@ class MyCardAdapter(data: ArrayList<ApiIncomeBean>) : BaseQuickAdapter<ApiIncome
     LoadMoreModule{
 
     init {
-        setAdapterDefaults(this, AppConfig.ViewHolderDefaults.adapterDefaults())
+        setAdapterDefaults(this, AppConfig.ViewHolderDefaults.getAdapterMode())
     }
 
     override fun convert(holder: BaseViewHolder, item: ApiIncomeBean) {

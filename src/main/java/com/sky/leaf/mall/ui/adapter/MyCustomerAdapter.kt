@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.ext.loadHeadImage
 import com.sky.leaf.mall.app.ext.setAdapterDefaults
-import com.sky.leaf.mall.app.session.AppConfig
+import com.sky.leaf.mall.poster.AppConfig
 import com.sky.leaf.mall.data.model.bean.ApiCustomerBean
 
 class MyCustomerAdapter(data: ArrayList<ApiCustomerBean>) : BaseQuickAdapter<ApiCustomerBean, BaseViewHolder>(
@@ -15,7 +15,7 @@ class MyCustomerAdapter(data: ArrayList<ApiCustomerBean>) : BaseQuickAdapter<Api
     data), LoadMoreModule {
 
     init {
-        setAdapterDefaults(this, AppConfig.ViewHolderDefaults.adapterDefaults())
+        setAdapterDefaults(this, AppConfig.ViewHolderDefaults.getAdapterMode())
     }
 
     override fun convert(holder: BaseViewHolder, item: ApiCustomerBean) {

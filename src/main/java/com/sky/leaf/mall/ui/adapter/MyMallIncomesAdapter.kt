@@ -10,7 +10,7 @@ import com.sky.leaf.mall.app.ext.formatPrice
 import com.sky.leaf.mall.app.ext.loadGoodsImage
 import com.sky.leaf.mall.app.ext.setAdapterDefaults
 import com.sky.leaf.mall.app.session.DateFormatter
-import com.sky.leaf.mall.app.session.AppConfig
+import com.sky.leaf.mall.poster.AppConfig
 import com.sky.leaf.mall.data.model.bean.ApiIncomeBean
 import com.sky.leaf.mall.poster.OrderText
 
@@ -19,7 +19,7 @@ class MyMallIncomesAdapter(data: ArrayList<ApiIncomeBean>) : BaseQuickAdapter<Ap
     data), LoadMoreModule {
 
     init {
-        setAdapterDefaults(this, AppConfig.ViewHolderDefaults.adapterDefaults())
+        setAdapterDefaults(this, AppConfig.ViewHolderDefaults.getAdapterMode())
     }
 
     override fun convert(holder: BaseViewHolder, item: ApiIncomeBean) {

@@ -10,7 +10,7 @@ import com.sky.leaf.mall.app.appViewModel
 import com.sky.leaf.mall.app.ext.formatMoney
 import com.sky.leaf.mall.app.ext.initAdapter
 import com.sky.leaf.mall.app.session.DateFormatter
-import com.sky.leaf.mall.app.util.ViewHolderDefaults
+import com.sky.leaf.mall.poster.AppConfig
 import com.sky.leaf.mall.common.Channel
 import com.sky.leaf.mall.common.ShareLinks
 import com.sky.leaf.mall.data.model.bean.SimCardMy
@@ -18,7 +18,7 @@ import com.sky.leaf.mall.data.model.bean.SimCardMy
 class MySimCardAdapter(data: ArrayList<SimCardMy>) :
     BaseQuickAdapter<SimCardMy, BaseViewHolder>(R.layout.item_my_simcard, data), LoadMoreModule {
     init {
-        initAdapter(this, ViewHolderDefaults.create())
+        initAdapter(this, AppConfig.ViewHolderDefaults.getAdapterMode())
 
     }
 

@@ -9,7 +9,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.sky.leaf.ext.util.decorate
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.ext.initAdapter
-import com.sky.leaf.mall.app.util.ViewHolderDefaults
+import com.sky.leaf.mall.poster.AppConfig
 import com.sky.leaf.mall.data.model.bean.AriticleResponse
 import com.sky.leaf.mall.data.model.bean.NavigationResponse
 
@@ -17,7 +17,7 @@ class NavigationAdapter(data: ArrayList<NavigationResponse>) :
     BaseQuickAdapter<NavigationResponse, BaseViewHolder>(R.layout.item_navigation, data) {
 
     init {
-        initAdapter(this, ViewHolderDefaults.create())
+        initAdapter(this, AppConfig.ViewHolderDefaults.getAdapterMode())
     }
 
     /**

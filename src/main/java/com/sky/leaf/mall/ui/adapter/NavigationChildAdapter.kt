@@ -6,7 +6,7 @@ import com.sky.leaf.ext.util.decorate
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.ext.initAdapter
 import com.sky.leaf.mall.app.session.ThemeColors
-import com.sky.leaf.mall.app.util.ViewHolderDefaults
+import com.sky.leaf.mall.poster.AppConfig
 import com.sky.leaf.mall.data.model.bean.AriticleResponse
 
 /**
@@ -16,7 +16,7 @@ class NavigationChildAdapter(data: ArrayList<AriticleResponse>) :
     BaseQuickAdapter<AriticleResponse, BaseViewHolder>(R.layout.item_navigation_child, data) {
 
     init {
-        initAdapter(this, ViewHolderDefaults.create())
+        initAdapter(this, AppConfig.ViewHolderDefaults.getAdapterMode())
     }
 
     override fun convert(holder: BaseViewHolder, item: AriticleResponse) {

@@ -6,7 +6,7 @@ import com.sky.leaf.ext.util.decorate
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.ext.initAdapter
 import com.sky.leaf.mall.app.ext.setOnClick
-import com.sky.leaf.mall.app.util.ViewHolderDefaults
+import com.sky.leaf.mall.poster.AppConfig
 import com.sky.leaf.mall.data.model.bean.ApiSimCardBean
 
 class NormalSimCardAdapter(data: ArrayList<ApiSimCardBean>) :
@@ -18,7 +18,7 @@ class NormalSimCardAdapter(data: ArrayList<ApiSimCardBean>) :
     private var clickListener: OnCardClickListener? = null
 
     init {
-        initAdapter(this, ViewHolderDefaults.create())
+        initAdapter(this, AppConfig.ViewHolderDefaults.getAdapterMode())
     }
 
     interface OnCardClickListener {

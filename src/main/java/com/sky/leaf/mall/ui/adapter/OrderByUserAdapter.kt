@@ -10,7 +10,7 @@ import com.sky.leaf.mall.app.ext.formatMoney
 import com.sky.leaf.mall.app.ext.initAdapter
 import com.sky.leaf.mall.app.ext.loadImage
 import com.sky.leaf.mall.app.ext.setOnClick
-import com.sky.leaf.mall.app.util.ViewHolderDefaults
+import com.sky.leaf.mall.poster.AppConfig
 import com.sky.leaf.mall.common.Channel
 import com.sky.leaf.mall.data.model.bean.ApiOrderBeanResponse
 import com.sky.leaf.mall.data.model.bean.OrderBean
@@ -36,7 +36,7 @@ class OrderByUserAdapter(data: ArrayList<ApiOrderBeanResponse>) :
     }
 
     init {
-        initAdapter(this, ViewHolderDefaults.create())
+        initAdapter(this, AppConfig.ViewHolderDefaults.getAdapterMode())
     }
 
     /**

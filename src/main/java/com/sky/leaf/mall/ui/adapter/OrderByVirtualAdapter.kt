@@ -7,7 +7,7 @@ import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.ext.formatMoney
 import com.sky.leaf.mall.app.ext.initAdapter
 import com.sky.leaf.mall.app.session.DateFormatter
-import com.sky.leaf.mall.app.util.ViewHolderDefaults
+import com.sky.leaf.mall.poster.AppConfig
 import com.sky.leaf.mall.common.ShareLinks
 import com.sky.leaf.mall.data.model.bean.ChargeOrderBean
 
@@ -15,7 +15,7 @@ class OrderByVirtualAdapter(data: ArrayList<ChargeOrderBean>) :
     BaseQuickAdapter<ChargeOrderBean, BaseViewHolder>(R.layout.item_order_virtual, data), LoadMoreModule {
 
     init {
-        initAdapter(this, ViewHolderDefaults.create())
+        initAdapter(this, AppConfig.ViewHolderDefaults.getAdapterMode())
 
     }
 

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.ext.initAdapter
-import com.sky.leaf.mall.app.util.ViewHolderDefaults
+import com.sky.leaf.mall.poster.AppConfig
 import com.sky.leaf.mall.data.model.bean.ApiChargeMBResponse
 import com.sky.leaf.mall.data.model.bean.ArrayChargeType
 
@@ -21,7 +21,7 @@ class PhoneChargeAdapter(data: ArrayList<ArrayChargeType>) :
     }
 
     init {
-        initAdapter(this, ViewHolderDefaults.create())
+        initAdapter(this, AppConfig.ViewHolderDefaults.getAdapterMode())
     }
 
     /**

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.ext.applyDefaults
 import com.sky.leaf.mall.app.ext.formatPrice
-import com.sky.leaf.mall.app.session.AppConfig
+import com.sky.leaf.mall.poster.AppConfig
 import com.sky.leaf.mall.data.model.bean.ApiChargeMBResponse
 
 /**
@@ -18,7 +18,7 @@ class ProductChargeAdapter(data: ArrayList<ApiChargeMBResponse>) :
     ){
 
     init {
-        applyDefaults(AppConfig.ViewHolderDefaults.current())
+        applyDefaults(AppConfig.ViewHolderDefaults.getAdapterMode())
     }
 
 

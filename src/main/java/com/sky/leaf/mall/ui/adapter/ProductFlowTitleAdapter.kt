@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.ext.applyDefaults
-import com.sky.leaf.mall.app.session.AppConfig
+import com.sky.leaf.mall.poster.AppConfig
 import com.sky.leaf.mall.data.model.bean.ArrayChargeType
 
 /***
@@ -16,7 +16,7 @@ class ProductFlowTitleAdapter(data: ArrayList<ArrayChargeType>) :
     BaseQuickAdapter<ArrayChargeType, BaseViewHolder>(R.layout.view_charge_type_item, data) {
 
     init {
-        applyDefaults(AppConfig.ViewHolderDefaults.current())
+        applyDefaults(AppConfig.ViewHolderDefaults.getAdapterMode())
     }
 
     /**

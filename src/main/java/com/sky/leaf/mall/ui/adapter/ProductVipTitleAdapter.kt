@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.ext.applyDefaults
-import com.sky.leaf.mall.app.session.AppConfig
+import com.sky.leaf.mall.poster.AppConfig
 import com.sky.leaf.mall.data.model.bean.ArrayChargeType
 
 /***
@@ -19,7 +19,7 @@ class ProductVipTitleAdapter(data: ArrayList<ArrayChargeType>) :
     ) {
 
     init {
-        applyDefaults(AppConfig.ViewHolderDefaults.current())
+        applyDefaults(AppConfig.ViewHolderDefaults.getAdapterMode())
     }
 
     private var recyclerView: RecyclerView? = null

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.ext.applyDefaults
-import com.sky.leaf.mall.app.session.AppConfig
+import com.sky.leaf.mall.poster.AppConfig
 
 /**
  * 搜索历史 适配器
@@ -19,7 +19,7 @@ class SearcHistoryAdapter(data: MutableList<String>) :
      * Holder defaults are read once, when the adapter is created.
      */
     init {
-        applyDefaults(AppConfig.ViewHolderDefaults.current())
+        applyDefaults(AppConfig.ViewHolderDefaults.getAdapterMode())
     }
 
     override fun convert(holder: BaseViewHolder, item: String) {

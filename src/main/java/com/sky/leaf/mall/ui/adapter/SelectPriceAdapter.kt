@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.ext.applyDefaults
 import com.sky.leaf.mall.app.ext.formatPrice
-import com.sky.leaf.mall.app.session.AppConfig
+import com.sky.leaf.mall.poster.AppConfig
 import com.sky.leaf.mall.data.model.bean.PriceChooseBean
 
 /**
@@ -19,7 +19,7 @@ class SelectPriceAdapter(data: ArrayList<PriceChooseBean>) :
     BaseQuickAdapter<PriceChooseBean, BaseViewHolder>(R.layout.view_select_price_item, data) {
 
     init {
-        applyDefaults(AppConfig.ViewHolderDefaults.current())
+        applyDefaults(AppConfig.ViewHolderDefaults.getAdapterMode())
     }
 
     /**

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.ext.applyDefaults
-import com.sky.leaf.mall.app.session.AppConfig
+import com.sky.leaf.mall.poster.AppConfig
 import com.sky.leaf.mall.data.model.bean.AriticleResponse
 
 /**
@@ -14,7 +14,7 @@ class ShareAdapter(data: ArrayList<AriticleResponse>) :
     BaseQuickAdapter<AriticleResponse, BaseViewHolder>(R.layout.item_project_list, data) {
 
     init {
-        applyDefaults(AppConfig.ViewHolderDefaults.current())
+        applyDefaults(AppConfig.ViewHolderDefaults.getAdapterMode())
     }
 
     override fun convert(helper: BaseViewHolder, item: AriticleResponse) {

@@ -7,14 +7,14 @@ import com.sky.leaf.ext.util.format
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.ext.applyDefaults
 import com.sky.leaf.mall.app.ext.onClick
-import com.sky.leaf.mall.app.session.AppConfig
+import com.sky.leaf.mall.poster.AppConfig
 import com.sky.leaf.mall.data.model.bean.ApiSimCardBean
 
 class SimCardAdapter(data: ArrayList<ApiSimCardBean>) :
     BaseQuickAdapter<ApiSimCardBean, BaseViewHolder>(R.layout.view_sim_card_list_item, data) {
 
     init {
-        applyDefaults(AppConfig.ViewHolderDefaults.current())
+        applyDefaults(AppConfig.ViewHolderDefaults.getAdapterMode())
     }
 
     override fun convert(holder: BaseViewHolder, item: ApiSimCardBean) {

@@ -9,7 +9,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.sky.leaf.ext.util.format
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.ext.applyDefaults
-import com.sky.leaf.mall.app.session.AppConfig
+import com.sky.leaf.mall.poster.AppConfig
 import com.sky.leaf.mall.data.model.bean.SystemResponse
 
 /***
@@ -22,7 +22,7 @@ class SystemAdapter(data: ArrayList<SystemResponse>) :
     ) {
 
     init {
-        applyDefaults(AppConfig.ViewHolderDefaults.current())
+        applyDefaults(AppConfig.ViewHolderDefaults.getAdapterMode())
     }
 
     /**

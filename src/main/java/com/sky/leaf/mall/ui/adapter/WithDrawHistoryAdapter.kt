@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.common.util.ShareLinks
-import com.sky.leaf.mall.app.util.AppConfig
+import com.sky.leaf.mall.poster.AppConfig
 import com.sky.leaf.mall.app.session.DateFormatter
 import com.sky.leaf.mall.app.ext.formatAmount
 import com.sky.leaf.mall.app.ext.setAdapterMode

@@ -239,7 +239,7 @@ class ChargePhoneViewModel : BaseViewModel() {
                 smsCodeResult.success(JsonObject())
             }.onFailure {
                 it.printStackTrace()
-                mobileData.error(it)
+                smsCodeResult.error(it)
             }
         }
     }
