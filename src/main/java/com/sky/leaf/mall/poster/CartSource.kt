@@ -14,7 +14,7 @@ object CartSource {
 
     /** A SIM card's detail picture (cImg, a path on the mall host) as a page for the WebView. */
     fun buildHtml(image: String?) =
-        "<html><body style=\"margin:0\"><img src=\"http://mall.example$image\" style=\"width:100%\"/></body></html>"
+        "<html><body style=\"margin:0\"><img src=\"http://mall.example${image.orEmpty()}\" style=\"width:100%\"/></body></html>"
 
     /** The page of the VIP product [values]; suffix() completes the link. */
     fun buildShareParam(values: String) = "${PAGES}vip.html?values=$values"

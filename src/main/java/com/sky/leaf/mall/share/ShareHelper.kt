@@ -52,8 +52,8 @@ object ShareHelper {
         send(activity, WXMediaMessage(WXImageObject(image)), image, scene)
 
     private fun send(activity: Activity, message: WXMediaMessage, thumb: Bitmap?, scene: Int): Boolean {
-        // WeChat takes only a small thumbnail.
-        thumb?.let { message.setThumbImage(Bitmap.createScaledBitmap(it, 150, 150, true)) }
+        // WeChat takes only a small thumbnail: 150 px wide.
+        thumb?.let { message.setThumbImage(Bitmap.createScaledBitmap(it, 150, maxOf(1, 150 * it.height / it.width), true)) }
         val api = WXAPIFactory.createWXAPI(activity, APP_ID, true)
         api.registerApp(APP_ID)
         return api.sendReq(SendMessageToWX.Req().also {
