@@ -16,10 +16,10 @@ object AppDialog {
     private var dialog: AlertDialog? = null
 
     /**
-     * Shows [builder] in place of the dialog showing now. Without [showCancel] only the confirm
-     * button is offered.
+     * Shows [builder] in place of the dialog showing now; [cancelOnTouchOutside] lets a tap beside
+     * it close it. A cancel button is offered when the builder names one (its text or its action).
      */
-    fun show(context: Context, builder: DialogBuilder, showCancel: Boolean = true) {
+    fun show(context: Context, builder: DialogBuilder, cancelOnTouchOutside: Boolean = true) {
         dismiss()
         val text = SpannableStringBuilder()
         listOf(builder.subTitle, builder.message, builder.message2, builder.tip).filterNot { it.isNullOrEmpty() }.forEach {
@@ -31,8 +31,12 @@ object AppDialog {
             .setMessage(text)
             .setCancelable(builder.isCancelable)
             .setPositiveButton(builder.confirmText ?: context.getString(android.R.string.ok), null)
-            .apply { if (showCancel) setNegativeButton(builder.cancelText ?: context.getString(android.R.string.cancel), null) }
+            .apply {
+                if (builder.cancelText != null || builder.onCancel != null)
+                    setNegativeButton(builder.cancelText ?: context.getString(android.R.string.cancel), null)
+            }
             .create()
+        shown.setCanceledOnTouchOutside(cancelOnTouchOutside)
         shown.setOnDismissListener { if (dialog === it) dialog = null }
         dialog = shown
         shown.show()

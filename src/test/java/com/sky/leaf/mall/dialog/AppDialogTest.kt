@@ -57,14 +57,14 @@ class AppDialogTest {
     }
 
     @Test
-    fun aButtonWithoutAnActionClosesTheDialogAndShowCancelFalseOffersOnlyConfirm() {
+    fun aButtonWithoutAnActionClosesTheDialogAndOnlyANamedCancelIsOffered() {
         AppDialog.show(activity, DialogBuilder(activity).setMessage("需要绑定微信").setCancelText("以后再说"))
         var dialog = shown()
         assertEquals("以后再说", dialog.getButton(DialogInterface.BUTTON_NEGATIVE).text.toString())
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         assertFalse(dialog.isShowing)
 
-        AppDialog.show(activity, DialogBuilder(activity).setMessage("发现新版本"), false)
+        AppDialog.show(activity, DialogBuilder(activity).setMessage("发现新版本"))
         dialog = shown()
         assertEquals(View.GONE, dialog.getButton(DialogInterface.BUTTON_NEGATIVE).visibility)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
