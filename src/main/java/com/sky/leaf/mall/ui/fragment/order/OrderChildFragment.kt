@@ -23,7 +23,6 @@ import com.sky.leaf.mall.app.ext.bindFloatButton
 import com.sky.leaf.mall.app.ext.bindLoadService
 import com.sky.leaf.mall.app.ext.formatPrice
 import com.sky.leaf.mall.app.ext.setClickAction
-import com.sky.leaf.mall.app.ext.setLoadMoreListener
 import com.sky.leaf.mall.app.ext.setupRecyclerView
 import com.sky.leaf.mall.app.ext.showCustomDialog
 import com.sky.leaf.mall.app.ext.showEmpty
