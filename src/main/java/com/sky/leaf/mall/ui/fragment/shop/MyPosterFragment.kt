@@ -125,8 +125,8 @@ class MyPosterFragment : BaseFragment1<MainViewModel, FragmentSharePosterBinding
         mViewBind.includeToolbar.toolbar.let { toolbar ->
             toolbar.initToolbar(
                 title = getString(R.string.tv_share_to_app_title),
-                iconId = -1,
-                iconClick = {
+                backIcon = -1,
+                onBack = {
                     nav().popBackStack()
                 }
             )

@@ -53,8 +53,8 @@ class NormalSimCardFragment : BaseFragment<MainViewModel, FragmentTakeSimCardBin
         setUiToolbar(mDatabind.includeToolbar.toolbar)
         mDatabind.includeToolbar.toolbar.initToolbar(
             title = getString(R.string.title_sim_card_take),
-            backImg = -1,
-            onClick = { nav().popBackStack() }
+            backIcon = -1,
+            onBack = { nav().popBackStack() }
         )
 
         // 初始化 MagicIndicator 选项卡
