@@ -4,6 +4,11 @@ import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.Navigator
+import com.sky.leaf.mall.R
+import com.sky.leaf.mall.app.session.UserSession
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,5 +68,30 @@ class AppExtTest {
         service.showSuccess()
         assertEquals(View.VISIBLE, content.visibility)
         assertEquals(1, service.loadLayout.childCount)
+    }
+
+    /** Stands in for the fragment navigator: the app's graph with destinations that only record where the app is. */
+    @Navigator.Name("fragment")
+    class PageNavigator : Navigator<NavDestination>() {
+        override fun createDestination() = NavDestination(this)
+    }
+
+    @Test
+    fun theLoginGateSendsAGuestToLoginAndLetsAUserThrough() {
+        val nav = NavController(context)
+        nav.navigatorProvider.addNavigator(PageNavigator())
+        nav.setGraph(R.xml.nav_main)
+        var opened = 0
+
+        UserSession.setLoggedIn(false)
+        loginThen(nav) { opened++ }
+        assertEquals(0, opened)
+        assertEquals(R.id.loginFragment, nav.currentDestination?.id)
+
+        nav.popBackStack()
+        UserSession.setLoggedIn(true)
+        requireLogin(nav) { opened++ }
+        assertEquals(1, opened)
+        assertEquals(R.id.home, nav.currentDestination?.id)
     }
 }
