@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.preference.ktx.R;
+import com.sky.leaf.mall.R;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -34,8 +34,6 @@ public final class EmptyChargePhoneBinding implements ViewBinding {
   public static EmptyChargePhoneBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // The app's R is written out in full because R in this file refers to the imported
-      // androidx.preference.ktx.R.
       id = com.sky.leaf.mall.R.id.listRecord;
       TextView listRecord = (TextView) rootView.findViewById(id);
       if (listRecord == null) {

@@ -48,6 +48,11 @@ public abstract class FragmentAboutUsBinding extends ViewDataBinding {
 
   public abstract void setClickHandler(@Nullable AboutUsFragment.ClickHandler clickHandler);
 
+  @Nullable
+  public AboutUsFragment.ClickHandler getClickHandler() {
+    return mClickHandler;
+  }
+
   @NonNull
   public static FragmentAboutUsBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the process-wide default component, which is null unless one was set.

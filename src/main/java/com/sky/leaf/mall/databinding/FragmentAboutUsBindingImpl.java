@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.sky.leaf.mall.R;
-import com.sky.leaf.mall.binding.callback.ClickListener;
+import com.sky.leaf.mall.generated.callback.ClickListener;
 import com.sky.leaf.mall.ui.fragment.about.AboutUsFragment;
 
 /**

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.g.gysdk.R;
+import com.sky.leaf.mall.R;
 
 /**
  * Holds views found under a RelativeLayout root by bind. Every id that bind looks up is required,
@@ -186,7 +186,7 @@ public final class FragmentChargePageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = androidx.preference.ktx.R.id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

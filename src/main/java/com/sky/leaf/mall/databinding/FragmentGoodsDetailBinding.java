@@ -57,6 +57,11 @@ public abstract class FragmentGoodsDetailBinding extends ViewDataBinding {
 
     public abstract void setHandler(@Nullable GoodsInfoFragment.DetailClickHandler handler);
 
+    @Nullable
+    public GoodsInfoFragment.DetailClickHandler getHandler() {
+        return mHandler;
+    }
+
     /**
      * Every inflate and bind overload uses the same layout id. A new overload must use it too, or
      * the returned binding won't match this type.

@@ -11,10 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.preference.ktx.R;
+import com.sky.leaf.mall.R;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sky.leaf.mall.binding.callback.ClickListener;
+import com.sky.leaf.mall.generated.callback.ClickListener;
 import com.sky.leaf.mall.ui.fragment.goodsInfo.GoodsInfoFragment;
 
 /**
@@ -163,7 +163,7 @@ public class FragmentGoodsDetailBindingImpl extends FragmentGoodsDetailBinding i
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // The handler is read at click time, and a null handler makes the click do nothing.
         // Mapping: 5 primaryButton to onContactClick, 4 secondaryButton to onRulesClick, 3
         // nameText to onBackClick, 2 priceText to onCollectClick, 1 descriptionText to

@@ -429,7 +429,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
 
                 proxyClickJavaLangObjectNull = (proxyClick) != (null);
                 if (proxyClickJavaLangObjectNull) {
-                    proxyClick.userInfo();
+                    proxyClick.login();
                 }
                 break;
             }

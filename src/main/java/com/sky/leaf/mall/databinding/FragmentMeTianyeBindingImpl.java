@@ -18,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.sky.leaf.callback.databind.BooleanObservableField;
 import com.sky.leaf.callback.databind.StringObservableField;
 import com.sky.leaf.mall.BR;
-import com.sky.leaf.mall.binding.listener.ClickListener;
+import com.sky.leaf.mall.generated.callback.ClickListener;
 import com.sky.leaf.mall.data.bindadapter.CustomBindAdapter;
 import com.sky.leaf.mall.ui.fragment.me.MeFragment;
 import com.sky.leaf.mall.viewmodel.state.MeViewModel;
@@ -160,8 +160,8 @@ public class FragmentMeTianyeBindingImpl extends FragmentMeTianyeBinding impleme
             );
         // Each view's tag is cleared once the view is captured. Only the root keeps a tag, set by
         // setRootTag below.
-        this.checkBox1.setTag(null);
-        this.checkBox2.setTag(null);
+        this.firstCheckBox.setTag(null);
+        this.secondCheckBox.setTag(null);
         this.imageView.setTag(null);
         this.mboundView10 = (TextView) bindings[10];
         this.mboundView10.setTag(null);
@@ -205,10 +205,10 @@ public class FragmentMeTianyeBindingImpl extends FragmentMeTianyeBinding impleme
         this.mboundView8.setTag(null);
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.textView5.setTag(null);
-        this.tvLogin.setTag(null);
-        this.textView6.setTag(null);
-        this.tvWallet.setTag(null);
+        this.tvPhone.setTag(null);
+        this.clInformation.setTag(null);
+        this.tvName.setTag(null);
+        this.tvScore.setTag(null);
         this.refreshLayout.setTag(null);
         setRootTag(root);
         // listeners
@@ -432,8 +432,8 @@ public class FragmentMeTianyeBindingImpl extends FragmentMeTianyeBinding impleme
         // are attached only on full invalidation.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            this.checkBox1.setOnClickListener(mCallback3);
-            this.checkBox2.setOnClickListener(mCallback2);
+            this.firstCheckBox.setOnClickListener(mCallback3);
+            this.secondCheckBox.setOnClickListener(mCallback2);
             this.mboundView10.setOnClickListener(mCallback6);
             this.mboundView11.setOnClickListener(mCallback7);
             this.mboundView13.setOnClickListener(mCallback8);
@@ -454,7 +454,7 @@ public class FragmentMeTianyeBindingImpl extends FragmentMeTianyeBinding impleme
             this.mboundView28.setOnClickListener(mCallback23);
             this.mboundView8.setOnClickListener(mCallback4);
             this.mboundView9.setOnClickListener(mCallback5);
-            this.tvLogin.setOnClickListener(mCallback1);
+            this.clInformation.setOnClickListener(mCallback1);
         }
         // The image view is bound from username, so it follows the same 0xa1 mask as the username
         // read.
@@ -470,21 +470,21 @@ public class FragmentMeTianyeBindingImpl extends FragmentMeTianyeBinding impleme
         }
         if ((dirtyFlags & 0xa4L) != 0) {
 
-            TextViewBindingAdapter.setText(this.textView5, vmPhoneGet);
+            TextViewBindingAdapter.setText(this.tvPhone, vmPhoneGet);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 
-            TextViewBindingAdapter.setText(this.textView6, vmWechatGet);
+            TextViewBindingAdapter.setText(this.tvName, vmWechatGet);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvWallet, vmWalletGet);
+            TextViewBindingAdapter.setText(this.tvScore, vmWalletGet);
         }
     }
 
     /**
      * sourceId is the number given to each ClickListener in the constructor, for example 1 for
-     * tvLogin and 23 for mboundView28. The handler is read once per click, and a null handler
+     * clInformation and 23 for mboundView28. The handler is read once per click, and a null handler
      * makes every click do nothing.
      */
     @Override
@@ -591,7 +591,7 @@ public class FragmentMeTianyeBindingImpl extends FragmentMeTianyeBinding impleme
                 // click != null
                 clickJavaLangObjectNull = (click) != (null);
                 if (clickJavaLangObjectNull) {
-                    click.share();
+                    click.goShareMyCart();
                 }
                 break;
             }

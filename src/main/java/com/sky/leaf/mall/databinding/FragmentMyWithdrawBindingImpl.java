@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.sky.leaf.mall.binding.callback.ClickListener;
+import com.sky.leaf.mall.generated.callback.ClickListener;
 import com.sky.leaf.mall.data.bindadapter.CustomBindAdapter;
 import com.sky.leaf.mall.data.model.bean.UserInfoBean;
 import com.sky.leaf.mall.ui.fragment.shop.MyWithdrawFragment;
@@ -90,8 +90,8 @@ public class FragmentMyWithdrawBindingImpl extends FragmentMyWithdrawBinding imp
     this.tvTitle2.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback1 = new com.sky.leaf.mall.binding.callback.ClickListener(this, 1);
-    mCallback2 = new com.sky.leaf.mall.binding.callback.ClickListener(this, 2);
+    mCallback1 = new ClickListener(this, 1);
+    mCallback2 = new ClickListener(this, 2);
     invalidateAll();
   }
 
@@ -206,7 +206,7 @@ public class FragmentMyWithdrawBindingImpl extends FragmentMyWithdrawBinding imp
   }
 
   @Override
-  public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     switch(sourceId) {
       // Source 2 is the listener on mboundView6 and opens the records. Source 1 is on mboundView5.
       case 2: {
@@ -235,7 +235,7 @@ public class FragmentMyWithdrawBindingImpl extends FragmentMyWithdrawBinding imp
         clickHandlerJavaLangObjectNull = (clickHandler) != (null);
         if (clickHandlerJavaLangObjectNull) {
 
-            clickHandler.onFirstRowClick();
+            clickHandler.placeholder();
         }
         break;
       }

@@ -57,6 +57,11 @@ public abstract class FragmentNotifyTotalBinding extends ViewDataBinding {
    */
   public abstract void setClickHandler(@Nullable CartFragment.CartActions clickHandler);
 
+  @Nullable
+  public CartFragment.CartActions getClickHandler() {
+    return mClickHandler;
+  }
+
   @NonNull
   public static FragmentNotifyTotalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

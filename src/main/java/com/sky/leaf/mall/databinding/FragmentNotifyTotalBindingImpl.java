@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.preference.ktx.R;
+import com.sky.leaf.mall.R;
 
-import com.sky.leaf.mall.binding.callback.ClickListener;
+import com.sky.leaf.mall.generated.callback.ClickListener;
 import com.sky.leaf.mall.ui.fragment.cart.CartFragment;
 
 /**
@@ -81,8 +81,8 @@ public class FragmentNotifyTotalBindingImpl extends FragmentNotifyTotalBinding i
     this.mboundView2.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback1 = new com.sky.leaf.mall.binding.callback.ClickListener(this, 1);
-    mCallback2 = new com.sky.leaf.mall.binding.callback.ClickListener(this, 2);
+    mCallback1 = new ClickListener(this, 1);
+    mCallback2 = new ClickListener(this, 2);
     invalidateAll();
   }
 
@@ -150,7 +150,7 @@ public class FragmentNotifyTotalBindingImpl extends FragmentNotifyTotalBinding i
   }
 
   @Override
-  public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     switch(sourceId) {
       case 2: {
         // localize variables for thread safety

@@ -78,6 +78,11 @@ public abstract class FragmentOrderConfirmBinding extends ViewDataBinding {
    */
   public abstract void setAddress(@Nullable ApiAddressResponse address);
 
+  @Nullable
+  public ApiAddressResponse getAddress() {
+    return mAddress;
+  }
+
   @NonNull
   public static FragmentOrderConfirmBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

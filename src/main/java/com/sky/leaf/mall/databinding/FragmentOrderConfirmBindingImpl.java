@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.preference.ktx.R;
+import com.sky.leaf.mall.R;
 
 /**
  * Binds one variable, address, to two text views. All other views are only looked up once.

@@ -167,23 +167,23 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
             // sourceId is the position of the clicked row (1 to 5)
             switch (sourceId) {
                 case 5: {
-                    c.onFifthItemClick();
+                    c.showLogoutDialog();
                     break;
                 }
                 case 3: {
-                    c.onThirdItemClick();
+                    c.updateName();
                     break;
                 }
                 case 4: {
-                    c.onFourthItemClick();
+                    c.doNothing();
                     break;
                 }
                 case 1: {
-                    c.onFirstItemClick();
+                    c.selectAvatar();
                     break;
                 }
                 case 2: {
-                    c.onSecondItemClick();
+                    c.updateMobile();
                     break;
                 }
             }

@@ -20,7 +20,7 @@ public class FragmentSimCardDetailBindingImpl extends FragmentSimCardDetailBindi
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.sky.leaf.mall.R.id.toolbar, 1);
         // This id comes from a library's R class, not the app's. It still maps to index 2.
-        sViewsWithIds.put(com.umeng.socialize.core.R.id.webView, 2);
+        sViewsWithIds.put(com.sky.leaf.mall.R.id.webView, 2);
         sViewsWithIds.put(com.sky.leaf.mall.R.id.icon_image, 3);
     }
 

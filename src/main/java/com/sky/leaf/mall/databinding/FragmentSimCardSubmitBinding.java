@@ -109,10 +109,20 @@ public abstract class FragmentSimCardSubmitBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable SubmitViewModel viewModel);
 
+  @Nullable
+  public SubmitViewModel getViewModel() {
+    return viewModel;
+  }
+
   /**
    * Null is accepted. Clicks are then ignored, because the handler is read at click time.
    */
   public abstract void setClickProxy(@Nullable SubmitSimOrderFragment.SimCardClickHandler clickProxy);
+
+  @Nullable
+  public SubmitSimOrderFragment.SimCardClickHandler getClickProxy() {
+    return clickProxy;
+  }
 
   @NonNull
   public static FragmentSimCardSubmitBinding inflate(@NonNull LayoutInflater inflater) {

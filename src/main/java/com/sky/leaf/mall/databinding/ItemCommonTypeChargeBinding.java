@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.preference.ktx.R;
+import com.sky.leaf.mall.R;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -63,8 +63,6 @@ public final class ItemCommonTypeChargeBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from the androidx.preference.ktx package, not a literal. The layout's
-      // RecyclerView must carry that same id for the lookup to succeed.
       id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.g.gysdk.R;
+import com.sky.leaf.mall.R;
 
 /**
  * Binding for a layout with a LinearLayout root. A CheckBox, an ImageView and six TextViews are
@@ -58,8 +58,6 @@ public final class ItemGoodsCartBinding implements ViewBinding {
     // Leaves the block at the first missing view, with id holding its resource id.
     int id;
     missingId: {
-      // This id is imported from the com.g.gysdk package, not a literal. The layout's checkbox
-      // must use that same id.
       id = R.id.checkbox;
       // A view under this id that is not a CheckBox throws ClassCastException here instead of
       // reaching the missing-view message.

@@ -104,7 +104,7 @@ class DetailAdapter(data: ArrayList<MultipleDetailItem>) :
     fun bindComment(data: Any?, holder: BaseViewHolder) {
         if (commentRecyclerView == null) {
             commentRecyclerView =
-                holder.getView<RecyclerView>(androidx.preference.ktx.R.id.recycler_view)
+                holder.getView<RecyclerView>(R.id.recycler_view)
             commentRecyclerView?.apply {
                 adapter = commentAdapter
                 layoutManager = LinearLayoutManager(context)
@@ -125,7 +125,7 @@ class DetailAdapter(data: ArrayList<MultipleDetailItem>) :
     fun bindImages(data: Any?, holder: BaseViewHolder) {
         if (imageRecyclerView == null) {
             imageRecyclerView =
-                holder.getView<RecyclerView>(androidx.preference.ktx.R.id.recycler_view)
+                holder.getView<RecyclerView>(R.id.recycler_view)
             imageRecyclerView?.apply {
                 adapter = descAdapter
                 layoutManager = LinearLayoutManager(context)

@@ -1,6 +1,6 @@
 package com.sky.leaf.mall.ui.adapter
 
-import androidx.preference.ktx.R
+import com.sky.leaf.mall.R
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -122,7 +122,7 @@ class MainSimCardAdapter(data: ArrayList<MultipleItem>) : BaseMultiItemQuickAdap
         // the data push re-read the role each time.
         val isShop = appViewModel.userInfo2.value?.isShopper() == true
         if (!::simCardRecyclerView.isInitialized) {
-            simCardRecyclerView = holder.getView(androidx.preference.ktx.R.id.recycler_view)
+            simCardRecyclerView = holder.getView(R.id.recycler_view)
             simCardRecyclerView.layoutManager = LinearLayoutManager(simCardRecyclerView.context)
             // Runs only on first setup, so the spacing keeps the role seen then, even when a later
             // bind swaps the adapter.

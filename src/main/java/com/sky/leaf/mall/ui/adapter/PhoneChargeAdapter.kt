@@ -1,7 +1,6 @@
 package com.sky.leaf.mall.ui.adapter
 
 import android.view.View
-import androidx.preference.ktx.R as PreferenceR
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -41,7 +40,7 @@ class PhoneChargeAdapter(data: ArrayList<ArrayChargeType>) :
 
         // The id comes from the preference library's resources, so item_phone_charge must use that
         // id for its list.
-        recyclerView = holder.getView(PreferenceR.id.recycler_view)
+        recyclerView = holder.getView(R.id.recycler_view)
         if (recyclerView != null) {
             recyclerView!!.let {
                 it.adapter = childAdapter
