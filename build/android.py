@@ -44,7 +44,8 @@ def copy_sources(excludes):
 def unpack_jar(data, classes):
     with zipfile.ZipFile(data) as jar:
         for entry in jar.namelist():
-            if entry.endswith('.class') and not entry.startswith('META-INF/'):
+            # The .kotlin_module files let Kotlin find the libraries' top-level and extension functions.
+            if entry.endswith('.class') and not entry.startswith('META-INF/') or entry.endswith('.kotlin_module'):
                 jar.extract(entry, classes)
 
 
@@ -114,7 +115,9 @@ def run_aapt(framework, res_dirs, packages):
         return apk
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
-    extra = sorted(set(packages + ['com.sky.leaf']) - {'com.sky.leaf.mall'})
+    # the app's code also reads ids through R classes of packages outside the dependency set
+    extra = sorted(set(packages + ['com.sky.leaf', 'androidx.preference.ktx', 'com.g.gysdk',
+                                   'com.umeng.socialize.core']) - {'com.sky.leaf.mall'})
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-M', MANIFEST, '-I', framework,
            '--extra-packages', ':'.join(extra), '-J', gen, '-F', apk]
     if os.path.isdir(RES):
@@ -124,6 +127,15 @@ def run_aapt(framework, res_dirs, packages):
     if os.path.isdir(ASSETS):
         cmd += ['-A', ASSETS]
     subprocess.run(cmd, check=True)
+    # core's colour-state-list reader asks for android:lStar (API 31), which an API 29 table lacks and
+    # prepare_res drops: the index reads the library's own lStar attribute instead.
+    for folder, _, names in os.walk(gen):
+        if 'R.java' in names:
+            path = os.path.join(folder, 'R.java')
+            text = open(path, encoding='utf-8').read()
+            text = re.sub(r'( *)public static (final )?int ColorStateListItem_lStar = (\w+);',
+                          r'\g<0>\n\1public static \2int ColorStateListItem_android_lStar = \3;', text)
+            open(path, 'w', encoding='utf-8').write(text)
     return apk
 
 

@@ -3,7 +3,6 @@ package com.sky.leaf.mall.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
@@ -14,11 +13,12 @@ import androidx.viewbinding.ViewBinding;
 import com.sky.leaf.mall.R;
 
 /**
- * View binding of layout_income_topview: the charge / mall / card income tabs.
+ * The layout root is the RadioGroup itself, so root and radioGroup refer to the same object. The
+ * three RadioButtons pick the charge, mall and card income pages.
  */
 public final class LayoutIncomeTopviewBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final RadioGroup rootView;
 
   @NonNull
   public final RadioButton mBtnChargeIncome;
@@ -32,7 +32,9 @@ public final class LayoutIncomeTopviewBinding implements ViewBinding {
   @NonNull
   public final RadioGroup radioGroup;
 
-  private LayoutIncomeTopviewBinding(@NonNull FrameLayout rootView, @NonNull RadioButton mBtnChargeIncome, @NonNull RadioButton mBtnMallIncome, @NonNull RadioButton mBtnMyCardIncome, @NonNull RadioGroup radioGroup) {
+  private LayoutIncomeTopviewBinding(@NonNull RadioGroup rootView,
+      @NonNull RadioButton mBtnChargeIncome, @NonNull RadioButton mBtnMallIncome,
+      @NonNull RadioButton mBtnMyCardIncome, @NonNull RadioGroup radioGroup) {
     this.rootView = rootView;
     this.mBtnChargeIncome = mBtnChargeIncome;
     this.mBtnMallIncome = mBtnMallIncome;
@@ -42,7 +44,7 @@ public final class LayoutIncomeTopviewBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public RadioGroup getRoot() {
     return rootView;
   }
 
@@ -63,8 +65,6 @@ public final class LayoutIncomeTopviewBinding implements ViewBinding {
 
   @NonNull
   public static LayoutIncomeTopviewBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
       id = R.id.mBtnChargeIncome;
@@ -85,13 +85,12 @@ public final class LayoutIncomeTopviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.radioGroup;
-      RadioGroup radioGroup = rootView.findViewById(id);
-      if (radioGroup == null) {
-        break missingId;
-      }
+      // Throws ClassCastException if the root is not a RadioGroup. An <include> gives the root its
+      // own id, so the group is taken from the root rather than looked up.
+      RadioGroup radioGroup = (RadioGroup) rootView;
 
-      return new LayoutIncomeTopviewBinding((FrameLayout) rootView, mBtnChargeIncome, mBtnMallIncome, mBtnMyCardIncome, radioGroup);
+      return new LayoutIncomeTopviewBinding((RadioGroup) rootView, mBtnChargeIncome,
+          mBtnMallIncome, mBtnMyCardIncome, radioGroup);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

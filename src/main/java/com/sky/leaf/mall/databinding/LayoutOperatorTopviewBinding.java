@@ -13,11 +13,12 @@ import androidx.viewbinding.ViewBinding;
 import com.sky.leaf.mall.R;
 
 /**
- * View binding of layout_operator_topview: the three operator tabs of the charge page.
+ * The layout root is the RadioGroup itself, so root and radioGroup refer to the same object. The
+ * three RadioButtons pick the operator 1 to 3.
  */
 public final class LayoutOperatorTopviewBinding implements ViewBinding {
   @NonNull
-  private final View rootView;
+  private final RadioGroup rootView;
 
   @NonNull
   public final RadioButton radio1;
@@ -31,7 +32,8 @@ public final class LayoutOperatorTopviewBinding implements ViewBinding {
   @NonNull
   public final RadioGroup radioGroup;
 
-  private LayoutOperatorTopviewBinding(@NonNull View rootView, @NonNull RadioButton radio1, @NonNull RadioButton radio2, @NonNull RadioButton radio3, @NonNull RadioGroup radioGroup) {
+  private LayoutOperatorTopviewBinding(@NonNull RadioGroup rootView, @NonNull RadioButton radio1,
+      @NonNull RadioButton radio2, @NonNull RadioButton radio3, @NonNull RadioGroup radioGroup) {
     this.rootView = rootView;
     this.radio1 = radio1;
     this.radio2 = radio2;
@@ -41,7 +43,7 @@ public final class LayoutOperatorTopviewBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public RadioGroup getRoot() {
     return rootView;
   }
 
@@ -62,8 +64,6 @@ public final class LayoutOperatorTopviewBinding implements ViewBinding {
 
   @NonNull
   public static LayoutOperatorTopviewBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
       id = R.id.radio1;
@@ -84,13 +84,12 @@ public final class LayoutOperatorTopviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.radioGroup;
-      RadioGroup radioGroup = rootView.findViewById(id);
-      if (radioGroup == null) {
-        break missingId;
-      }
+      // Throws ClassCastException if the root is not a RadioGroup. An <include> gives the root its
+      // own id, so the group is taken from the root rather than looked up.
+      RadioGroup radioGroup = (RadioGroup) rootView;
 
-      return new LayoutOperatorTopviewBinding(rootView, radio1, radio2, radio3, radioGroup);
+      return new LayoutOperatorTopviewBinding((RadioGroup) rootView, radio1, radio2, radio3,
+          radioGroup);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

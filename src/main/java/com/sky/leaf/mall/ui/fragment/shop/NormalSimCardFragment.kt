@@ -30,7 +30,7 @@ import com.sky.leaf.mall.viewmodel.state.MainViewModel
 class NormalSimCardFragment : BaseFragment<MainViewModel, FragmentTakeSimCardBinding>() {
 
     /**
-     * Assigned in initView; loadData and filterSimCards use it, so initView must run first.
+     * Assigned in initView; lazyLoadData and filterSimCards use it, so initView must run first.
      */
     private lateinit var loadService: LoadService<Any>
     private val requestViewModel: RequestMyShopViewModel by viewModels<RequestMyShopViewModel>()
@@ -75,14 +75,14 @@ class NormalSimCardFragment : BaseFragment<MainViewModel, FragmentTakeSimCardBin
             adapter = simCardAdapter
         )
         mDatabind.includeRecyclerview.recyclerView.addItemDecoration(
-            SpaceItemDecoration(0, com.blankj.utilcode.util.b.a(10f), false)
+            SpaceItemDecoration(0, com.blankj.utilcode.util.ConvertUtils.dp2px(10f), false)
         )
 
         // 下拉刷新
         mDatabind.includeRecyclerview.swipeRefresh.setOnRefresh { requestViewModel.getMySimCardList() }
     }
 
-    override fun loadData() {
+    override fun lazyLoadData() {
         loadService.showLoading()
         requestSimCards()
     }
