@@ -3,8 +3,9 @@ package com.sky.leaf.mall.ui.adapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sky.leaf.mall.app.ext.attachDefaults
-import com.sky.leaf.mall.app.util.AppConfig
-import com.sky.leaf.mall.app.util.DateFormatter
+import com.sky.leaf.mall.app.session.ThemeColors
+import com.sky.leaf.mall.poster.AppConfig
+import com.sky.leaf.mall.app.session.DateFormatter
 import com.sky.leaf.mall.data.model.bean.IntegralHistoryResponse
 import java.util.ArrayList
 
@@ -16,7 +17,7 @@ class IntegralHistoryAdapter(
 ) : BaseQuickAdapter<IntegralHistoryResponse, BaseViewHolder>(2131493034, datas) {
 
     init {
-        attachDefaults(AppConfig.defaults.create())
+        attachDefaults(AppConfig.ViewHolderDefaults.getAdapterMode())
     }
 
     override fun convert(holder: BaseViewHolder, item: IntegralHistoryResponse) {
@@ -24,9 +25,9 @@ class IntegralHistoryAdapter(
         val desc = if (item.desc.contains("积分")) item.desc.subSequence(item.desc.indexOf("积分"), item.desc.length) else ""
         // E.g. desc "签到积分10" shows reason plus "积分10"; without 积分 only reason shows.
         holder.setText(2131296720, item.reason + desc)
-        holder.setText(2131296719, DateFormatter.instance.run { format(item.date,pattern()) })
+        holder.setText(2131296719, DateFormatter.run { format(item.date, fullPattern()) })
         // A plus sign is always prefixed.
         holder.setText(2131296718, "+${item.coinCount}")
-        holder.setTextColor(2131296718, AppConfig.defaults.color(context))
+        holder.setTextColor(2131296718, ThemeColors.color())
     }
 }
