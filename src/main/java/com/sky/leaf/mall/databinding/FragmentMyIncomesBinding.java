@@ -31,10 +31,14 @@ public abstract class FragmentMyIncomesBinding extends ViewDataBinding {
   public final IncludeToolbarBinding toolbar;
 
   @NonNull
+  public final ImageView ivSearch;
+
+  @NonNull
   public final ImageView ivToolbarDown;
 
   /**
-   * Only the search field, pager, both includes and the toolbar arrow are kept as fields.
+   * The search field and its button, the pager, both includes and the toolbar arrow are kept as
+   * fields.
    */
   protected FragmentMyIncomesBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ViewPager2 viewPager, EditText etSearch, LayoutIncomeTopviewBinding topView,
@@ -45,6 +49,7 @@ public abstract class FragmentMyIncomesBinding extends ViewDataBinding {
     this.etSearch = etSearch;
     this.topView = topView;
     this.toolbar = toolbar;
+    this.ivSearch = ivSearch;
     this.ivToolbarDown = ivToolbarDown;
   }
 
