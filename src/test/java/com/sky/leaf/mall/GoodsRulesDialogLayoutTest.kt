@@ -18,7 +18,7 @@ class GoodsRulesDialogLayoutTest {
     fun rulesDialogBindsByItsPinnedNumbersAndCountsFromOne() {
         val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
         // The committed binding inflates layout 2131492930 and throws unless every id it holds as a
-        // number, and the list id it reads through another package's R, is in that layout.
+        // number, and its list id, is in that layout.
         val root = DialogGoodsRulesBinding.inflate(LayoutInflater.from(context)).root
         // GoodsInfoFragment finds the same dialog by name and counts with tv_number.text.toInt().
         assertTrue(root.findViewById<RecyclerView>(R.id.recycler_view) != null)
