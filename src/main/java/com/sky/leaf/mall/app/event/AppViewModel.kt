@@ -34,7 +34,7 @@ class AppViewModel : BaseViewModel() {
     val refreshEvent = EventLiveData<Unit>()
 
     /** The address picked for the order being confirmed. */
-    val appUpdateAddress = EventLiveData<ApiAddressResponse?>()
+    val appUpdateAddress = EventLiveData<ApiAddressResponse>()
 
     /** The addresses changed: the screens listing them reload. */
     val appToShopMallList = EventLiveData<Unit>()

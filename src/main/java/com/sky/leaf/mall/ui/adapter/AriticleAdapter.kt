@@ -19,7 +19,7 @@ import com.sky.leaf.mall.data.model.bean.AriticleResponse
  * only when the adapter is built with showTags = true.
  */
 class AriticleAdapter(list: List<AriticleResponse>) :
-    BaseDelegateMultiAdapter<AriticleResponse, BaseViewHolder>(list) {
+    BaseDelegateMultiAdapter<AriticleResponse, BaseViewHolder>(list.toMutableList()) {
 
     private val textType = 1
     private val imageType = 2

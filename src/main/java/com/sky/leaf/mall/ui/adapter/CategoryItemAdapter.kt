@@ -26,7 +26,7 @@ class CategoryItemAdapter(
     ) {
         // The indicator is hidden without giving up its space, so the name keeps its place whether
         // or not the row is selected.
-        holder.setVisible(R.id.indicator, item.check)
+        holder.setVisible(R.id.indicator, item.isCheck)
         holder.setText(
             R.id.tvName,
             item.ctn

@@ -5,7 +5,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 import com.sky.leaf.ext.util.decorate
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.ext.initAdapter
@@ -32,8 +34,8 @@ class NavigationAdapter(data: ArrayList<NavigationResponse>) :
         // Runs on every bind, so each bound row gets its own FlexboxLayoutManager.
         val layoutManager by lazy {
             FlexboxLayoutManager(rv.context).apply {
-                V(0)
-                X(0)
+                flexDirection = FlexDirection.ROW
+                justifyContent = JustifyContent.FLEX_START
             }
         }
         rv.layoutManager = layoutManager

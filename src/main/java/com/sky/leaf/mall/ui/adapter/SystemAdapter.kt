@@ -5,7 +5,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 import com.sky.leaf.ext.util.format
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.ext.applyDefaults
@@ -36,8 +38,8 @@ class SystemAdapter(data: ArrayList<SystemResponse>) :
         // The lazy value is read at once, so every bind builds a new FlexboxLayoutManager.
         val layoutManager = lazy {
             FlexboxLayoutManager(recyclerView.context).apply {
-                V(0)
-                X(0)
+                flexDirection = FlexDirection.ROW
+                justifyContent = JustifyContent.FLEX_START
             }
         }.value
         recyclerView.layoutManager = layoutManager

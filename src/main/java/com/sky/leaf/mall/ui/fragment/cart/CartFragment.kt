@@ -49,7 +49,7 @@ class CartFragment : BaseFragment1<MainViewModel, FragmentNotifyTotalBinding>() 
             cartAdapter.data.forEachIndexed { i, _ ->
                 cartAdapter.notifyItemChanged(i, !showZeroPrice)
             }
-            mViewBind.tvSumPrice.text = if (showZeroPrice) {
+            mViewBind.tvToTal.text = if (showZeroPrice) {
                 "总计 ￥ 0.00"
             } else {
                 "总计 ￥${computeTotalPrice()}"
@@ -184,26 +184,26 @@ class CartFragment : BaseFragment1<MainViewModel, FragmentNotifyTotalBinding>() 
     }
 
     override fun initView(bundle: Bundle?) {
-        mViewBind.click = CartActions()
-        mViewBind.includeToolbar.toolbar.initTitle(getString(R.string.title_shop_cart))
-        mViewBind.includeToolbar.toolbar.setBackgroundColor(Color.WHITE)
+        mViewBind.clickHandler = CartActions()
+        mViewBind.toolbar.toolbar.initTitle(getString(R.string.title_shop_cart))
+        mViewBind.toolbar.toolbar.setBackgroundColor(Color.WHITE)
         // The retry action on the load view and the pull-to-refresh below both reload the full
         // cart.
-        loadsir = mViewBind.swipeRefresh.loadServiceInit {
+        loadsir = mViewBind.swipeRefreshLayout.loadServiceInit {
             reloadCart()
         }
         mViewBind.recyclerView.initRecycler(LinearLayoutManager(context),
             cartAdapter)
         mViewBind.recyclerView.addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(10f)))
 
-        mViewBind.swipeRefresh.initRefresh {
+        mViewBind.swipeRefreshLayout.initRefresh {
             reloadCart()
         }
 
-        mViewBind.includeToolbar.toolbar.run {
+        mViewBind.toolbar.toolbar.run {
             initImmersionBar(this)
         }
-        cartAdapter.setCartItemListener(object : CartGoodsAdapter.CartItemListener {
+        cartAdapter.setClickListener(object : CartGoodsAdapter.CartItemListener {
             override fun onItemMinus(idb2cpro: Int, position: Int) {
                 val cartItem = cartAdapter.data[position]
                 // The count drops locally before the delete request, without waiting for its

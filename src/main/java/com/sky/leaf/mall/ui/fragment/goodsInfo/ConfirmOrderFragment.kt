@@ -61,8 +61,8 @@ class ConfirmOrderFragment : BaseFragment1<GoodsInfoViewModel, FragmentOrderConf
             goodsList = bundle.getParcelableArrayList("submitArr")
             goodsList?.let {
                 goodsAdapter.setList(it)
-                mViewBind.tvSumPrice.text = "￥"+formatTotalPrice()
-                mViewBind.tvSumPriceEnd.text = "￥"+formatTotalPrice()
+                mViewBind.totalText.text = "￥"+formatTotalPrice()
+                mViewBind.root.findViewById<TextView>(R.id.text_view_3be).text = "￥"+formatTotalPrice()
             }
         }
     }
@@ -215,12 +215,12 @@ class ConfirmOrderFragment : BaseFragment1<GoodsInfoViewModel, FragmentOrderConf
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mViewBind.includeToolbar.toolbar.initToolbar(
+        mViewBind.toolbar.toolbar.initToolbar(
             getString(R.string.confirm_order)
         ) {
             nav().navigateUp()
         }
-        initImmersionBar(mViewBind.includeToolbar.toolbar)
+        initImmersionBar(mViewBind.toolbar.toolbar)
 
         mViewBind.addressLayout.setOnClickListener {
             nav().navigate(R.id.orderConfirmAddressListPage)
@@ -228,7 +228,7 @@ class ConfirmOrderFragment : BaseFragment1<GoodsInfoViewModel, FragmentOrderConf
 
         mViewBind.submitButton.setOnClickListener {
 
-            val remark = mViewBind.etRemark.text.toString()
+            val remark = mViewBind.remarkInput.text.toString()
 
             // The payment handlers read addressList[0], so an empty address list must stop here.
             if (addressList.isEmpty()) {

@@ -26,11 +26,11 @@ class GoodsCommentFragment : BaseFragment1<GoodsInfoViewModel, FragmentCommonLis
 
     override fun initView(savedInstanceState: Bundle?) {
         /**配置toolbar*/
-        mViewBind.includeToolbar.toolbar
+        mViewBind.toolbar.toolbar
             .initToolbar(getString(R.string.title_goods_comment)) {
                 findNavController().navigateUp()
             }
-        initImmersionBar(mViewBind.includeToolbar.toolbar)
+        initImmersionBar(mViewBind.toolbar.toolbar)
         mViewBind.recyclerView.apply {
             adapter = commentAdapter
             layoutManager = LinearLayoutManager(context)

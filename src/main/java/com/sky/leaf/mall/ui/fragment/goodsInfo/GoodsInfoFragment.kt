@@ -326,7 +326,7 @@ class GoodsInfoFragment :
                         viewModel.queryRules(id.id)
                     }.await()
                 }
-                val toolbar: Toolbar = mViewBind.includeToolbar.toolbar
+                val toolbar: Toolbar = mViewBind.toolbar.toolbar
                 // -1 is the ARGB int 0xFFFFFFFF, opaque white.
                 toolbar.setupToolbar(id.ctn, titleColor = -1) {
                     nav().navigateUp()
@@ -340,7 +340,7 @@ class GoodsInfoFragment :
         mViewBind.recyclerView.adapter = detailAdapter
         mViewBind.recyclerView.layoutManager = LinearLayoutManager(mViewBind.recyclerView.context)
         detailAdapter.setClickListener(this)
-        val toolbar: Toolbar = mViewBind.includeToolbar.toolbar
+        val toolbar: Toolbar = mViewBind.toolbar.toolbar
         initImmersionBar(toolbar)
     }
 

@@ -13,7 +13,6 @@ import com.sky.leaf.ext.navigateAction
 import com.sky.leaf.ext.util.JsonUtils
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.base.BaseFragment1
-import com.sky.leaf.mall.app.getAppData
 import com.sky.leaf.mall.app.eventViewModel
 import com.sky.leaf.mall.data.model.bean.ApiSimCardBean
 import com.sky.leaf.mall.data.model.bean.BannerResponse
@@ -175,7 +174,7 @@ class HomeFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
             })
 
 
-            goodsData.observe(viewLifecycleOwner, Observer { result ->
+            getGoodsData().observe(viewLifecycleOwner, Observer { result ->
                 this@HomeFragment.handleResult(result, {
 
                     mainAdapter.notifyItemChanged(2, it)
@@ -204,7 +203,6 @@ class HomeFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
             async { homeViewModel.loadBannerData() }.await()
             async { homeViewModel.loadTodayData() }.await()
             async { homeViewModel.loadGoodsBySorts(tabType,pageNumber) }.await()
-            async { getAppData().refreshCart() }.await()
             async { meViewModel.refreshInfo() }.await()
         }
     }

@@ -70,13 +70,13 @@ class PreLoginFragment : BaseFragment1<MainViewModel, FragmentPreLoginBinding>()
 
     override fun initView(savedInstanceState: Bundle?) {
         //状态栏
-        mViewBind.includeToolbar.toolbar.initClose(backImg = R.drawable.ic_back, titleColor = 0) {
+        mViewBind.toolbar.toolbar.initClose(backImg = R.drawable.ic_back, titleColor = 0) {
             nav().popBackStack()
         }
-        mViewBind.tvOther.onClick {
+        mViewBind.root.findViewById<View>(R.id.tv_other).onClick {
             nav().navigateAction(R.id.action_preLoginFragment_to_loginFragment2)
         }
-        initImmersionBar(mViewBind.includeToolbar.toolbar)
+        initImmersionBar(mViewBind.toolbar.toolbar)
         setupPrivacyText()
 
         //预取号
@@ -130,12 +130,12 @@ class PreLoginFragment : BaseFragment1<MainViewModel, FragmentPreLoginBinding>()
             setNumberTextview(mViewBind.subtitleText)
             setSloganTextview(mViewBind.hintText)
             setLoginButton(mViewBind.loginButton)
-            setPrivacyCheckbox(mViewBind.privacyCheckbox)
+            setPrivacyCheckbox(mViewBind.agreementCheckBox)
             setPrivacyTextview(mViewBind.agreementText)
             setUiErrorListener(NoOpErrorListener)
             //一键登录点击事件
             setLoginOnClickListener(View.OnClickListener {
-                if (!mViewBind.privacyCheckbox.isChecked) {
+                if (!mViewBind.agreementCheckBox.isChecked) {
                     showToast(getString(R.string.toast_check_privacy))
                     // The toast comes first because the throw ends this handler; an unchecked box
                     // leaves the listener as an exception rather than a normal return.

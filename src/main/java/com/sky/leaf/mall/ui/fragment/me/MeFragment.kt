@@ -64,13 +64,13 @@ class MeFragment : BaseFragment1<MeViewModel, FragmentMeTianyeBinding>() {
             handleResult(it, {
                 showToastRes(R.string.msg_success_update)
                 requestMeViewModel.refreshInfo()
-                mViewBind.ckNick.isChecked = false
+                mViewBind.secondCheckBox.isChecked = false
             }, {
                 showToast(it.errorMsg)
             })
         })
         requestMeViewModel.userInfo.observe(viewLifecycleOwner, Observer {
-            bindUserInfo(it)
+            it?.let { info -> bindUserInfo(info) }
         })
 
         requestMeViewModel.wechatBindResult.observe(viewLifecycleOwner, Observer {
@@ -101,7 +101,7 @@ class MeFragment : BaseFragment1<MeViewModel, FragmentMeTianyeBinding>() {
                 viewModel.nickName.set("请先登录~")
                 viewModel.showNum.set("")
                 viewModel.phone.set("")
-                mViewBind.llShow.visibility = View.GONE
+                mViewBind.linearLayout.visibility = View.GONE
                 viewModel.avatarUrl.set(ThemeColors.logo())
                 requireView().findViewById<TextView>(R.id.tv_wechat_bind).visibility = View.GONE
             }
@@ -118,14 +118,14 @@ class MeFragment : BaseFragment1<MeViewModel, FragmentMeTianyeBinding>() {
     private fun bindUserInfo(it: UserInfoBean) {
         if (UserSession.isNickNameHidden() || it.realName.isEmpty()) {
             viewModel.nickName.set(it.nickName)
-            mViewBind.ckNick.isChecked = true
-            mViewBind.ckName.isChecked = false
+            mViewBind.secondCheckBox.isChecked = true
+            mViewBind.firstCheckBox.isChecked = false
         }else{
             viewModel.nickName.set(it.realName)
-            mViewBind.ckNick.isChecked = false
-            mViewBind.ckName.isChecked = true
+            mViewBind.secondCheckBox.isChecked = false
+            mViewBind.firstCheckBox.isChecked = true
         }
-        mViewBind.llShow.visibility = View.VISIBLE
+        mViewBind.linearLayout.visibility = View.VISIBLE
         viewModel.showNum.set(it.mineShopNum)
         viewModel.phone.set(it.minePhone)
 
@@ -147,17 +147,17 @@ class MeFragment : BaseFragment1<MeViewModel, FragmentMeTianyeBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
 
         mViewBind.apply {
-            viewModel = this@MeFragment.viewModel
-            proxyClick = ProxyClick()
+            setViewModel(this@MeFragment.viewModel)
+            setProxyClick(ProxyClick())
             // Pull-to-refresh repeats the app login before reloading info. The spinner is cleared
             // right away rather than waiting for either request.
-            meSwipe.setOnRefresh {
+            refreshLayout.setOnRefresh {
                 requestMeViewModel.appLogin()
                 requestMeViewModel.refreshInfo()
                 mViewBind.refreshLayout.isRefreshing = false
             }
 
-            tvWechatBind.setOnClick {
+            root.findViewById<TextView>(R.id.tv_wechat_bind).setOnClick {
                 val builder = WeChatLoginBuilder(context)
                 builder.apply {
                     setAppId("YOUR_WECHAT_APP_ID")
@@ -178,7 +178,7 @@ class MeFragment : BaseFragment1<MeViewModel, FragmentMeTianyeBinding>() {
 
         }
         ImmersionBar.with(this, false).apply {
-            titleBar(mViewBind.layoutConstraint)
+            titleBar(mViewBind.clInformation)
         }.init()
 
     }
@@ -210,7 +210,7 @@ class MeFragment : BaseFragment1<MeViewModel, FragmentMeTianyeBinding>() {
                 UserSession.setNickNameHidden(true)
                 val a = appViewModel.curUserInfo.value?.nickName
                 viewModel.nickName.set(a)
-                mViewBind.ckName.isChecked = false
+                mViewBind.firstCheckBox.isChecked = false
 
             }
         }
@@ -222,11 +222,11 @@ class MeFragment : BaseFragment1<MeViewModel, FragmentMeTianyeBinding>() {
             loginThen(navControllerOf(this@MeFragment)){
                 val a = appViewModel.curUserInfo.value?.realName
                 if (TextUtils.isEmpty(a)) {
-                    mViewBind.ckNick.isChecked = false
+                    mViewBind.secondCheckBox.isChecked = false
                     showUpdateName()
                 }else{
                     UserSession.setNickNameHidden(false)
-                    mViewBind.ckNick.isChecked = false
+                    mViewBind.secondCheckBox.isChecked = false
                     viewModel.nickName.set(a)
 
                 }
@@ -253,6 +253,12 @@ class MeFragment : BaseFragment1<MeViewModel, FragmentMeTianyeBinding>() {
         fun goShareMyCart() {
             navigateWithRole(navControllerOf(this@MeFragment)){
                 showShareDialog(CartSource.shareLink(), true)
+            }
+        }
+        /** Customer service opens on the main screen, as from the charge page. */
+        fun customerService() {
+            loginThen(navControllerOf(this@MeFragment)) {
+                eventViewModel.openKefuEvent.postValue(Unit)
             }
         }
         fun mineTeach() {

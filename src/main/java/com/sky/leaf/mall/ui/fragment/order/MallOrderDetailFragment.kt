@@ -1,6 +1,8 @@
 package com.sky.leaf.mall.ui.fragment.order
 
 import android.os.Bundle
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.fragment.app.viewModels
 import com.google.gson.Gson
 import com.sky.leaf.ext.findNavController
@@ -51,19 +53,19 @@ class MallOrderDetailFragment : BaseFragment1<MainViewModel, FragmentOrderDetail
         if(orders.isNotEmpty()){
             val o = orders[0]
 
-            mViewBind.tvSumPrice.text = o.orderPrice
+            mViewBind.amountText.text = o.getOrderPrice()
 
-            mViewBind.tvCreateTime.text = o.orderTime
+            mViewBind.createTimeText.text = o.getOrderTime()
 
-            loadImage(mViewBind.itemIvLogo, o.cproimg)
+            loadImage(mViewBind.root.findViewById<ImageView>(R.id.item_iv_logo), o.cproimg)
 
-            mViewBind.itemTvName.text = o.cproctn
+            mViewBind.root.findViewById<TextView>(R.id.item_tv_name).text = o.cproctn
 
-            mViewBind.itemTvDesc.text = o.colorsize
+            mViewBind.root.findViewById<TextView>(R.id.item_tv_desc).text = o.colorsize
 
-            mViewBind.itemTvNum.text = "x${o.numb}"
+            mViewBind.root.findViewById<TextView>(R.id.item_tv_num).text = "x${o.numb}"
 
-            mViewBind.itemTvPrice.text = o.orderPrice
+            mViewBind.root.findViewById<TextView>(R.id.item_tv_price).text = o.getOrderPrice()
         }
 
         if(addrs.isNotEmpty()){
@@ -71,13 +73,13 @@ class MallOrderDetailFragment : BaseFragment1<MainViewModel, FragmentOrderDetail
 
             // "_" separators in caddress become spaces, e.g. "A_B_C" shows as "A B C". A null
             // caddress appears as the text "null".
-            mViewBind.tvUserAddress.text = "${addr.cname} ${addr.mobile} ${addr.caddress?.split("_")?.joinToString(" ")}"
+            mViewBind.addressText.text = "${addr.cname} ${addr.mobile} ${addr.caddress?.split("_")?.joinToString(" ")}"
 
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mViewBind.includeToolbar.toolbar.setupToolbar(getString(R.string.title_order_detail)) {
+        mViewBind.toolbar.toolbar.setupToolbar(getString(R.string.title_order_detail)) {
             findNavController().popBackStack()
         }
 

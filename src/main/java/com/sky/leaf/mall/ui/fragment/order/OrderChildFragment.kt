@@ -212,7 +212,7 @@ class OrderChildFragment(var orderStatus:Int) : BaseFragment1<AriticleViewModel,
         loadsir = bindLoadService(requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)) {
             loadData()
         }
-        val recyclerView = mViewBind.includeRecyclerview.swipeRefresh.findViewById<SwipeRecyclerView>(R.id.recyclerView)
+        val recyclerView = mViewBind.includeRecyclerview.swipeRefreshLayout.findViewById<SwipeRecyclerView>(R.id.recyclerView)
         recyclerView.setupRecyclerView(
             LinearLayoutManager(context), orderAdapter,
         )
@@ -231,17 +231,17 @@ class OrderChildFragment(var orderStatus:Int) : BaseFragment1<AriticleViewModel,
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setOnRefreshListener {
             loadData()
         }
-        orderAdapter.setActionListener(object : OrderByUserAdapter.OnOrderActionListener {
+        orderAdapter.setOnOrderActionListener(object : OrderByUserAdapter.OnOrderActionListener {
 
             override fun onDelete(orderId: Int,position: Int) {
                 showRefundDialog(orderId,position)
             }
             override fun onCancelOrder(position: Int, orderId: Int) {
-                onCancelOrder(position, orderId)
+                showCancelDialog(position, orderId)
             }
 
             override fun onConfirmReceipt(position: Int, orderId: Int) {
-                showCancelDialog(position, orderId)
+                showConfirmReceiptDialog(position, orderId)
             }
 
             override fun onPayOrder(position: Int, orderId: Int) {
@@ -251,7 +251,7 @@ class OrderChildFragment(var orderStatus:Int) : BaseFragment1<AriticleViewModel,
             override fun onOpenDetail(position: Int, orderId: Int) {
             }
 
-            override fun payOrder(orderBean: OrderBean) {
+            override fun onReorder(orderBean: OrderBean) {
                 // cPriceArr is an amount in cents, so it is divided by 100 before formatting; for
                 // example, 1999 becomes 19.99.
                 val price = (orderBean.cPriceArr.toInt() / 100.0).formatPrice()

@@ -15,7 +15,7 @@ class OrderPageFragment : BaseFragment1<MainViewModel, FragmentSuggestPageBindin
 
     override fun initView(savedInstanceState: Bundle?) {
         //初始化视图
-        mViewBind.collectViewPager.setupPager(
+        mViewBind.viewPager.setupPager(
             this@OrderPageFragment,
             listOf(
                 OrderChildFragment(-99),
@@ -29,15 +29,15 @@ class OrderPageFragment : BaseFragment1<MainViewModel, FragmentSuggestPageBindin
         val titles = resources.getStringArray(R.array.title_mall_order).toList()
 
         //初始化MagicIndicator
-        mViewBind.collectMagicIndicator.setupMagicIndicator(
+        mViewBind.magicIndicator.setupMagicIndicator(
             (mViewBind.viewPager as ViewPager2),
             titles
         )
         //设置顶部Toolbar,设置不显示最上间的标题
-        mViewBind.includeToolbar.toolbar.setupToolbar {
+        mViewBind.toolbar.toolbar.setupToolbar {
             findNavController().navigateUp()
         }
-        initImmersionBar(mViewBind.includeToolbar.toolbar)
+        initImmersionBar(mViewBind.toolbar.toolbar)
 
     }
 }

@@ -339,7 +339,7 @@ class SettingNewFragment : BaseFragment1<MainViewModel, FragmentSettingBinding>(
 
     override fun initView(savedInstanceState: Bundle?) {
         // The layout's click bindings call into this ProClick instance.
-        mViewBind.setClick(ProClick())
+        mViewBind.setProClick(ProClick())
         // -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
         mViewBind.includeToolbar.toolbar.initToolbar(getString(R.string.setting_other), titleColor = -1, onBack = {
             navController().popBackStack()
