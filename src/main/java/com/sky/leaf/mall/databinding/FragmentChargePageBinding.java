@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -61,6 +62,13 @@ public final class FragmentChargePageBinding implements ViewBinding {
   @NonNull
   public final TextView tvNote;
 
+  /** Views the charge screens read that bind does not require, looked up from the root. */
+  public final TextView tvAddress, tvChargeTip, tvSuggest, tvMore, tvRecode, tvKefu;
+
+  public final ImageView ivClose;
+
+  public final FrameLayout flShare;
+
   /**
    * Receives every view that bind requires. bottom, image, topImage2, topRl and topRl2 are checked
    * but not stored, so callers cannot reach them from here.
@@ -85,6 +93,14 @@ public final class FragmentChargePageBinding implements ViewBinding {
     this.tvHint = tvHint;
     this.tvSure = tvSure;
     this.tvNote = tvNote;
+    this.tvAddress = rootView.findViewById(R.id.tv_address);
+    this.tvChargeTip = rootView.findViewById(R.id.tv_charge_tip);
+    this.tvSuggest = rootView.findViewById(R.id.tv_suggest);
+    this.tvMore = rootView.findViewById(R.id.tv_more);
+    this.tvRecode = rootView.findViewById(R.id.tv_recode);
+    this.tvKefu = rootView.findViewById(R.id.tv_kefu);
+    this.ivClose = rootView.findViewById(R.id.iv_close);
+    this.flShare = rootView.findViewById(R.id.fl_share);
   }
 
   @Override

@@ -22,7 +22,7 @@ class FlowTypeAdapter(
     /**
      * Holds only the nested list of the row bound most recently.
      */
-    private var recyclerView: RecyclerView? = null
+    private var childRecyclerView: RecyclerView? = null
     private var clickListener: OnItemClickListener? = null
 
     init {
@@ -33,8 +33,8 @@ class FlowTypeAdapter(
         // A fresh nested adapter is built on every bind, so each row's grid shows only that row's
         // options.
         val adapter = FlowChargeAdapter(arrayListOf())
-        recyclerView = holder.getView(R.id.recycler_view)
-        recyclerView?.let { rv ->
+        childRecyclerView = holder.getView(R.id.recycler_view)
+        childRecyclerView?.let { rv ->
             rv.adapter = adapter
             rv.layoutManager = GridLayoutManager(rv.context, 3)
         }

@@ -31,7 +31,7 @@ class PhoneChargeAdapter(data: ArrayList<ArrayChargeType>) :
     /**
      * Overwritten on each bind, so it refers to the list of the row bound last.
      */
-    private var recyclerView: RecyclerView? = null
+    private var childRecyclerView: RecyclerView? = null
 
     override fun convert(holder: BaseViewHolder, item: ArrayChargeType) {
         val mData = arrayListOf<ApiChargeMBResponse>()
@@ -40,9 +40,9 @@ class PhoneChargeAdapter(data: ArrayList<ArrayChargeType>) :
 
         // The id comes from the preference library's resources, so item_phone_charge must use that
         // id for its list.
-        recyclerView = holder.getView(R.id.recycler_view)
-        if (recyclerView != null) {
-            recyclerView!!.let {
+        childRecyclerView = holder.getView(R.id.recycler_view)
+        if (childRecyclerView != null) {
+            childRecyclerView!!.let {
                 it.adapter = childAdapter
 
                 // The charge options are laid out three per row.

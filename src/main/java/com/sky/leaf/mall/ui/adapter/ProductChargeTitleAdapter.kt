@@ -25,13 +25,13 @@ class ProductChargeTitleAdapter(data: ArrayList<ArrayChargeType>) :
     /**
      * Holds only the inner list of the most recently bound row.
      */
-    private var recyclerView: RecyclerView? = null
+    private var childRecyclerView: RecyclerView? = null
 
     override fun convert(holder: BaseViewHolder, item: ArrayChargeType) {
         // A new inner adapter and layout manager are built on every bind, so a recycled row
         // replaces its previous ones instead of reusing them.
         val adapter = ProductChargeAdapter(arrayListOf())
-        recyclerView = holder.getView<RecyclerView>(R.id.recycler_view).apply {
+        childRecyclerView = holder.getView<RecyclerView>(R.id.recycler_view).apply {
             this.adapter = adapter
             // Call-credit items are laid out three per row.
             layoutManager = GridLayoutManager(context, 3)

@@ -22,12 +22,12 @@ class ProductFlowTitleAdapter(data: ArrayList<ArrayChargeType>) :
     /**
      * Holds only the inner list of the most recently bound row.
      */
-    private var recyclerView: RecyclerView? = null
+    private var childRecyclerView: RecyclerView? = null
 
     override fun convert(holder: BaseViewHolder, item: ArrayChargeType) {
         // A new inner adapter and grid are built on each bind, so recycled rows get fresh ones.
         val adapter = ProductFlowAdapter(arrayListOf())
-        recyclerView = holder.getView<RecyclerView>(R.id.recycler_view).apply {
+        childRecyclerView = holder.getView<RecyclerView>(R.id.recycler_view).apply {
             this.adapter = adapter
             // Data-plan items are laid out two per row.
             layoutManager = GridLayoutManager(context, 2)

@@ -22,13 +22,13 @@ class ProductVipTitleAdapter(data: ArrayList<ArrayChargeType>) :
         applyDefaults(AppConfig.ViewHolderDefaults.getAdapterMode())
     }
 
-    private var recyclerView: RecyclerView? = null
+    private var childRecyclerView: RecyclerView? = null
 
     override fun convert(holder: BaseViewHolder, item: ArrayChargeType) {
         // Membership items reuse the two-column flow cell, so they use the same slot mapping as
         // data plans.
         val adapter = ProductFlowAdapter(arrayListOf())
-        recyclerView = holder.getView<RecyclerView>(R.id.recycler_view).apply {
+        childRecyclerView = holder.getView<RecyclerView>(R.id.recycler_view).apply {
             this.adapter = adapter
             layoutManager = GridLayoutManager(context, 2)
         }

@@ -81,7 +81,7 @@ class ChargePhoneFragment : BaseFragment1<ChargePhoneViewModel, FragmentChargePa
             adapter = simCardAdapter
             layoutManager = LinearLayoutManager(context)
         }
-        simCardAdapter.setClickListener(object : NormalSimCardAdapter.OnCardClickListener {
+        simCardAdapter.setOnCardClickListener(object : NormalSimCardAdapter.OnCardClickListener {
             override fun onCardClick(item: ApiSimCardBean) {
                 navController(this@ChargePhoneFragment).navigate(
                     R.id.chargeSimFragment,
@@ -111,7 +111,7 @@ class ChargePhoneFragment : BaseFragment1<ChargePhoneViewModel, FragmentChargePa
             // A full number whose looked-up operator differs from the tapped one is refused.
             // Checking the radio fires the group listener, which calls this method again with the
             // right operator, so returning here avoids a second rebuild.
-            if (topPosition != null && mViewBind.etMobile.text.length == 11 && topPosition != 0 && topPosition != position) {
+            if (topPosition != null && mViewBind.editText.text.length == 11 && topPosition != 0 && topPosition != position) {
                 checkOperatorRadio(topPosition)
                 val op = AppConfig.Channel.operatorName(topPosition)
                 showToast(getString(R.string.zhaniwurectyingyunshang, op))
@@ -146,7 +146,7 @@ class ChargePhoneFragment : BaseFragment1<ChargePhoneViewModel, FragmentChargePa
                 // mobile holds the looked-up region. Products are kept only when their cpro
                 // mentions it or "全国". Before any lookup mobile is empty, so every region is
                 // listed.
-                filteredList.filterNot { it.ckey.startsWith("RD") }.filter { it.cpro.contains(mobile) || it.cpro.contains("全国") }
+                filteredList.filterNot { it.ckey.startsWith("RD") }.filter { it.cpro.orEmpty().contains(mobile) || it.cpro.orEmpty().contains("全国") }
             } else {
                 filteredList.filterNot { it.ckey.startsWith("RD") }
             }
@@ -195,7 +195,7 @@ class ChargePhoneFragment : BaseFragment1<ChargePhoneViewModel, FragmentChargePa
             3 -> R.id.radio3
             else -> return
         }
-        mViewBind.includeOperator.radioGroup.check(radioId)
+        mViewBind.operatorTopView.radioGroup.check(radioId)
     }
 
     fun showConfirmDialog(bean: ApiChargeMBResponse) {
@@ -236,11 +236,11 @@ class ChargePhoneFragment : BaseFragment1<ChargePhoneViewModel, FragmentChargePa
                                                                 if (AppConfig.Channel.isWechatPayEnabled().not()) View.GONE else View.VISIBLE
                                                             button.setOnSafeClick {
                                                                 dialog?.dismiss()
-                                                                // The order uses the current text of etMobile, the
+                                                                // The order uses the current text of editText, the
                                                                 // same value copied into bean.phone when the dialog
                                                                 // opened.
                                                                 mViewModel.chargeByWechat(
-                                                                    mViewBind.etMobile.text.toString(),
+                                                                    mViewBind.editText.text.toString(),
                                                                     bean.id.toString(),
                                                                     mViewModel.location.get()
                                                                 )
@@ -250,7 +250,7 @@ class ChargePhoneFragment : BaseFragment1<ChargePhoneViewModel, FragmentChargePa
                                                         ?.setOnSafeClick {
                                                             dialog?.dismiss()
                                                             mViewModel.chargeByAlipay(
-                                                                mViewBind.etMobile.text.toString(),
+                                                                mViewBind.editText.text.toString(),
                                                                 bean.id.toString(),
                                                                 mViewModel.location.get()
                                                             )
@@ -270,7 +270,7 @@ class ChargePhoneFragment : BaseFragment1<ChargePhoneViewModel, FragmentChargePa
 
     override fun createObserver() {
         chargeAdapter.let {
-            it.setItemClickListener(object : PhoneChargeAdapter.OnChargeItemClickListener {
+            it.setOnChargeItemClickListener(object : PhoneChargeAdapter.OnChargeItemClickListener {
                 override fun onItemClick(position: Int, item: Any?) {
                     val bean = item as? ApiChargeMBResponse
                     bean?.let {bean ->
@@ -278,14 +278,14 @@ class ChargePhoneFragment : BaseFragment1<ChargePhoneViewModel, FragmentChargePa
                             // Length is checked before location, so a short number shows only the
                             // length tip. 0 marks the case where the dialog opened and no toast is
                             // needed.
-                            mViewBind.etMobile.text.length != 11 -> {
+                            mViewBind.editText.text.length != 11 -> {
                                 R.string.tip_phone_length
                             }
                             mViewModel.location.get().isEmpty() -> {
                                 R.string.tip_location_empty
                             }
                             else -> {
-                                bean.phone = mViewBind.etMobile.text.toString()
+                                bean.phone = mViewBind.editText.text.toString()
                                 showConfirmDialog(bean)
                                 0
                             }
@@ -300,14 +300,14 @@ class ChargePhoneFragment : BaseFragment1<ChargePhoneViewModel, FragmentChargePa
         // to 3 leave the selection as it is.
         mViewModel.smsCountdown.observe(viewLifecycleOwner) {
             when(it) {
-                1 -> mViewBind.includeOperator.radio1.isChecked = true
-                2 -> mViewBind.includeOperator.radio2.isChecked = true
-                3 -> mViewBind.includeOperator.radio3.isChecked = true
+                1 -> mViewBind.operatorTopView.radio1.isChecked = true
+                2 -> mViewBind.operatorTopView.radio2.isChecked = true
+                3 -> mViewBind.operatorTopView.radio3.isChecked = true
                 else -> {}
             }
         }
         // Only radio1 to radio3 trigger a rebuild. Any other id is ignored.
-        mViewBind.includeOperator.radioGroup.setOnCheckedChangeListener { _, checkedId ->
+        mViewBind.operatorTopView.radioGroup.setOnCheckedChangeListener { _, checkedId ->
             hideKeyboard(requireActivity())
             when (checkedId) {
                 R.id.radio1 -> filterCharges(1)
@@ -337,7 +337,7 @@ class ChargePhoneFragment : BaseFragment1<ChargePhoneViewModel, FragmentChargePa
                 }
             )
         }
-        mViewBind.etMobile.addTextChangedListener(object : TextWatcher {
+        mViewBind.editText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 s?.let {
                     if (it.length == 11) {
@@ -383,7 +383,7 @@ class ChargePhoneFragment : BaseFragment1<ChargePhoneViewModel, FragmentChargePa
                     filterCharges(1)
                     // filterCharges(1) is called first because checking radio1 fires no change
                     // event when it is already checked, and the list would stay empty.
-                    mViewBind.includeOperator.radio1.isChecked = true
+                    mViewBind.operatorTopView.radio1.isChecked = true
                 },
                 {
                     ToastUtils.showShort(it.errorMsg)
@@ -413,7 +413,7 @@ class ChargePhoneFragment : BaseFragment1<ChargePhoneViewModel, FragmentChargePa
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val toolbar = mViewBind.includeToolbar.toolbar
+        val toolbar = mViewBind.toolbar.toolbar
         toolbar.setupToolbar(getString(R.string.title_phone_charge)) {
             navController(this).navigateUp()
         }
@@ -437,8 +437,8 @@ class ChargePhoneFragment : BaseFragment1<ChargePhoneViewModel, FragmentChargePa
         }
         mViewBind.ivClose.setOnSafeClick {
             // Clears every lookup-derived filter, then rebuilds for the still-selected operator.
-            // With etMobile empty, the mismatch check in filterCharges cannot block this rebuild.
-            mViewBind.etMobile.text = Editable.Factory.getInstance().newEditable("")
+            // With editText empty, the mismatch check in filterCharges cannot block this rebuild.
+            mViewBind.editText.text = Editable.Factory.getInstance().newEditable("")
             mViewBind.tvAddress.text = ""
             mViewModel.location.set("")
             mViewModel.mobile.set("")
@@ -467,7 +467,7 @@ class ChargePhoneFragment : BaseFragment1<ChargePhoneViewModel, FragmentChargePa
         }
         if (AppConfig.Channel.isDebug()) {
             // Debug channel only.
-            mViewBind.etMobile.text = Editable.Factory.getInstance().newEditable("13800138001")
+            mViewBind.editText.text = Editable.Factory.getInstance().newEditable("13800138001")
         }
         val isShopper = appViewModel().userInfo2.value?.isShopper == true
         if (isShopper) {

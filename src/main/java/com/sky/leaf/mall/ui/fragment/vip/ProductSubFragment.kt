@@ -169,7 +169,7 @@ class ProductSubFragment(val mode: Int = 1) : BaseFragment<MainViewModel, Fragme
             }
         }
         // init recycler view
-        mDatabind.includeList.includeRecyclerview.swipeRefresh
+        mDatabind.includeList.includeRecyclerview.swipeRefreshLayout
             .findViewById<SwipeRecyclerView>(R.id.recyclerView).setupRecyclerView(
                 LinearLayoutManager(context),
                 if (mode == 1) chargeAdapter else flowAdapter

@@ -58,7 +58,7 @@ class ProductVipFragment : BaseFragment<MainViewModel, IncludeListBinding>() {
     private fun updateList() {
         try {
             mDatabind.apply {
-                includeRecyclerview.swipeRefresh.isRefreshing = false
+                includeRecyclerview.swipeRefreshLayout.isRefreshing = false
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -108,8 +108,8 @@ class ProductVipFragment : BaseFragment<MainViewModel, IncludeListBinding>() {
                     LinearLayoutManager(context),
                     vipAdapter
                 )
-                includeRecyclerview.swipeRefresh.setOnRefreshListener { updateList() }
-                loadsir = includeRecyclerview.swipeRefresh.bindLoadSir { updateList() }
+                includeRecyclerview.swipeRefreshLayout.setOnRefreshListener { updateList() }
+                loadsir = includeRecyclerview.swipeRefreshLayout.bindLoadSir { updateList() }
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -5,7 +5,7 @@ import com.sky.leaf.ext.parseState
 import com.sky.leaf.mall.data.model.bean.AlipayBean
 import com.sky.leaf.result.ResultState
 
-private class ChargeFlowAlipayObserver(
+internal class ChargeFlowAlipayObserver(
     private val fragment: ChargeFlowFragment
 ) : Observer<ResultState<AlipayBean>> {
     override fun onChanged(result: ResultState<AlipayBean>) {

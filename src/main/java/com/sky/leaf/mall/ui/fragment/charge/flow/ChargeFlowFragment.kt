@@ -46,8 +46,8 @@ import java.util.concurrent.TimeUnit
  */
 class ChargeFlowFragment : BaseFragment1<ChargePhoneViewModel,FragmentChargePageBinding>(){
 
-    private val flowAdapter by lazy { FlowTypeAdapter() }
-    private val simCardAdapter by lazy { NormalSimCardAdapter() }
+    private val flowAdapter by lazy(ChargeTypeAdapterFactory)
+    internal val simCardAdapter by lazy(ChargeFlowFragmentSimCardAdapter)
     private val shopViewModel: RequestMyShopViewModel by viewModels()
 
     private var compositeDisposable: Disposable? = null
@@ -55,12 +55,12 @@ class ChargeFlowFragment : BaseFragment1<ChargePhoneViewModel,FragmentChargePage
      * Points into the most recently shown confirm dialog. The countdown writes to whichever view
      * this holds when each tick arrives.
      */
-    private var countdownView: TextView? = null
+    internal var countdownView: TextView? = null
     /**
      * Full product list from the last load. Operator and region filtering is redone from it
      * without refetching.
      */
-    private var cacheItems: ArrayList<ApiChargeMBResponse>? = null
+    internal var cacheItems: ArrayList<ApiChargeMBResponse>? = null
 
     override fun createObserver() {
         // 通道点击事件
@@ -69,7 +69,7 @@ class ChargeFlowFragment : BaseFragment1<ChargePhoneViewModel,FragmentChargePage
                 val bean = item as? ApiChargeMBResponse
                 if (bean != null) {
                     // The number must be exactly 11 characters before any product can be chosen.
-                    if (mViewBind.etMobile.text.length != 11) {
+                    if (mViewBind.editText.text.length != 11) {
                         showToast(R.string.tv_input_right_mobile)
                         return
                     }
@@ -85,29 +85,25 @@ class ChargeFlowFragment : BaseFragment1<ChargePhoneViewModel,FragmentChargePage
                         showToast(getString(R.string.tv_current_mobile_type, AppConfig.Channel.operatorName(mobileType)))
                         return
                     }
-                    bean.phone = mViewBind.etMobile.text.toString()
+                    bean.phone = mViewBind.editText.text.toString()
                     showConfirmDialog(bean)
                 }
             }
         })
-        mViewModel.wechatPayResult.observe(viewLifecycleOwner, Observer<String> {
-            showToast(it)
-        })
-        mViewModel.alipayResult.observe(viewLifecycleOwner, Observer<String> {
-            showToast(it)
-        })
+        mViewModel.wechatPayResult.observe(viewLifecycleOwner, ChargeFlowWeChatObserver(this))
+        mViewModel.alipayResult.observe(viewLifecycleOwner, ChargeFlowAlipayObserver(this))
         // Values outside 1–3 leave the radio group untouched. Checking a radio triggers the group
         // listener and so reloads products.
         mViewModel.smsCountdown.observe(viewLifecycleOwner, Observer<Int> { status ->
             val radio = when (status) {
-                1 -> mViewBind.includeOperator.radio1
-                2 -> mViewBind.includeOperator.radio2
-                3 -> mViewBind.includeOperator.radio3
+                1 -> mViewBind.operatorTopView.radio1
+                2 -> mViewBind.operatorTopView.radio2
+                3 -> mViewBind.operatorTopView.radio3
                 else -> return@Observer
             }
             radio.isChecked = true
         })
-        mViewBind.includeOperator.rgOperator.setOnCheckedChangeListener { _, checkedId ->
+        mViewBind.operatorTopView.radioGroup.setOnCheckedChangeListener { _, checkedId ->
             hideSoftKeyboard(requireActivity())
 
             when(checkedId){
@@ -122,7 +118,7 @@ class ChargeFlowFragment : BaseFragment1<ChargePhoneViewModel,FragmentChargePage
                 }
             }
         }
-        mViewBind.etMobile.addTextChangedListener(object :TextWatcher{
+        mViewBind.editText.addTextChangedListener(object :TextWatcher{
             override fun afterTextChanged(p0: Editable?) {
                 if (p0!=null && p0.length == 11){
                     // The lookup runs only once exactly 11 characters are present. Until it fills
@@ -138,29 +134,17 @@ class ChargeFlowFragment : BaseFragment1<ChargePhoneViewModel,FragmentChargePage
             }
 
         })
-        mViewModel.smsCodeResult.observe(viewLifecycleOwner, Observer<Boolean> {
-            if (it) {
-                startCountdown()
-            }
-        })
-        mViewModel.mobileData.observe(viewLifecycleOwner, Observer<String> {
-            mViewBind.tvAddress.text = it
-        })
-        mViewModel.flowChargeListResult.observe(viewLifecycleOwner, Observer<ArrayList<ApiChargeMBResponse>> {
-            cacheItems = it
-            // Falls back to type 1 when no operator type is known yet.
-            loadProducts(mViewModel.smsCountdown.value ?: 1)
-        })
-        shopViewModel.getSimCardListData().observe(viewLifecycleOwner, Observer<ArrayList<ApiSimCardBean>> {
-            simCardAdapter.setList(it)
-        })
+        mViewModel.smsCodeResult.observe(viewLifecycleOwner, ChargeFlowRefreshObserver(this))
+        mViewModel.mobileData.observe(viewLifecycleOwner, ChargeFlowMobileObserver(this))
+        mViewModel.flowChargeListResult.observe(viewLifecycleOwner, ChargeFlowOperatorObserver(this))
+        shopViewModel.getSimCardListData().observe(viewLifecycleOwner, ChargeFlowSimCardObserver(this))
 
     }
 
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        mViewBind.includeToolbar.toolbar.apply {
+        mViewBind.toolbar.toolbar.apply {
             initClose(getString(R.string.title_flow_charge)) {
                 nav().navigateUp()
             }
@@ -180,7 +164,7 @@ class ChargeFlowFragment : BaseFragment1<ChargePhoneViewModel,FragmentChargePage
                 }
             }
         }
-        setTitleBar(mViewBind.includeToolbar.toolbar)
+        setTitleBar(mViewBind.toolbar.toolbar)
         flowAdapter.apply {
             mViewBind.recyclerView.adapter = this
             mViewBind.recyclerView.layoutManager = LinearLayoutManager(mViewBind.recyclerView.context)
@@ -192,7 +176,7 @@ class ChargeFlowFragment : BaseFragment1<ChargePhoneViewModel,FragmentChargePage
         mViewBind.ivClose.onSingleClick {
             // Clearing also empties location and mobile, so the region filter is off and a product
             // tap waits for a new lookup. The list is rebuilt for the current type.
-            mViewBind.etMobile.text = Editable.Factory.getInstance().newEditable("")
+            mViewBind.editText.text = Editable.Factory.getInstance().newEditable("")
             mViewBind.tvAddress.text = ""
             mViewModel.location.set("")
             mViewModel.mobile.set("")
@@ -217,7 +201,7 @@ class ChargeFlowFragment : BaseFragment1<ChargePhoneViewModel,FragmentChargePage
         }
 
         if(AppConfig.Channel.isDebug()){
-            mViewBind.etMobile.text = Editable.Factory.getInstance().newEditable("13800138001")
+            mViewBind.editText.text = Editable.Factory.getInstance().newEditable("13800138001")
         }
 
         val user = appViewModel.userInfo2.value
@@ -236,25 +220,7 @@ class ChargeFlowFragment : BaseFragment1<ChargePhoneViewModel,FragmentChargePage
 
 
     fun showConfirmDialog(bean: ApiChargeMBResponse){
-        CustomDialog.show(object : OnBindView<CustomDialog>(R.layout.dialog_charge_confirm) {
-            override fun onBind(dialog: CustomDialog, v: View) {
-                v.findViewById<TextView>(R.id.tv_phone).text = bean.phone
-                countdownView = v.findViewById(R.id.tv_get_code)
-                countdownView?.onSingleClick {
-                    mViewModel.sendSmsCode(bean.phone)
-                }
-                v.findViewById<View>(R.id.tv_cancel).onSingleClick {
-                    dialog.dismiss()
-                }
-                v.findViewById<View>(R.id.tv_confirm).onSingleClick {
-                    dialog.dismiss()
-                    val code = v.findViewById<EditText>(R.id.et_code).text.toString()
-                    // A blank code goes to the payment path without a code. Otherwise the code
-                    // travels with the payment call.
-                    if (code.isEmpty()) toNormalAppPay(bean) else toSmsAppPay(bean, code)
-                }
-            }
-        }).initDialog(true)
+        CustomDialog.show(ChargeFlowFragmentShowConfirmDialog(this, bean, R.layout.dialog_charge_confirm)).initDialog(true)
     }
 
     override fun onEmptyRetry() {
@@ -266,36 +232,12 @@ class ChargeFlowFragment : BaseFragment1<ChargePhoneViewModel,FragmentChargePage
     fun toNormalAppPay(bean: ApiChargeMBResponse){
         // rmb is divided by 100 before display, e.g. 1000 shows as 10.
         val m = formatAmount(bean.rmb/100)
-        CustomDialog.show(object : OnBindView<CustomDialog>(R.layout.dialog_app_pay) {
-            override fun onBind(dialog: CustomDialog, v: View) {
-                v.findViewById<TextView>(R.id.tv_price).text = m
-                v.findViewById<View>(R.id.ll_wechat_pay).onSingleClick {
-                    dialog.dismiss()
-                    mViewModel.payByWechat(bean)
-                }
-                v.findViewById<View>(R.id.ll_ali_pay).onSingleClick {
-                    dialog.dismiss()
-                    mViewModel.payByAlipay(bean)
-                }
-            }
-        }).initDialog(true)
+        CustomDialog.show(ChargeFlowFragmentNormalAppPayType(this, m, R.layout.dialog_app_pay, this, bean, this, bean)).initDialog(true)
     }
 
     fun toSmsAppPay(bean: ApiChargeMBResponse, code:String){
         val m = formatAmount((bean.rmb) / 100)
-        CustomDialog.show(object : OnBindView<CustomDialog>(R.layout.dialog_app_pay) {
-            override fun onBind(dialog: CustomDialog, v: View) {
-                v.findViewById<TextView>(R.id.tv_price).text = m
-                v.findViewById<View>(R.id.ll_wechat_pay).onSingleClick {
-                    dialog.dismiss()
-                    mViewModel.payByWechat(bean, code)
-                }
-                v.findViewById<View>(R.id.ll_ali_pay).onSingleClick {
-                    dialog.dismiss()
-                    mViewModel.payByAlipay(bean, code)
-                }
-            }
-        }).initDialog(true)
+        CustomDialog.show(ChargeFlowSmsAppPayDialog(this, m, R.layout.dialog_app_pay, this, bean, code, this, bean, code)).initDialog(true)
     }
 
 
@@ -307,7 +249,7 @@ class ChargeFlowFragment : BaseFragment1<ChargePhoneViewModel,FragmentChargePage
     }
 
 
-    private fun startCountdown() {
+    internal fun startCountdown() {
         // Emits 0..59, the first at once and then one per second. The label runs 60 down to 1
         // (aLong 0 → "60", 59 → "1"), and after about 60 s onComplete restores the button.
         Observable.intervalRange(0, 60, 0, 1, TimeUnit.SECONDS)
@@ -336,7 +278,7 @@ class ChargeFlowFragment : BaseFragment1<ChargePhoneViewModel,FragmentChargePage
 
 
 
-    private  fun loadProducts(type: Int) {
+    internal fun loadProducts(type: Int) {
         try {
             // Without cached products the list is emptied and only the default header is added.
             if (cacheItems.isNullOrEmpty()) {
@@ -351,7 +293,7 @@ class ChargeFlowFragment : BaseFragment1<ChargePhoneViewModel,FragmentChargePage
             // requested one, the radio is snapped back to that type. check() fires the
             // checked-change listener, which calls this again with the matching type, so the
             // second pass goes through instead of looping.
-            if (selectedType != null && mViewBind.etMobile.text.length == 11 && selectedType != 0 && selectedType != type) {
+            if (selectedType != null && mViewBind.editText.text.length == 11 && selectedType != 0 && selectedType != type) {
 
                 checkOperatorRadio(selectedType)
                 val tips = getString(R.string.tv_current_mobile_type, AppConfig.Channel.operatorName(selectedType))
@@ -381,7 +323,7 @@ class ChargeFlowFragment : BaseFragment1<ChargePhoneViewModel,FragmentChargePage
             // list that province or "全国" in cpro.
             if (province.isNotEmpty()) {
                 filterList = filterList
-                    ?.filter { it.cpro.contains(province) || it.cpro.contains("全国") }
+                    ?.filter { it.cpro.orEmpty().contains(province) || it.cpro.orEmpty().contains("全国") }
             }
 
             // Nothing left after filtering: the loading layout is shown and no header is added.
@@ -434,7 +376,7 @@ class ChargeFlowFragment : BaseFragment1<ChargePhoneViewModel,FragmentChargePage
             }
             else -> return
         }
-        mViewBind.includeOperator.rgOperator.check(checkId)
+        mViewBind.operatorTopView.radioGroup.check(checkId)
     }
     /**
      * Every call inflates a fresh header with no parent. The single simCardAdapter is rebound to
@@ -463,7 +405,7 @@ class ChargeFlowFragment : BaseFragment1<ChargePhoneViewModel,FragmentChargePage
             adapter = simCardAdapter
             layoutManager = LinearLayoutManager(context)
         }
-        simCardAdapter.setClickListener(object :NormalSimCardAdapter.OnCardClickListener{
+        simCardAdapter.setOnCardClickListener(object :NormalSimCardAdapter.OnCardClickListener{
             override fun onCardClick(item: ApiSimCardBean) {
                 nav().navigate(R.id.confirmSimOrderFragment, Bundle().apply {
                     // The chosen card is passed under the key "bean".

@@ -37,7 +37,7 @@ class ChargeFlowFragmentNormalAppPayType(private val fragment: BaseFragment1<*, 
                 // number typed in the fragment and the current location.
                 dialog?.dismiss()
                 chargeFragment.viewModel.chargeByWechat(
-                    chargeFragment.mViewBind.etMobile.text.toString(),
+                    chargeFragment.mViewBind.editText.text.toString(),
                     wechatProduct.id.toString(),
                     chargeFragment.viewModel.location.get()
                 )
@@ -47,7 +47,7 @@ class ChargeFlowFragmentNormalAppPayType(private val fragment: BaseFragment1<*, 
             setOnClickAction {
                 dialog?.dismiss()
                 chargeFragment.viewModel.chargeByAlipay(
-                    chargeFragment.mViewBind.etMobile.text.toString(),
+                    chargeFragment.mViewBind.editText.text.toString(),
                     alipayProduct.id.toString(),
                     chargeFragment.viewModel.location.get()
                 )

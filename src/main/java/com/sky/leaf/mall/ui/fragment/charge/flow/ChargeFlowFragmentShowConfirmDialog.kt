@@ -91,11 +91,11 @@ class ChargeFlowFragmentShowConfirmDialog(private val fragment: ChargeFlowFragme
             }
 
             // The fragment keeps this view. Tapping it requests a code for the number typed in the
-            // fragment's etMobile, not for response.phone.
+            // fragment's editText, not for response.phone.
             fragment.countdownView = findViewById(R.id.tv_auth_send_tip)
             fragment.countdownView?.setOnClickAction {
                 fragment.viewModel.sendSmsCode(
-                    fragment.mViewBind.etMobile.text.toString(),
+                    fragment.mViewBind.editText.text.toString(),
                     response.ckey
                 )
             }

@@ -5,17 +5,17 @@ import com.sky.leaf.ext.parseState
 import com.sky.leaf.mall.data.model.bean.ApiMobileData
 import com.sky.leaf.result.ResultState
 
-private class ChargeFlowMobileObserver(
+internal class ChargeFlowMobileObserver(
     private val fragment: ChargeFlowFragment
 ) : Observer<ResultState<ApiMobileData>> {
     override fun onChanged(result: ResultState<ApiMobileData>) {
         fragment.parseState(result, onSuccess = {
-            fragment.chargeViewModel.phone.set(it.area + " " + it.supplier)
+            fragment.mViewModel.phone.set(it.area + " " + it.supplier)
             val binding = fragment.mViewBind
-            binding.tvAddress.text = fragment.chargeViewModel.phone.get()
-            fragment.chargeViewModel.mobile.set(it.pro)
-            fragment.chargeViewModel.smsCountdown.value = it.lx
-            ChargeFlowFragment.selectOperatorType(fragment, it.lx)
+            binding.tvAddress.text = fragment.mViewModel.phone.get()
+            fragment.mViewModel.mobile.set(it.pro)
+            fragment.mViewModel.smsCountdown.value = it.lx
+            fragment.loadProducts(it.lx)
         }, onError = {
             fragment.showToast(it.errorMsg)
         })

@@ -6,15 +6,15 @@ import com.sky.leaf.ext.parseState
 import com.sky.leaf.mall.data.model.bean.ApiChargeMBResponse
 import com.sky.leaf.result.ResultState
 
-private class ChargeFlowOperatorObserver(
+internal class ChargeFlowOperatorObserver(
     private val fragment: ChargeFlowFragment
 ) : Observer<ResultState<ArrayList<ApiChargeMBResponse>>> {
     override fun onChanged(result: ResultState<ArrayList<ApiChargeMBResponse>>) {
         fragment.parseState(result, onSuccess = {
-            ChargeFlowFragment.setChargeItems(fragment, it)
-            ChargeFlowFragment.selectOperatorType(fragment, 1)
+            fragment.cacheItems = it
+            fragment.loadProducts(1)
             val binding = fragment.mViewBind
-            binding.includeOperator.radio1.isChecked = true
+            binding.operatorTopView.radio1.isChecked = true
         }, onError = {
             ToastUtils.showShort(it.errorMsg)
         })

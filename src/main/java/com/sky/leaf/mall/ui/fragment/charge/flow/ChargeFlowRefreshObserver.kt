@@ -4,14 +4,14 @@ import androidx.lifecycle.Observer
 import com.sky.leaf.ext.parseState
 import com.sky.leaf.result.ResultState
 
-private class ChargeFlowRefreshObserver(
+internal class ChargeFlowRefreshObserver(
     private val fragment: ChargeFlowFragment
 ) : Observer<ResultState<Any>> {
     override fun onChanged(result: ResultState<Any>) {
         // The success payload is ignored; only success restarts the countdown, failures just
         // toast.
         fragment.parseState(result, onSuccess = {
-            ChargeFlowFragment.startCountdownFromFragment(fragment)
+            fragment.startCountdown()
         }, onError = {
             fragment.showToast(it.errorMsg)
         })

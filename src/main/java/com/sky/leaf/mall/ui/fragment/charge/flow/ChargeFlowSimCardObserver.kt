@@ -5,7 +5,7 @@ import com.sky.leaf.ext.parseState
 import com.sky.leaf.mall.data.model.bean.ApiSimCardBean
 import com.sky.leaf.result.ResultState
 
-private class ChargeFlowSimCardObserver(
+internal class ChargeFlowSimCardObserver(
     private val fragment: ChargeFlowFragment
 ) : Observer<ResultState<ArrayList<ApiSimCardBean>>> {
     override fun onChanged(result: ResultState<ArrayList<ApiSimCardBean>>) {

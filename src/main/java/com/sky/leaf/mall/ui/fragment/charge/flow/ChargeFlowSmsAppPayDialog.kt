@@ -35,15 +35,15 @@ class ChargeFlowSmsAppPayDialog(
      * Each view lookup is null-safe, so a layout without one of these ids just skips that control.
      */
     override fun onBind(dialog: CustomDialog?, view: View?) {
-        view?.findViewById<TextView>(R.id.priceTv)?.let { priceTv ->
+        view?.findViewById<TextView>(R.id.pay_charge_price)?.let { priceTv ->
             priceTv.text = StringUtils.toHtml(fragment.getString(R.string.tv_warm_need_pay, price))
         }
-        view?.findViewById<ImageView>(R.id.cancelIv)?.let {
+        view?.findViewById<ImageView>(R.id.iv_pay_close)?.let {
             setOnClick(it) { dialog?.dismiss() }
         }
         // Only the WeChat card is hidden by the channel flag. The Alipay card below gets no such
         // check.
-        view?.findViewById<LinearLayout>(R.id.wxCard)?.let { view1 ->
+        view?.findViewById<LinearLayout>(R.id.wechat_pay_layout)?.let { view1 ->
             view1.visibility = if (AppConfig.Channel.isWechatPayEnabled()) View.VISIBLE else View.GONE
             setOnClick(view1) {
                 dialog?.dismiss()
@@ -52,26 +52,26 @@ class ChargeFlowSmsAppPayDialog(
                 // the card is tapped, not when the dialog binds. The casts throw if that
                 // fragment's model or binding is of another type.
                 val model = flowFragment.mViewModel as ChargePhoneViewModel
-                model.payByWechat(
-                    (flowFragment.mViewBind as FragmentChargePageBinding).etMobile.text.toString(),
+                model.chargeWechatPaySms(
+                    (flowFragment.mViewBind as FragmentChargePageBinding).editText.text.toString(),
                     wechatResponse.id.toString(),
-                    (flowFragment.mViewModel as ChargePhoneViewModel).getLocation().get(),
+                    (flowFragment.mViewModel as ChargePhoneViewModel).location.get(),
                     wechatPayType,
-                    (flowFragment.mViewModel as ChargePhoneViewModel).getMzData().get()
+                    (flowFragment.mViewModel as ChargePhoneViewModel).mzData.get()
                 )
             }
         }
-        view?.findViewById<LinearLayout>(R.id.zfbCard)?.let { view1 ->
+        view?.findViewById<LinearLayout>(R.id.alipay_pay_layout)?.let { view1 ->
             setOnClick(view1) {
                 dialog?.dismiss()
 
                 val model = flowFragment.mViewModel as ChargePhoneViewModel
-                model.payByAlipay(
-                    (flowFragment.mViewBind as FragmentChargePageBinding).etMobile.text.toString(),
+                model.chargeAliPaySms(
+                    (flowFragment.mViewBind as FragmentChargePageBinding).editText.text.toString(),
                     alipayResponse.id.toString(),
-                    (flowFragment.mViewModel as ChargePhoneViewModel).getLocation().get(),
+                    (flowFragment.mViewModel as ChargePhoneViewModel).location.get(),
                     alipayPayType,
-                    (flowFragment.mViewModel as ChargePhoneViewModel).getMzData().get()
+                    (flowFragment.mViewModel as ChargePhoneViewModel).mzData.get()
                 )
             }
         }

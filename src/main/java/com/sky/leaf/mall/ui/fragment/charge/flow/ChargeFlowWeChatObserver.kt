@@ -7,7 +7,7 @@ import com.sky.leaf.mall.data.model.pay.WeChatPayBean
 import com.sky.leaf.mall.poster.WeChatPayHelper
 import com.sky.leaf.result.ResultState
 
-private class ChargeFlowWeChatObserver(
+internal class ChargeFlowWeChatObserver(
     private val fragment: ChargeFlowFragment
 ) : Observer<ResultState<WeChatPayBean>> {
     override fun onChanged(result: ResultState<WeChatPayBean>) {

@@ -78,9 +78,9 @@ class ChargeVipDetailFragment : BaseFragment1<ChargePhoneViewModel, FragmentChar
 
         // Shopper status is read once here. The share button stays hidden if user info arrives
         // later.
-        if (appViewModel.userInfo2.value?.isShopper() == true) {
-            mViewBind.flShare.visibility = View.VISIBLE
-            mViewBind.flShare.onSingleClick {
+        if (appViewModel.userInfo2.value?.isShopper == true) {
+            mViewBind.root.findViewById<View>(R.id.fl_share).visibility = View.VISIBLE
+            mViewBind.root.findViewById<View>(R.id.fl_share).onSingleClick {
                 val url = CartSource.buildShareParam(videoBean?.values.toString()) + CartSource.suffix()
                 shareContent(url, text = getString(R.string.app_share_vip_title))
             }
@@ -97,7 +97,7 @@ class ChargeVipDetailFragment : BaseFragment1<ChargePhoneViewModel, FragmentChar
             videoBean?.let {
                 viewModel.loadVideoChargeList(it.values)
                 val url = "https://img.vendor.example/appimgs/${it.values}.png"
-                mViewBind.ivTopImage.loadImage(url)
+                mViewBind.root.findViewById<ImageView>(R.id.iv_top_image).loadImage(url)
             }
             // Runs even when no bean was passed; initWidget then changes nothing.
             initWidget()
@@ -105,7 +105,7 @@ class ChargeVipDetailFragment : BaseFragment1<ChargePhoneViewModel, FragmentChar
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        initImmersionBar(mViewBind.includeToolbar.toolbar)
+        initImmersionBar(mViewBind.toolbar.toolbar)
 
         mViewBind.recyclerView.run {
             adapter = chargeAdapter
@@ -136,14 +136,14 @@ class ChargeVipDetailFragment : BaseFragment1<ChargePhoneViewModel, FragmentChar
             val item = chargeAdapter.data[position]
 
             // A blank number stops the click with a toast; no dialog opens.
-            if (mViewBind.etMobile.text.toString().isEmpty()) {
+            if (mViewBind.editText.text.toString().isEmpty()) {
                 showToastRes(R.string.text_phone_nap)
-                return@l0
+                return@setOnItemClickListener
             }
 
             // The number is written onto the adapter's own item, so the confirm dialog shows what
             // was typed at click time.
-            item.phone = mViewBind.etMobile.text.toString()
+            item.phone = mViewBind.editText.text.toString()
 
             // Only payt 1 leads to payment; 2 just shows a toast and any other value does nothing.
             when (item.payt) {
@@ -160,11 +160,11 @@ class ChargeVipDetailFragment : BaseFragment1<ChargePhoneViewModel, FragmentChar
         // Debug builds prefill a test number so the payment steps can be reached without typing
         // one.
         if (AppConfig.Channel.isDebug()) {
-            mViewBind.etMobile.setText(Editable.Factory.getInstance().newEditable("13800138001"))
+            mViewBind.editText.setText(Editable.Factory.getInstance().newEditable("13800138001"))
         }
 
-        mViewBind.ivClose.onSingleClick {
-            mViewBind.etMobile.setText(Editable.Factory.getInstance().newEditable(""))
+        mViewBind.root.findViewById<View>(R.id.iv_close).onSingleClick {
+            mViewBind.editText.setText(Editable.Factory.getInstance().newEditable(""))
         }
     }
 
@@ -213,13 +213,13 @@ class ChargeVipDetailFragment : BaseFragment1<ChargePhoneViewModel, FragmentChar
                                             // The order uses the field's current text, not
                                             // chargeBean.phone, plus the location the view model
                                             // has stored.
-                                            viewModel.chargeByWechat(mViewBind.etMobile.text.toString(), chargeBean.id.toString(), viewModel.location.get())
+                                            viewModel.chargeByWechat(mViewBind.editText.text.toString(), chargeBean.id.toString(), viewModel.location.get())
                                         }
                                     }
 
                                     findViewById<LinearLayout>(R.id.layout_ali_pay)?.onSingleClick {
                                         dialog1?.dismiss()
-                                        viewModel.chargeByAlipay(mViewBind.etMobile.text.toString(), chargeBean.id.toString(), viewModel.location.get())
+                                        viewModel.chargeByAlipay(mViewBind.editText.text.toString(), chargeBean.id.toString(), viewModel.location.get())
                                     }
                                 }
                             }
@@ -237,16 +237,16 @@ class ChargeVipDetailFragment : BaseFragment1<ChargePhoneViewModel, FragmentChar
             // Image paths are relative and get the host prefix; a null or empty path skips loading
             // and leaves the view as it was.
             if (!imageSrc.isNullOrEmpty())
-                mViewBind.ivLogo.loadImage("http://shop.vendor.example" + this.imageSrc)
+                mViewBind.root.findViewById<ImageView>(R.id.iv_logo).loadImage("http://shop.vendor.example" + this.imageSrc)
             if (!accessSrc.isNullOrEmpty())
-                mViewBind.ivPreview.loadImage("http://shop.vendor.example" + this.accessSrc)
+                mViewBind.root.findViewById<ImageView>(R.id.iv_preview).loadImage("http://shop.vendor.example" + this.accessSrc)
 
-            mViewBind.itemTvDesc.text = StringUtils.fromHtml(getString(R.string.tv_vip_desc, name.toString(), tips.toString()))
+            mViewBind.root.findViewById<TextView>(R.id.item_tv_desc).text = StringUtils.fromHtml(getString(R.string.tv_vip_desc, name.toString(), tips.toString()))
 
-            val bar = mViewBind.includeToolbar.toolbar
-            bar.initToolbar("$name充值") { navController().navigateUp() }
+            val bar = mViewBind.toolbar.toolbar
+            bar.initToolbar("${name}充值") { navController().navigateUp() }
 
-            if (appViewModel.userInfo2.value?.isShopper() == true) {
+            if (appViewModel.userInfo2.value?.isShopper == true) {
                 bar.inflateMenu(R.menu.shop)
                 bar.setOnMenuItemClickListener { item ->
                     if (item.itemId == R.id.menu_share) {
@@ -276,11 +276,11 @@ class ChargeVipDetailFragment : BaseFragment1<ChargePhoneViewModel, FragmentChar
         // With zero or one group the type row is hidden and neither typeAdapter nor tvUseBy is
         // touched, so index 0 shows the whole single group.
         if (data.isEmpty() || data.size == 1) {
-            mViewBind.clType.visibility = View.GONE
+            mViewBind.root.findViewById<View>(R.id.cl_type).visibility = View.GONE
         } else {
             typeAdapter.setList(data)
 
-            mViewBind.tvUseBy.run {
+            mViewBind.root.findViewById<TextView>(R.id.tv_use_by).run {
                 // The device note shows only when lx is 1. The first tab gets the phone, tablet
                 // and computer text; every other tab adds TV.
                 visibility = if (videoBean?.lx != 1) View.GONE else View.VISIBLE

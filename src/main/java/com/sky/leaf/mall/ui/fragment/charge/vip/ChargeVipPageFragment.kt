@@ -19,13 +19,13 @@ import com.sky.leaf.mall.viewmodel.state.MainViewModel
 class ChargeVipPageFragment : BaseFragment1<MainViewModel, FragmentCollectBinding>() {
 
     override fun initView(bundle: Bundle?) {
-        mViewBind.includeToolbar.toolbar.setupToolbar(
+        mViewBind.toolbar.toolbar.setupToolbar(
             iconId = R.drawable.icon_back_1,
             menuId = 0,
             onClick1 = { NavigationExt.nav(this).navigateUp() }
         )
 
-        initImmersionBar(mViewBind.flLayout)
+        initImmersionBar(mViewBind.contentFrame)
         initPage()
     }
 
@@ -44,9 +44,9 @@ class ChargeVipPageFragment : BaseFragment1<MainViewModel, FragmentCollectBindin
             fragments.add(ChargeVideoVipFragment(it.filter { it.lx == 4 }.toCollection(arrayListOf())))
             fragments.add(ChargeVideoVipFragment(it.filter { it.lx == 5 }.toCollection(arrayListOf())))
 
-            mViewBind.collectViewPager.initPager(this, fragments)
+            mViewBind.viewPager.initPager(this, fragments)
         }
-        mViewBind.collectMagicIndicator.bindViewPager(
+        mViewBind.magicIndicator.bindViewPager(
             mViewBind.viewPager, tabs,
             ContextCompat.getColor(requireContext(), R.color.color_tab_selected),
             ContextCompat.getColor(requireContext(), R.color.color_tab_selected),
