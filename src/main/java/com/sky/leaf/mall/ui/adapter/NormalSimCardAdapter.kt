@@ -13,7 +13,7 @@ class NormalSimCardAdapter(data: ArrayList<ApiSimCardBean>) :
     BaseQuickAdapter<ApiSimCardBean, BaseViewHolder>(R.layout.item_normal_simcard, data) {
 
     /**
-     * Stays null until setOnCardClickListener is called; taps before then do nothing.
+     * Stays null until setClickListener is called; taps before then do nothing.
      */
     private var clickListener: OnCardClickListener? = null
 
@@ -55,7 +55,7 @@ class NormalSimCardAdapter(data: ArrayList<ApiSimCardBean>) :
 
     }
 
-    fun setOnCardClickListener(click: OnCardClickListener) {
+    fun setClickListener(click: OnCardClickListener) {
         clickListener = click
     }
 }

@@ -202,7 +202,7 @@ class HomeSimFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
                 }, false)
             }
 
-            override fun goFlowCharge() {
+            override fun onMoreSimCards() {
 
                 // The navigation runs through requireLogin, not directly.
                 requireLogin(navController(), action = {
@@ -212,7 +212,7 @@ class HomeSimFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
 
             }
 
-            override fun goVipCharge() {
+            override fun onCartClick() {
                 requireLogin(
                     navController(), action = {
                         navigateTo(navController(), R.id.action_home_sim_fragment_to_cartFragment)
@@ -220,7 +220,7 @@ class HomeSimFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
                 )
 
             }
-            override fun goPhoneCharge() {
+            override fun onCouponClick() {
                 requireLogin(
                     navController(), action = {
                         navigateTo(navController(), R.id.action_home_sim_fragment_to_couponFragment)
@@ -231,7 +231,7 @@ class HomeSimFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
             override fun onServiceClick() {
             }
 
-            override fun goOther() {
+            override fun onOrderClick() {
                 requireLogin(
                     navController(), action = {
 
@@ -254,7 +254,7 @@ class HomeSimFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
             override fun onGoodsMoreClick() {
             }
 
-            override fun onExtraClick() {
+            override fun onTodayMoreClick() {
             }
 
             override fun onGoodsClick(data: Any) {

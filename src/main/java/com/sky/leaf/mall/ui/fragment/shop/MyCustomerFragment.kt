@@ -48,7 +48,7 @@ class MyCustomerFragment : BaseFragment1<MainViewModel, FragmentMyCustomerBindin
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val toolBar = mViewBind.includeToolbar.toolbar
+        val toolBar = mViewBind.toolbarBinding.toolbar
         toolBar.initToolbar(getString(R.string.title_shop_customer)) {
             nav().popBackStack()
         }
@@ -61,14 +61,14 @@ class MyCustomerFragment : BaseFragment1<MainViewModel, FragmentMyCustomerBindin
             doFetchPage()
         }
 
-        mViewBind.includeList.includeRecyclerview.recyclerView.initRecyclerView(
+        mViewBind.listBinding.includeRecyclerview.recyclerView.initRecyclerView(
             LinearLayoutManager(requireContext()), customerAdapter
         )
-        mViewBind.includeList.includeRecyclerview.recyclerView.addItemDecoration(
+        mViewBind.listBinding.includeRecyclerview.recyclerView.addItemDecoration(
             SpaceItemDecoration(0, com.blankj.utilcode.util.ConvertUtils.dp2px(8.0f), false)
         )
 
-        val recyclerView = mViewBind.includeList.includeRecyclerview.recyclerView
+        val recyclerView = mViewBind.listBinding.includeRecyclerview.recyclerView
         val floatbtn = requireView().findViewById<FloatingActionButton>(R.id.floatbtn)
         recyclerView.initFloatButton(floatbtn)
         //设置上拉加载监听

@@ -14,19 +14,19 @@ import com.sky.leaf.mall.databinding.FragmentMyIncomesBinding
 class MyIncomesFragment : BaseFragment1<MainViewModel, FragmentMyIncomesBinding>() {
     override fun onInitData() {
         // Each radio button switches to the matching income page
-        mViewBind.includeTab.radioGroup.setOnCheckedChangeListener { _, checkedId ->
+        mViewBind.topView.radioGroup.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
                 R.id.mBtnChargeIncome -> {
                     // Passing false switches pages without the scroll animation.
-                    mViewBind.collectViewPager.setCurrentItem(0, false)
+                    mViewBind.viewPager.setCurrentItem(0, false)
                 }
 
                 R.id.mBtnMallIncome -> {
-                    mViewBind.collectViewPager.setCurrentItem(1, false)
+                    mViewBind.viewPager.setCurrentItem(1, false)
                 }
 
                 R.id.mBtnMyCardIncome -> {
-                    mViewBind.collectViewPager.setCurrentItem(2, false)
+                    mViewBind.viewPager.setCurrentItem(2, false)
                 }
             }
         }
@@ -35,7 +35,7 @@ class MyIncomesFragment : BaseFragment1<MainViewModel, FragmentMyIncomesBinding>
     override fun initView(savedInstanceState: Bundle?) {
         // The page order must match the radio indices: 0 is charge ("norders_8"), 1 is mall
         // ("b2corderssub_6") and 2 is card ("co_8").
-        mViewBind.collectViewPager.setupViewPager(
+        mViewBind.viewPager.setupViewPager(
             this@MyIncomesFragment,
             listOf(
                 MyIncomeSubFragment("norders_8"),
@@ -43,13 +43,13 @@ class MyIncomesFragment : BaseFragment1<MainViewModel, FragmentMyIncomesBinding>
                 MyIncomeSubFragment("co_8")
             )
         )
-        mViewBind.includeToolbar.toolbar.initToolbar(getString(R.string.tv_shop_income)) {
+        mViewBind.toolbar.toolbar.initToolbar(getString(R.string.tv_shop_income)) {
             navController().navigateUp()
         }
         mViewBind.ivSearch.setOnClick {
             // Every sub page observes this shared keyword, so one tap reloads all three lists.
-            appViewModel().searchKeyword.postValue(mViewBind.etMobile.text.toString())
+            appViewModel().searchKeyword.postValue(mViewBind.etSearch.text.toString())
         }
-        initImmersionBar(mViewBind.includeToolbar.toolbar)
+        initImmersionBar(mViewBind.toolbar.toolbar)
     }
 }

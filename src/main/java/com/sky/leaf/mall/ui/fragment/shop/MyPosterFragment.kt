@@ -38,7 +38,7 @@ class MyPosterFragment : BaseFragment1<MainViewModel, FragmentSharePosterBinding
         registerForActivityResult(ActivityResultContracts.RequestPermission()) {
             if (it) {
                 //申请通过保存
-                ImageHelper.saveToAlbum(mViewBind.rlLayout.drawToBitmap())
+                ImageHelper.saveToAlbum(mViewBind.posterContainer.drawToBitmap())
             } else {
                 showToast(getString(R.string.toast_save_grant_no_has))
             }
@@ -69,7 +69,7 @@ class MyPosterFragment : BaseFragment1<MainViewModel, FragmentSharePosterBinding
                     }
             )
         } else {
-            ImageHelper.saveToAlbum(mViewBind.rlLayout.drawToBitmap())
+            ImageHelper.saveToAlbum(mViewBind.posterContainer.drawToBitmap())
         }
     }
 
@@ -81,7 +81,7 @@ class MyPosterFragment : BaseFragment1<MainViewModel, FragmentSharePosterBinding
                     it.text = getString(R.string.app_share_income)
                     it.setOnClick {
                         dialog?.dismiss()
-                        ShareHelper.share(requireActivity(), mViewBind.rlLayout.drawToBitmap())
+                        ShareHelper.share(requireActivity(), mViewBind.posterContainer.drawToBitmap())
                     }
                 }
                 v?.findViewById<Button>(R.id.btn_item_2)?.let {
@@ -118,11 +118,11 @@ class MyPosterFragment : BaseFragment1<MainViewModel, FragmentSharePosterBinding
      * Retrying reloads only the QR image, from the URL the view model holds.
      */
     override fun onEmptyRetry() {
-        mViewBind.imageView.loadImage(viewModel.getQrCodeUrl())
+        mViewBind.posterImage.loadImage(viewModel.getQrCodeUrl())
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mViewBind.includeToolbar.toolbar.let { toolbar ->
+        mViewBind.toolbar.toolbar.let { toolbar ->
             toolbar.initToolbar(
                 title = getString(R.string.tv_share_to_app_title),
                 backIcon = -1,
@@ -140,6 +140,6 @@ class MyPosterFragment : BaseFragment1<MainViewModel, FragmentSharePosterBinding
                 true
             }
         }
-        initImmersionBar(mViewBind.includeToolbar.toolbar)
+        initImmersionBar(mViewBind.toolbar.toolbar)
     }
 }

@@ -84,7 +84,7 @@ class MySimCardFragment : BaseFragment1<MainViewModel, FragmentPhoneCardBinding>
                 loadService.showSuccess()
                 // Hands the adapter a copy, so later clear() and addAll() on simCards do not
                 // change the rows it holds.
-                simCardAdapter.setData(filteredList.toMutableList())
+                simCardAdapter.setList(filteredList.toMutableList())
             } else {
                 showEmpty(loadService)
             }
@@ -98,20 +98,20 @@ class MySimCardFragment : BaseFragment1<MainViewModel, FragmentPhoneCardBinding>
             // 0 means "all operators": show the full list as is
             if (oper == 0) {
                 // Passes simCards itself, not a copy, and leaves the load state as it is.
-                simCardAdapter.setData(simCards)
+                simCardAdapter.setList(simCards)
                 return
             }
             val filteredList = simCards.filter { it.oper == oper }
             if (filteredList.isNotEmpty()) {
                 loadService.showSuccess()
-                simCardAdapter.setData(filteredList.toMutableList())
+                simCardAdapter.setList(filteredList.toMutableList())
             } else {
                 showEmpty(loadService)
             }
         } else {
             // Clears the rows too, so cards from an earlier filter do not stay behind the empty
             // page.
-            simCardAdapter.setData(arrayListOf())
+            simCardAdapter.setList(arrayListOf())
             showEmpty(loadService)
         }
     }
@@ -122,8 +122,8 @@ class MySimCardFragment : BaseFragment1<MainViewModel, FragmentPhoneCardBinding>
         loadService = initLoadSir(
             requireView().findViewById(R.id.swipeRefresh)
         ) { refreshData() }
-        initImmersionBar(mViewBind.includeToolbar.toolbar)
-        mViewBind.includeToolbar.toolbar.run {
+        initImmersionBar(mViewBind.toolbar.toolbar)
+        mViewBind.toolbar.toolbar.run {
             initImmersionBar(this)
             setNavigationClick(this) { navController().popBackStack() }
             inflateMenu(R.menu.share)
@@ -147,7 +147,7 @@ class MySimCardFragment : BaseFragment1<MainViewModel, FragmentPhoneCardBinding>
             }
         }
         val operList = resources.getStringArray(R.array.title_sim_card).toList()
-        mViewBind.magicIndicator.initMagicIndicator(
+        mViewBind.tabIndicator.initMagicIndicator(
             operList,
             ContextCompat.getColor(requireContext(), R.color.black_alpha_90),
             ContextCompat.getColor(requireContext(), R.color.colorPrimary),
@@ -158,7 +158,7 @@ class MySimCardFragment : BaseFragment1<MainViewModel, FragmentPhoneCardBinding>
             // the titles in title_sim_card must follow the operator codes.
             filterByOper(it)
         }
-        mViewBind.includeRecyclerview.recyclerView.run {
+        mViewBind.recyclerInclude.recyclerView.run {
             setupRecyclerView(this, LinearLayoutManager(context), simCardAdapter)
             addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(10f)))
         }

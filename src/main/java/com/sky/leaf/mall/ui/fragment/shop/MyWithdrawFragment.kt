@@ -59,11 +59,11 @@ class MyWithdrawFragment : BaseFragment<MainViewModel, FragmentMyWithdrawBinding
         })
         //用户信息
         appViewModel.curUserInfo.observeInFragment(this@MyWithdrawFragment, Observer {
-            bindUserInfo(it)
+            bindUserInfo(it ?: return@Observer)
         })
 
         meViewModel.wechatBindResult.observe(viewLifecycleOwner, Observer { resultState ->
-            WithBind<Any>(resultState, {
+            WithBind<Any?>(resultState, {
                 showToast("绑定成功")
                 eventViewModel.refreshEvent.postValue(Unit)
             }, {
@@ -123,8 +123,8 @@ class MyWithdrawFragment : BaseFragment<MainViewModel, FragmentMyWithdrawBinding
     private fun bindUserInfo(it: UserInfoBean) {
         // Amounts are held in cents and divided by 100 for display, so 12345 shows as 123.45
         // before formatting.
-        mDatabind.tvTotal.text = "￥${((it.totalMoney) / 100.0).formatPrice()}"
-        mDatabind.tvWith.text = "￥${(it.totalWithdraw / 100.0).formatPrice()}"
+        requireView().findViewById<TextView>(R.id.tv_total).text = "￥${((it.totalMoney) / 100.0).formatPrice()}"
+        requireView().findViewById<TextView>(R.id.tv_with).text = "￥${(it.totalWithdraw / 100.0).formatPrice()}"
         // Button visibility is decided from the server's headerUrl before it is overwritten with
         // the session value below. Swapping the order would hide the bind button whenever the
         // session holds a header.
@@ -136,7 +136,7 @@ class MyWithdrawFragment : BaseFragment<MainViewModel, FragmentMyWithdrawBinding
         if (UserSession.headerUrl.isNullOrEmpty().not()) {
             it.headerUrl = UserSession.headerUrl.toString()
         }
-        mDatabind.setUserInfo(it)
+        mDatabind.setInfo(it)
     }
 
     override fun initData() {
@@ -166,12 +166,12 @@ class MyWithdrawFragment : BaseFragment<MainViewModel, FragmentMyWithdrawBinding
         if (userInfoResult != null) {
             bindUserInfo(userInfoResult)
         }
-        mDatabind.includeToolbar.toolbar.initClose(getString(R.string.title_shop_withdraw), navigationOnClick =  {
+        mDatabind.toolbar.toolbar.initClose(getString(R.string.title_shop_withdraw), navigationOnClick =  {
             nav().popBackStack()
         })
-        setUiToolbar(mDatabind.includeToolbar.toolbar)
+        setUiToolbar(mDatabind.toolbar.toolbar)
 
-        mDatabind.withdrawButton.setOnClickListener {
+        mDatabind.btWithdraw.setOnClickListener {
             val chooseBean = priceAdapter.data.filter { it.check }.toList()
             if (chooseBean.isEmpty()){
                 showToast("请勾选提现金额")
@@ -184,13 +184,13 @@ class MyWithdrawFragment : BaseFragment<MainViewModel, FragmentMyWithdrawBinding
         }
 
         //提现记录
-        mDatabind.topRecyclerView.run {
+        mDatabind.recyclerView2.run {
             layoutManager = LinearLayoutManager(context)
             adapter = historyAdapter
         }
 
         //提现金额
-        mDatabind.bottomRecyclerView.run {
+        mDatabind.recyclerView1.run {
             // The span count must stay equal to the 3 given to GridSpaceItemDecoration.
             layoutManager = androidx.recyclerview.widget.GridLayoutManager(context, 3)
             addItemDecoration(
@@ -202,7 +202,7 @@ class MyWithdrawFragment : BaseFragment<MainViewModel, FragmentMyWithdrawBinding
             )
             adapter = priceAdapter
         }
-        historyAdapter.setListener(object : WithDrawHistoryAdapter.ItemClickListener {
+        historyAdapter.setItemClickListener(object : WithDrawHistoryAdapter.ItemClickListener {
             override fun onItemClick(position: Int) {
                 // The row position is passed as-is, so the history list order must match the data
                 // the view model indexes.

@@ -46,7 +46,7 @@ class NormalSimCardFragment : BaseFragment<MainViewModel, FragmentTakeSimCardBin
 
     override fun initView(savedInstanceState: Bundle?) {
         // The load page's retry reloads the list.
-        loadService = mDatabind.includeRecyclerview.swipeRefresh.initLoadService {
+        loadService = mDatabind.includeRecyclerview.swipeRefreshLayout.initLoadService {
             requestSimCards()
         }
 
@@ -79,7 +79,7 @@ class NormalSimCardFragment : BaseFragment<MainViewModel, FragmentTakeSimCardBin
         )
 
         // 下拉刷新
-        mDatabind.includeRecyclerview.swipeRefresh.setOnRefresh { requestViewModel.getMySimCardList() }
+        mDatabind.includeRecyclerview.swipeRefreshLayout.setOnRefresh { requestViewModel.getMySimCardList() }
     }
 
     override fun lazyLoadData() {
@@ -90,7 +90,7 @@ class NormalSimCardFragment : BaseFragment<MainViewModel, FragmentTakeSimCardBin
     override fun createObserver() {
         requestViewModel.getSimCardListData().observe(viewLifecycleOwner, Observer { resultState ->
             parseState(resultState, {
-                mDatabind.includeRecyclerview.swipeRefresh.isRefreshing = false
+                mDatabind.includeRecyclerview.swipeRefreshLayout.isRefreshing = false
                 // The full response is kept here so switching tabs filters locally without a new
                 // request.
                 simCards.clear()
@@ -101,8 +101,8 @@ class NormalSimCardFragment : BaseFragment<MainViewModel, FragmentTakeSimCardBin
             }, {})
         })
 
-        simCardAdapter.setClickListener(object : NormalSimCardAdapter.OnSimCardClickListener {
-            override fun onClick(item: ApiSimCardBean) {
+        simCardAdapter.setClickListener(object : NormalSimCardAdapter.OnCardClickListener {
+            override fun onCardClick(item: ApiSimCardBean) {
                 // The destination must read the card under the same "bean" key.
                 nav().navigate(R.id.action_sim_to_order, Bundle().apply { putParcelable("bean", item) })
             }

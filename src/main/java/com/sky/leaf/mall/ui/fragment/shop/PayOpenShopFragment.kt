@@ -41,7 +41,7 @@ class PayOpenShopFragment : BaseFragment1<MainViewModel, FragmentPayOpenShopBind
     private val requestViewModel: RequestMyShopViewModel by viewModels()
  
     override fun initView(savedInstanceState: Bundle?) {
-        mViewBind.includeToolbar.toolbar.run {
+        mViewBind.toolbar.toolbar.run {
             initToolbar(
                 this,
                 getString(R.string.title_pay_open_shop)
@@ -67,7 +67,7 @@ class PayOpenShopFragment : BaseFragment1<MainViewModel, FragmentPayOpenShopBind
         }
         // Until the open-shop info loads, tapping Buy only shows a hint. The success branch below
         // binds the real payment dialog.
-        mViewBind.btnBuy.onSafeClick {
+        mViewBind.root.findViewById<View>(R.id.btn_buy).onSafeClick {
             showToastRes(R.string.back_hint)
         }
     }
@@ -103,10 +103,10 @@ class PayOpenShopFragment : BaseFragment1<MainViewModel, FragmentPayOpenShopBind
                         ShopOpenPay::class.java
                     )
                 shopOpenPay?.let { pay: ShopOpenPay ->
-                    mViewBind.tvPrice.text = "\uffe5${formatPrice(pay.rmb / 100.0)}"
+                    mViewBind.payText.text = "\uffe5${formatPrice(pay.rmb / 100.0)}"
                     // This runs on every successful load, so each refresh binds the button again
                     // with the latest price and id.
-                    mViewBind.btnBuy.onSafeClick {
+                    mViewBind.root.findViewById<View>(R.id.btn_buy).onSafeClick {
                         showDialog(
                             CustomDialog.show(
                                 object : OnBindView<CustomDialog>(R.layout.layout_dialog_choose_payway) { 

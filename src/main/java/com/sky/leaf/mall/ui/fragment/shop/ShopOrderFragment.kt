@@ -79,9 +79,9 @@ class ShopOrderFragment : BaseFragment1<MainViewModel, FragmentShopOrderBinding>
                     }
                 } else {
                     if (page == 1) {
-                        orderAdapter.setList(it)
+                        orderAdapter.setList(it.filterNotNull())
                     } else {
-                        orderAdapter.addData(it)
+                        orderAdapter.addData(it.filterNotNull())
                     }
                     // a full page of 15 means more may follow
                     if (it.size < 15) {
@@ -101,15 +101,15 @@ class ShopOrderFragment : BaseFragment1<MainViewModel, FragmentShopOrderBinding>
     }
 
     override fun initView(bundle: Bundle?) {
-        mViewBind.includeToolbar.toolbar.initClose(getString(R.string.title_my_order)) { nav().popBackStack() }
-        initImmersionBar(mViewBind.includeToolbar.toolbar)
+        mViewBind.toolbar.toolbar.initClose(getString(R.string.title_my_order)) { nav().popBackStack() }
+        initImmersionBar(mViewBind.toolbar.toolbar)
         // The retry callback reads loadsir, so it must only run after this assignment completes.
         loadsir = (findViewCached(R.id.swipeRefresh) as SwipeRefreshLayout).loadServiceInit {
             loadsir.showLoading()
             loadOrders()
         }
 
-        mViewBind.includeList.includeRecyclerview.recyclerView.apply {
+        mViewBind.listContent.includeRecyclerview.recyclerView.apply {
             initList(LinearLayoutManager(this@ShopOrderFragment.context), orderAdapter)
             addItemDecoration(SpaceItemDecoration(0, com.blankj.utilcode.util.ConvertUtils.dp2px(8f), false))
             initFloatBtn(findViewCached(R.id.floatbtn) as FloatingActionButton)
@@ -124,8 +124,8 @@ class ShopOrderFragment : BaseFragment1<MainViewModel, FragmentShopOrderBinding>
             loadOrders()
             orderAdapter.loadMoreModule.isEnableLoadMore = true
         }
-        mViewBind.ivSearch.onClick {
-            viewModelLazy.getChargeVirtualOrder(mViewBind.etMobile.text.toString(),1)
+        mViewBind.shopImage.onClick {
+            viewModelLazy.getChargeVirtualOrder(mViewBind.keywordInput.text.toString(),1)
         }
     }
     private fun loadOrders() {

@@ -51,8 +51,8 @@ class GetSimCardFragment : BaseFragment<MainViewModel, FragmentSimCardDetailBind
             // 延迟启动动画
             mDatabind.iconImage.postDelayed(SpinStarter(bean, this), 1000)
         }
-        setUiToolbar(mDatabind.includeToolbar.toolbar)
-        mDatabind.includeToolbar.toolbar.home(this.getString(R.string.title_sim_price_desc), titleColor = -1) {
+        setUiToolbar(mDatabind.toolbar.toolbar)
+        mDatabind.toolbar.toolbar.home(this.getString(R.string.title_sim_price_desc), titleColor = -1) {
             nav().popBackStack()
         }
     }

@@ -78,9 +78,9 @@ class SubmitSimOrderFragment : BaseFragment<SubmitViewModel, FragmentSimCardSubm
         //地址的默认显示文字
         viewModel.address.set(getString(R.string.please_select_address))
         //设置Toolbar
-        setUiToolbar(mDatabind.includeToolbar.toolbar)
+        setUiToolbar(mDatabind.toolbar.toolbar)
         //是否显示返回按钮
-        mDatabind.includeToolbar.toolbar.setupToolbar(getString(R.string.title_sim_submit), 0, -1) {
+        mDatabind.toolbar.toolbar.setupToolbar(getString(R.string.title_sim_submit), 0, -1) {
             navController().popBackStack()
         }
         //服务协议和隐私政策的链接
@@ -110,26 +110,26 @@ class SubmitSimOrderFragment : BaseFragment<SubmitViewModel, FragmentSimCardSubm
         //调整界面将输入名字移动到合适位置
         mDatabind.nameEdit.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                mDatabind.nestScroll.run {
+                mDatabind.scrollView.run {
                     // Scrolling to the content height moves the view as far down as the scroll
                     // range allows while the name field has focus. Losing focus scrolls back to
                     // the top.
                     smoothScrollTo(0, getChildAt(0).measuredHeight)
                 }
             } else {
-                mDatabind.nestScroll.run {
+                mDatabind.scrollView.run {
                     smoothScrollTo(0, 0)
                 }
             }
         }
 
         //设置点击空白的时候界面上就不会被选中
-        mDatabind.llCenter.setOnClick {
+        mDatabind.linearLayout.setOnClick {
             hideKeyboard(requireActivity())
             mDatabind.nameEdit.clearFocus()
         }
 
-        mDatabind.ivLocation.setOnClick {
+        mDatabind.imageView.setOnClick {
             globalViewModel.loadCurLocation()
         }
     }
@@ -204,7 +204,7 @@ class SubmitSimOrderFragment : BaseFragment<SubmitViewModel, FragmentSimCardSubm
                     viewModel.area.set(this[0].caption)
                 }
                 // The address text is shown only when province, city and district all matched.
-                mDatabind.tvConsigneeAddress.text = "$provinceName $cityName $cityArea"
+                mDatabind.root.findViewById<android.widget.TextView>(R.id.tv_consignee_address).text = "$provinceName $cityName $cityArea"
             }, {
                 showToast(getString(R.string.toast_location_city_fail))
             })
@@ -285,7 +285,7 @@ class SubmitSimOrderFragment : BaseFragment<SubmitViewModel, FragmentSimCardSubm
                     return
                 }
 
-                if (!mDatabind.checkAgree.isChecked) {
+                if (!mDatabind.checkBox.isChecked) {
                     showToastRes(R.string.service_agreement_tips)
                     return
                 }

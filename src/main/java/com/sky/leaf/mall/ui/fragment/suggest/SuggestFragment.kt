@@ -85,13 +85,13 @@ class SuggestFragment :BaseFragment<AriticleViewModel, FragmentSuggestSubmitBind
         viewModel.sendResult.observe(viewLifecycleOwner) { resultState ->
                 parseState(resultState, {
                     showToast(getString(R.string.toast_submit_with))
-                    mDatabind.editFeedBackContent.text = Editable.Factory.getInstance().newEditable("");
+                    mDatabind.editText.text = Editable.Factory.getInstance().newEditable("");
                     // Both outcomes post refreshEvent, which makes SuggestPageFragment switch to
                     // the history page.
                     appViewModel.refreshEvent.postValue(Unit)
                 },{
                     showToast(getString(R.string.toast_submit_with))
-                    mDatabind.editFeedBackContent.text = Editable.Factory.getInstance().newEditable("");
+                    mDatabind.editText.text = Editable.Factory.getInstance().newEditable("");
                     appViewModel.refreshEvent.postValue(Unit)
                 })
         }

@@ -18,10 +18,10 @@ class SuggestPageFragment: BaseFragment1<MainViewModel, FragmentSuggestPageBindi
         // Each refreshEvent moves the indicator and the pager to index 1, the HistoryFragment
         // page.
         appViewModel.refreshEvent.observeInFragment(this) {
-            mViewBind.collectMagicIndicator.navigator.onPageSelected(1)
-            mViewBind.collectMagicIndicator.navigator.notifyDataSetChanged()
+            mViewBind.magicIndicator.navigator.onPageSelected(1)
+            mViewBind.magicIndicator.navigator.notifyDataSetChanged()
             // Passing false switches pages without the scroll animation.
-            mViewBind.collectViewPager.setCurrentItem(1, false)
+            mViewBind.viewPager.setCurrentItem(1, false)
         }
     }
 
@@ -31,16 +31,16 @@ class SuggestPageFragment: BaseFragment1<MainViewModel, FragmentSuggestPageBindi
     override fun initView(savedInstanceState: Bundle?) {
         // This list order fixes the page indices; the refresh handler relies on HistoryFragment
         // being at index 1.
-        mViewBind.collectViewPager.initFragments(this, listOf<Fragment>(SuggestFragment(), HistoryFragment()))
+        mViewBind.viewPager.initFragments(this, listOf<Fragment>(SuggestFragment(), HistoryFragment()))
         // Titles are matched to pages by position, in the order of this list.
         val titles = resources.getStringArray(R.array.title_suggest).toList()
-        mViewBind.collectMagicIndicator.bindMagicIndicator(mViewBind.viewPager, titles)
+        mViewBind.magicIndicator.bindMagicIndicator(mViewBind.viewPager, titles)
 
-        mViewBind.includeToolbar.toolbar.setupToolbar {
+        mViewBind.toolbar.toolbar.setupToolbar {
             navController.navigateUp()
         }
 
 
-        initImmersionBar(mViewBind.flLayout)
+        initImmersionBar(mViewBind.frameLayout)
     }
 }
