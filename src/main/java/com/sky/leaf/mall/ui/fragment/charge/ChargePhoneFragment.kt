@@ -81,7 +81,7 @@ class ChargePhoneFragment : BaseFragment1<ChargePhoneViewModel, FragmentChargePa
             adapter = simCardAdapter
             layoutManager = LinearLayoutManager(context)
         }
-        simCardAdapter.setOnCardClickListener(object : NormalSimCardAdapter.OnCardClickListener {
+        simCardAdapter.setClickListener(object : NormalSimCardAdapter.OnCardClickListener {
             override fun onCardClick(item: ApiSimCardBean) {
                 navController(this@ChargePhoneFragment).navigate(
                     R.id.chargeSimFragment,

@@ -405,7 +405,7 @@ class ChargeFlowFragment : BaseFragment1<ChargePhoneViewModel,FragmentChargePage
             adapter = simCardAdapter
             layoutManager = LinearLayoutManager(context)
         }
-        simCardAdapter.setOnCardClickListener(object :NormalSimCardAdapter.OnCardClickListener{
+        simCardAdapter.setClickListener(object :NormalSimCardAdapter.OnCardClickListener{
             override fun onCardClick(item: ApiSimCardBean) {
                 nav().navigate(R.id.confirmSimOrderFragment, Bundle().apply {
                     // The chosen card is passed under the key "bean".
