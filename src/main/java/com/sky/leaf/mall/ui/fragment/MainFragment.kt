@@ -29,6 +29,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
         // guard.
         eventViewModel().sortEvent.observeInFragment(this, Observer { radioGroup.check(R.id.rb_cart) })
         eventViewModel().homeEvent.observeInFragment(this, Observer { radioGroup.check(R.id.rb_home) })
+        eventViewModel().openKefuEvent.observeInFragment(this, Observer { findNavController().navigateTo(R.id.kefuServiceFragment) })
     }
 
     // With the sort tab enabled, page 1 holds the sort page and home, cart and user move up by
