@@ -91,7 +91,7 @@ class ChargePhoneFragment : BaseFragment1<ChargePhoneViewModel, FragmentChargePa
                 )
             }
         })
-        chargeAdapter.addHeaderView(header)
+        chargeAdapter.setHeaderView(header)
     }
 
     /**

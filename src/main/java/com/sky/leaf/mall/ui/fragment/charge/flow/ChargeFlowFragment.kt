@@ -379,8 +379,8 @@ class ChargeFlowFragment : BaseFragment1<ChargePhoneViewModel,FragmentChargePage
         mViewBind.operatorTopView.radioGroup.check(checkId)
     }
     /**
-     * Every call inflates a fresh header with no parent. The single simCardAdapter is rebound to
-     * that header's recycler_view, and its click listener is replaced.
+     * Every call inflates a fresh header with no parent in place of the last one. The single
+     * simCardAdapter is rebound to that header's recycler_view, and its click listener is replaced.
      */
     private fun addFlowHeader(header:Int= R.layout.charge_loading_layout,flag:Boolean=true) {
         if (flowAdapter.hasEmptyView() && flag) {
@@ -414,7 +414,7 @@ class ChargeFlowFragment : BaseFragment1<ChargePhoneViewModel,FragmentChargePage
             }
 
         })
-        flowAdapter.addHeaderView(headerView)
+        flowAdapter.setHeaderView(headerView)
     }
 
 }
