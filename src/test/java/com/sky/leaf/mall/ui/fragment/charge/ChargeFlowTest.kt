@@ -4,12 +4,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.globalViewModel
+import com.sky.leaf.mall.ui.activity.MainActivity
 import com.sky.leaf.mall.ui.adapter.FlowChargeAdapter
 import com.sky.leaf.mall.ui.fragment.charge.flow.ChargeFlowFragment
 import com.sky.leaf.mall.viewmodel.StandInTest
@@ -40,13 +40,13 @@ class ChargeFlowTest : StandInTest() {
         signUp("13000000001")
         globalViewModel.loadVipList()
         until { globalViewModel.flowTypeConfig.value }
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.setTheme(R.style.AppTheme)
-        val host = FrameLayout(activity).apply { id = View.generateViewId() }
-        activity.setContentView(host)
-        val screen = ChargeFlowFragment()
-        activity.supportFragmentManager.beginTransaction().add(host.id, screen).commitNow()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
+        // The SIM home's flow shortcut.
+        Navigation.findNavController(activity, R.id.host_fragment).navigate(R.id.action_home_sim_fragment_to_simCardFragment)
+        settle()
+        val screen = activity.supportFragmentManager.findFragmentById(R.id.host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment as ChargeFlowFragment
 
         screen.mViewBind.editText.setText("13000000001")
         until { screen.mViewModel.location.get().ifEmpty { null } }
