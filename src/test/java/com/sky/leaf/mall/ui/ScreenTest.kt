@@ -1,0 +1,99 @@
+package com.sky.leaf.mall.ui
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.sky.leaf.mall.R
+import com.sky.leaf.mall.app.session.UserSession
+import com.sky.leaf.mall.ui.activity.MainActivity
+import com.sky.leaf.mall.viewmodel.StandInTest
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Drives the app's screens as a user does (taps, typing) against the backend stand-in: views are found by
+ * their text or id in every window on screen, the activity's and its dialogs'.
+ */
+abstract class ScreenTest : StandInTest() {
+    lateinit var activity: FragmentActivity
+
+    /** Lets the main looper and the server's answers run for about [millis] ms of clock. */
+    fun settle(millis: Long = 2000) = repeat((millis / 100).toInt()) {
+        Thread.sleep(5)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    /** Opens the main screen as the welcome screen does once the privacy terms are agreed. */
+    fun launchMain(): MainActivity {
+        UserSession.setPrivacyAgreed(true)
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { activity = it; settle() }
+    }
+
+    val nav: NavController
+        get() = (activity.supportFragmentManager.findFragmentById(R.id.host_fragment) as NavHostFragment).navController
+
+    /** The fragment of the current destination. */
+    val screen: Fragment
+        get() = activity.supportFragmentManager.findFragmentById(R.id.host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+    /** The root views of the windows on screen, the newest (a dialog over the activity) last. */
+    private fun roots(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val names = global.getMethod("getViewRootNames").invoke(instance) as Array<*>
+        return names.map { global.getMethod("getRootView", String::class.java).invoke(instance, it) as View }
+            .filter { it.isShown }
+    }
+
+    private fun all(view: View): Sequence<View> = sequence {
+        yield(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(all(view.getChildAt(i)))
+    }
+
+    /** The shown view with [id], in the newest window that has one. */
+    fun <T : View> find(id: Int): T = roots().reversed().firstNotNullOfOrNull { root ->
+        all(root).firstOrNull { it.id == id && it.isShown }
+    } as T? ?: error("no view ${activity.resources.getResourceEntryName(id)} on screen")
+
+    /** The shown text view whose text is [text], in the newest window that has one. */
+    fun findText(text: String): TextView = roots().reversed().firstNotNullOfOrNull { root ->
+        all(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } as TextView?
+    } ?: error("no \"$text\" on screen; shown: ${texts()}")
+
+    /** Every text shown, in all windows. */
+    fun texts(): List<String> = roots().flatMap { root ->
+        all(root).filter { it is TextView && it.isShown && it.text.isNotEmpty() }.map { (it as TextView).text.toString() }.toList()
+    }
+
+    fun shows(text: String) = texts().any { text in it }
+
+    /** Taps the view (or, for a text inside a row, the nearest clickable parent) and lets the app answer. */
+    fun tap(view: View) {
+        var target: View? = view
+        while (target != null && !target.isClickable) target = target.parent as? View
+        (target ?: view).performClick()
+        settle()
+    }
+
+    fun tap(text: String) = tap(findText(text))
+
+    fun tapId(id: Int) = tap(find<View>(id))
+
+    fun type(id: Int, text: String) {
+        find<EditText>(id).setText(text)
+        settle(500)
+    }
+
+    fun back(activity: Activity = this.activity) {
+        activity.onBackPressed()
+        settle()
+    }
+}
