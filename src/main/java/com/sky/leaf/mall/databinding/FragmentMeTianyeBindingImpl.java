@@ -393,16 +393,16 @@ public class FragmentMeTianyeBindingImpl extends FragmentMeTianyeBinding impleme
             // 0xa1 = 0x80 | 0x20 | 0x1: a full invalidation, a new model, or a username change.
             // The other masks follow the same pattern with their own field bit.
             if ((dirtyFlags & 0xa1L) != 0) {
-                    // read vm.username
-                    StringObservableField vmUsername = ((vm != null) ? vm.getUsername() : null);
+                    // read vm.avatarUrl
+                    StringObservableField vmUsername = ((vm != null) ? vm.getAvatarUrl() : null);
                     // Moves the change listener for slot 0 to the current field and drops any old
                     // one, so later changes reach onChangeVmUsername.
                     updateRegistration(0, vmUsername);
                     vmUsernameGet = ((vmUsername != null) ? vmUsername.get() : null);
             }
             if ((dirtyFlags & 0xa2L) != 0) {
-                    // read vm.wechat
-                    StringObservableField vmWechat = ((vm != null) ? vm.getWechat() : null);
+                    // read vm.nickName
+                    StringObservableField vmWechat = ((vm != null) ? vm.getNickName() : null);
                     updateRegistration(1, vmWechat);
                     vmWechatGet = ((vmWechat != null) ? vmWechat.get() : null);
             }
@@ -422,8 +422,8 @@ public class FragmentMeTianyeBindingImpl extends FragmentMeTianyeBinding impleme
                     vmLoginStatusGet = ViewDataBinding.safeUnbox((vmLoginStatus != null) ? vmLoginStatus.get() : null);
             }
             if ((dirtyFlags & 0xb0L) != 0) {
-                    // read vm.wallet
-                    StringObservableField vmWallet = ((vm != null) ? vm.getWallet() : null);
+                    // read vm.showNum
+                    StringObservableField vmWallet = ((vm != null) ? vm.getShowNum() : null);
                     updateRegistration(4, vmWallet);
                     vmWalletGet = ((vmWallet != null) ? vmWallet.get() : null);
             }

@@ -289,7 +289,7 @@ class MallServer(port: Int = PORT, seed: File = File("stubs/server/seed.json")) 
                 else -> throw Fail(1, "未知接口")
             }
         }
-        "account/info" -> user(r).let { u -> u.cnn = r.text("cnn", "姓名"); ok(null) }
+        "account/info" -> user(r).let { u -> u.cnn = r.text("cnn", "姓名"); ok(u.cnn) }
         "account/userinfo" -> user(r).let { u ->
             ok(listOf(mapOf("cnn" to u.cnn, "ctn" to u.ctn, "id" to u.idus, "role" to u.role, "tidus" to u.tidus)),
                 "sub_data" to mapOf("vs" to listOf(mapOf("cgz" to u.cgz, "id" to u.idus, "idus" to u.idus, "n4" to u.balance)),

@@ -28,10 +28,11 @@ class AboutUsFragment : BaseFragment1<MainViewModel, FragmentAboutUsBinding>() {
             title = getString(R.string.title_about_us)
         ) { findNavController().navigateUp() }
 
-        // A missing user info or a null isShopper counts as not a shopper.
+        // A missing user info or a null isShopper counts as not a shopper. The binding's field
+        // named root is one row of the page, so the row is looked up from the page's root view.
         val clTuigang = appViewModel.userInfo2.value?.isShopper ?: false
         if (clTuigang){
-            viewBind.root.findViewById<View>(R.id.cl_tuigang).visibility = View.VISIBLE
+            viewBind.getRoot().findViewById<View>(R.id.cl_tuigang).visibility = View.VISIBLE
         }
 
         // Without a movement method, the link span appended below shows but cannot be tapped.

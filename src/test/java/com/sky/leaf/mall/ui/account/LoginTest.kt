@@ -1,0 +1,116 @@
+package com.sky.leaf.mall.ui.account
+
+import android.widget.CheckBox
+import android.widget.TextView
+import com.sky.leaf.mall.R
+import com.sky.leaf.mall.app.appViewModel
+import com.sky.leaf.mall.app.session.UserSession
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** J18 SMS login and J21 register, reached through the me tab's login guard. */
+class LoginTest : AccountTest() {
+
+    private fun openLogin() {
+        launchMain()
+        tapId(R.id.rb_user)
+        assertEquals("loginFragment", dest)
+    }
+
+    /** Fills the login or register form for [phone] and sends for its SMS code. */
+    private fun askForSms(phone: String) {
+        typeHint("请输入手机号", phone)
+        typeHint("请输入图形验证码", shownCaptcha())
+        find<CheckBox>(R.id.check_agree).performClick()
+        tap("获取验证码")
+        typeHint("请输入短信验证码", server.smsCodeFor(phone)!!)
+    }
+
+    @Test
+    fun smsLoginLetsTheUserIn() {
+        signUp("13800138000")
+        signOut()
+        openLogin()
+        askForSms("13800138000")
+        assertFalse(find<TextView>(R.id.tv_get_sms).isEnabled)
+        assertTrue(find<TextView>(R.id.tv_get_sms).text.endsWith("秒后重新获取"))
+        tapButton("登录")
+        assertEquals("home", dest)
+        assertTrue(UserSession.isLoggedIn())
+        tapId(R.id.rb_user)
+        assertTrue(shows("用户8000") && shows("手机号码：13800138000"))
+    }
+
+    /** An unknown number is sent to register (answer code 4), which signs the new user in with the inviter kept. */
+    @Test
+    fun unknownNumberRegisters() {
+        val inviter = signUp("13700137000")
+        signOut()
+        openLogin()
+        askForSms("13900139000")
+        tapButton("登录")
+        assertEquals("未找到相应账号，请注册", toast())
+        assertEquals("registerFragment", dest)
+        askForSms("13900139000")
+        typeHint("邀请码（选填）", inviter.idus!!)
+        tapButton("注册")
+        assertEquals("home", dest)
+        tapId(R.id.rb_user)
+        assertTrue(shows("用户9000") && shows("手机号码：13900139000"))
+        assertEquals(inviter.idus!!.toInt(), appViewModel.curUserInfo.value!!.tidus)
+    }
+
+    @Test
+    fun loginChecksItsFieldsAndTheCodes() {
+        openLogin()
+        tapButton("登录")
+        assertEquals(string(R.string.please_enter_phone), toast())
+        typeHint("请输入手机号", "13800138000")
+        tapButton("登录")
+        assertEquals(string(R.string.please_enter_wx_code), toast())
+        tap("获取验证码")
+        assertEquals(string(R.string.please_enter_password), toast())
+        val captcha = shownCaptcha()
+        typeHint("请输入图形验证码", "x$captcha")
+        tap("获取验证码")
+        assertEquals(string(R.string.agree_error), toast())
+        find<CheckBox>(R.id.check_agree).performClick()
+        tap("获取验证码")
+        assertEquals("图形验证码错误", toast())
+        assertTrue(shows("获取验证码") && !shows("x$captcha"))
+        typeHint("请输入图形验证码", shownCaptcha(captcha))
+        tap("获取验证码")
+        typeHint("请输入短信验证码", "000000x")
+        tapButton("登录")
+        assertEquals("短信验证码错误", toast())
+        assertEquals("loginFragment", dest)
+        assertFalse(UserSession.isLoggedIn())
+    }
+
+    @Test
+    fun registerChecksItsFieldsAndTheNumber() {
+        signUp("13800138000")
+        signOut()
+        openLogin()
+        tap("还没有账号？去注册")
+        assertEquals("registerFragment", dest)
+        tapButton("注册")
+        assertEquals(string(R.string.read_and_agree), toast())
+        typeHint("请输入手机号", "13800138000")
+        tap("获取验证码")
+        assertEquals(string(R.string.enter_sms_label), toast())
+        typeHint("请输入图形验证码", shownCaptcha())
+        tapButton("注册")
+        assertEquals(string(R.string.enter_confirm_pwd), toast())
+        tap("获取验证码")
+        assertEquals(string(R.string.read_and_agree), toast())
+        find<CheckBox>(R.id.check_agree).performClick()
+        tap("获取验证码")
+        typeHint("请输入短信验证码", server.smsCodeFor("13800138000")!!)
+        tapButton("注册")
+        assertEquals("该手机号已注册", toast())
+        assertEquals("registerFragment", dest)
+    }
+}
