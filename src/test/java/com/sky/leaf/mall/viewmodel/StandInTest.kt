@@ -11,12 +11,14 @@ import com.sky.leaf.mall.data.model.bean.OrderBean
 import com.sky.leaf.mall.viewmodel.request.RequestCartViewModel
 import com.sky.leaf.mall.viewmodel.request.RequestLoginRegisterViewModel
 import com.sky.leaf.mall.viewmodel.state.AddressViewModel
+import com.kongzue.dialogx.DialogX
 import com.sky.leaf.result.ResultState
 import com.sky.leaf.stub.server.MallServer
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
 import java.util.TreeMap
@@ -105,4 +107,8 @@ abstract class StandInTest {
         UserSession.setLoggedIn(true)
         appViewModel.userInfo2.value = it
     }
+
+    /** DialogX keeps its activity in statics that outlive a test's app: it starts afresh with each, as with each process. */
+    @Before
+    fun freshDialogX() = DialogX.init(RuntimeEnvironment.getApplication())
 }

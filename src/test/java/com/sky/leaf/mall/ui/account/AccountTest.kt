@@ -1,6 +1,8 @@
 package com.sky.leaf.mall.ui.account
 
 import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
@@ -12,13 +14,16 @@ import android.widget.EditText
 import android.widget.TextView
 import com.sky.leaf.mall.app.appViewModel
 import com.sky.leaf.mall.app.session.UserSession
+import androidx.appcompat.app.AlertDialog
 import com.sky.leaf.mall.ui.ScreenTest
+import com.sky.leaf.mall.viewmodel.request.RequestMyShopViewModel
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The account screens' tests: what they type into fields that have only a hint, and WeChat's side of its calls. */
@@ -29,6 +34,15 @@ abstract class AccountTest : ScreenTest() {
     fun toast(): String? = ShadowToast.getLatestToast()?.let { ShadowToast.getTextOfLatestToast() ?: it.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() }
 
     fun string(id: Int): String = activity.getString(id)
+
+    /** Lets the app run until [actual] gives [expected] (the server answers in real time), then compares. */
+    fun <T> awaitEquals(expected: T, actual: () -> T) {
+        val end = System.currentTimeMillis() + 10_000
+        while (actual() != expected && System.currentTimeMillis() < end) settle(100)
+        assertEquals(expected, actual())
+    }
+
+    fun await(condition: () -> Boolean) = awaitEquals(true, condition)
 
     /** The captcha the screen's image shows, once it has loaded (one other than [old]). */
     fun shownCaptcha(old: String? = null): String = until { server.captchaFor(UserSession.getDeviceId())?.takeIf { it != old } }
@@ -50,6 +64,15 @@ abstract class AccountTest : ScreenTest() {
 
     fun tapButton(text: String) = tap(views().first { it is Button && it.isShown && it.text.toString() == text })
 
+    /** Presses the confirm button of the app's dialog (AppDialog) on screen. */
+    fun confirmDialog() = tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+
+    /** Opens a shop for the signed-in user: the open-shop payment, paid by WeChat. */
+    fun openShop() {
+        val shop = RequestMyShopViewModel()
+        server.notifyPaid(shop.getWechatPayData().answer { shop.payByWechat(1) }.data().prepayid!!)
+    }
+
     /** Makes WeChat look installed as its SDK checks it: the package, signed with WeChat's certificate. */
     fun installWeChat() {
         val cert = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE")
@@ -57,14 +80,21 @@ abstract class AccountTest : ScreenTest() {
         shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
             packageName = "com.tencent.mm"
             signatures = arrayOf(Signature(cert))
-            applicationInfo = ApplicationInfo().apply { packageName = "com.tencent.mm" }
+            applicationInfo = ApplicationInfo().apply {
+                packageName = "com.tencent.mm"
+                metaData = Bundle().apply { putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.plugin.base.stub.WXPayEntryActivity") }
+            }
         })
     }
 
-    /** WeChat takes the app's last request and answers [resp] to the app's [entry] activity, as WeChat does. */
+    /** The request the app last sent to WeChat. */
+    fun weChatRequest(): Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!!.also {
+        assertEquals("com.tencent.mm", it.component!!.packageName)
+    }
+
+    /** WeChat answers [resp] to the app's [entry] activity, as WeChat does. */
     fun weChatAnswers(resp: BaseResp, entry: Class<out Activity>) {
         val app = RuntimeEnvironment.getApplication()
-        assertEquals("com.tencent.mm", shadowOf(app).nextStartedActivity.component!!.packageName)
         MMessageActV2.send(app, MMessageActV2.Args().apply {
             targetPkgName = app.packageName
             targetClassName = entry.name

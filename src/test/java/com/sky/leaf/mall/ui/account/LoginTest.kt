@@ -25,7 +25,7 @@ class LoginTest : AccountTest() {
         typeHint("请输入图形验证码", shownCaptcha())
         find<CheckBox>(R.id.check_agree).performClick()
         tap("获取验证码")
-        typeHint("请输入短信验证码", server.smsCodeFor(phone)!!)
+        typeHint("请输入短信验证码", until { server.smsCodeFor(phone) })
     }
 
     @Test
@@ -37,10 +37,10 @@ class LoginTest : AccountTest() {
         assertFalse(find<TextView>(R.id.tv_get_sms).isEnabled)
         assertTrue(find<TextView>(R.id.tv_get_sms).text.endsWith("秒后重新获取"))
         tapButton("登录")
-        assertEquals("home", dest)
+        awaitEquals("home") { dest }
         assertTrue(UserSession.isLoggedIn())
         tapId(R.id.rb_user)
-        assertTrue(shows("用户8000") && shows("手机号码：13800138000"))
+        await { shows("用户8000") && shows("手机号码：13800138000") }
     }
 
     /** An unknown number is sent to register (answer code 4), which signs the new user in with the inviter kept. */
@@ -51,14 +51,14 @@ class LoginTest : AccountTest() {
         openLogin()
         askForSms("13900139000")
         tapButton("登录")
+        awaitEquals("registerFragment") { dest }
         assertEquals("未找到相应账号，请注册", toast())
-        assertEquals("registerFragment", dest)
         askForSms("13900139000")
         typeHint("邀请码（选填）", inviter.idus!!)
         tapButton("注册")
-        assertEquals("home", dest)
+        awaitEquals("home") { dest }
         tapId(R.id.rb_user)
-        assertTrue(shows("用户9000") && shows("手机号码：13900139000"))
+        await { shows("用户9000") && shows("手机号码：13900139000") }
         assertEquals(inviter.idus!!.toInt(), appViewModel.curUserInfo.value!!.tidus)
     }
 
@@ -78,13 +78,14 @@ class LoginTest : AccountTest() {
         assertEquals(string(R.string.agree_error), toast())
         find<CheckBox>(R.id.check_agree).performClick()
         tap("获取验证码")
-        assertEquals("图形验证码错误", toast())
+        awaitEquals("图形验证码错误") { toast() }
         assertTrue(shows("获取验证码") && !shows("x$captcha"))
         typeHint("请输入图形验证码", shownCaptcha(captcha))
         tap("获取验证码")
+        until { server.smsCodeFor("13800138000") }
         typeHint("请输入短信验证码", "000000x")
         tapButton("登录")
-        assertEquals("短信验证码错误", toast())
+        awaitEquals("短信验证码错误") { toast() }
         assertEquals("loginFragment", dest)
         assertFalse(UserSession.isLoggedIn())
     }
@@ -108,9 +109,9 @@ class LoginTest : AccountTest() {
         assertEquals(string(R.string.read_and_agree), toast())
         find<CheckBox>(R.id.check_agree).performClick()
         tap("获取验证码")
-        typeHint("请输入短信验证码", server.smsCodeFor("13800138000")!!)
+        typeHint("请输入短信验证码", until { server.smsCodeFor("13800138000") })
         tapButton("注册")
-        assertEquals("该手机号已注册", toast())
+        awaitEquals("该手机号已注册") { toast() }
         assertEquals("registerFragment", dest)
     }
 }
