@@ -513,10 +513,11 @@ class MallServer(port: Int = PORT, seed: File = File("stubs/server/seed.json")) 
 
     private fun payCharge(u: User, r: Req, path: String): Map<String, Any?> {
         val mobile = r.text("mobile", "手机号")
-        need(state.lookups[r.str("mzData")] == mobile) { "请先查询号码归属地" }
         val product = seed["chargeProducts"].obj.entrySet().flatMap { it.value.asJsonArray }.map { it.obj }
             .firstOrNull { "${it["id"].asInt}" == r.str("productId") }
         need(product != null) { "充值产品不存在" }
+        // A video VIP goes to the account of the number typed: its screen looks no number up.
+        need(product in chargeProducts("nproout_14") || state.lookups[r.str("mzData")] == mobile) { "请先查询号码归属地" }
         if (path.endsWith("-sms")) {
             need(state.smsIds[mobile] == r.str("codeId") && state.smsCodes[mobile] == r.str("smsCode"), 2) { "短信验证码错误" }
             state.smsCodes.remove(mobile)
