@@ -96,4 +96,26 @@ abstract class ScreenTest : StandInTest() {
         activity.onBackPressed()
         settle()
     }
+
+    /** The text of the latest toast (utilcode's ToastUtils shows it in a view of its own). */
+    fun lastToast(): String? = org.robolectric.shadows.ShadowToast.getLatestToast()?.view
+        ?.let { all(it).filterIsInstance<TextView>().firstOrNull()?.text?.toString() }
+
+    /** Lets the app run as [settle] does until [done] holds: the server answers on threads of its own (at most 10 s). */
+    fun settleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) settle(100)
+    }
+
+    /** Waits for the toast [text] (the latest toast) and fails without it. */
+    fun assertToast(text: String) {
+        settleUntil { lastToast() == text }
+        org.junit.Assert.assertEquals(text, lastToast())
+    }
+
+    /** Waits for a shown text containing [text] and fails without it. */
+    fun assertShows(text: String) {
+        settleUntil { shows(text) }
+        org.junit.Assert.assertTrue("no \"$text\" on screen; shown: ${texts()}", shows(text))
+    }
 }

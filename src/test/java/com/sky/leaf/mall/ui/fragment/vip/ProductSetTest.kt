@@ -1,0 +1,63 @@
+package com.sky.leaf.mall.ui.fragment.vip
+
+import com.sky.leaf.mall.R
+import com.sky.leaf.mall.ui.ScreenTest
+import com.sky.leaf.mall.viewmodel.request.RequestMyShopViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.annotation.Config
+
+/** J37: the shop-keeper's product settings, from the me page's "产品设置" row. */
+@Config(qualifiers = "w411dp-h2000dp")
+class ProductSetTest : ScreenTest() {
+
+    private fun platformPrice() = texts().let { it[it.indexOf("平台加价：￥") + 1] }
+
+    private fun openProductSet() {
+        launchMain()
+        tap("我的")
+        tap("产品设置")
+        settleUntil { platformPrice() == "25" }
+    }
+
+    private fun setMargin(yuan: String) {
+        tapId(R.id.image)
+        type(R.id.name, yuan)
+        tap("确定")
+    }
+
+    /** The margin a shop-keeper sets is kept by the server and raises the platform price; the tabs list the products. */
+    @Test
+    fun marginIsKeptAndTheProductListsShow() {
+        signUp("13000000001")
+        val shop = RequestMyShopViewModel()
+        server.notifyPaid(shop.getWechatPayData().answer { shop.payByWechat(1) }.data().prepayid!!)
+        signIn("13000000001")
+        openProductSet()
+        assertEquals("25", platformPrice())
+        assertShows("移动话费50元")
+        tapId(R.id.image)
+        tap("确定")
+        assertToast("请输入价格")
+        type(R.id.name, "12")
+        tap("确定")
+        settleUntil { platformPrice() == "32" }
+        assertEquals("32", platformPrice())
+
+        tap("流量")
+        assertShows("移动流量10G")
+        tap("会员")
+        listOf("视频会员年卡", "音乐会员月卡", "出行会员月卡").forEach { assertShows(it) }
+    }
+
+    /** Without a shop the server refuses the margin: the page says so and keeps the platform price. */
+    @Test
+    fun marginWithoutAShopIsRefused() {
+        signUp("13000000001")
+        openProductSet()
+        setMargin("12")
+        assertToast("请先开通店铺")
+        assertEquals("25", platformPrice())
+    }
+}
