@@ -34,6 +34,7 @@ class ChargeFlowTest : ScreenTest() {
         tap("售价 50元")
         assertEquals(View.VISIBLE, find<View>(R.id.ll_flow_sms).visibility)
         assertEquals("支付 50元", find<TextView>(R.id.btn_confirm_ok).text.toString())
+        assertEquals("联通流量20G\n需短信验证\n验证码发到充值号码", find<TextView>(R.id.item_tv_tip).text.toString())
         tapId(R.id.btn_confirm_ok)
         assertToast("请输入验证码")
         type(R.id.et_auth_code, "000000")
