@@ -2,6 +2,7 @@ package com.sky.leaf.mall.viewmodel
 
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
+import com.kongzue.dialogx.interfaces.BaseDialog
 import com.sky.leaf.mall.app.appViewModel
 import com.sky.leaf.mall.app.network.NetworkApi
 import com.sky.leaf.mall.app.session.UserSession
@@ -105,4 +106,8 @@ abstract class StandInTest {
         UserSession.setLoggedIn(true)
         appViewModel.userInfo2.value = it
     }
+
+    /** DialogX keeps the activity it last showed a dialog on; each test starts a new app, so it must forget it. */
+    @Before
+    fun forgetDialogActivity() = BaseDialog.cleanContext()
 }

@@ -566,7 +566,7 @@ class MallServer(port: Int = PORT, seed: File = File("stubs/server/seed.json")) 
                 cbpayid = r.str("cptel"); flstate = 0; state = 0
             }
         }
-        return ok(null)
+        return ok(order)
     }
 
     private fun md5(text: String) =

@@ -4,19 +4,16 @@ import com.sky.leaf.base.viewmodel.BaseViewModel
 import com.sky.leaf.callback.databind.StringObservableField
 
 /**
- * What the SIM-card application form holds: the card's package, the applicant, the region picked (names and
- * ids) and the delivery address.
+ * What the SIM-card application form holds, under the names its layout binds (the package shown, the
+ * applicant's name, ID card and phone, the consignee row `email`, the street address `address`), and the
+ * region picked (names and ids).
  */
 class SubmitViewModel : BaseViewModel() {
-    val combo = StringObservableField()
     val priceTitle = StringObservableField()
-    val name = StringObservableField()
     val realName = StringObservableField()
-    val idCard = StringObservableField()
     val cert = StringObservableField()
     val phone = StringObservableField()
     val email = StringObservableField()
-    val contact = StringObservableField()
     val province = StringObservableField()
     val provinceId = StringObservableField()
     val city = StringObservableField()
@@ -24,6 +21,5 @@ class SubmitViewModel : BaseViewModel() {
     val area = StringObservableField()
     val areaId = StringObservableField()
     val address = StringObservableField()
-    val detail = StringObservableField()
     val remark = StringObservableField()
 }

@@ -50,7 +50,7 @@ class SubmitSimOrderFragment : BaseFragment<SubmitViewModel, FragmentSimCardSubm
             val simBean = it.getParcelable<ApiSimCardBean>("bean")
             simBean?.let {
                 this.simBean = simBean
-                viewModel.combo.set(it.combo)
+                viewModel.priceTitle.set(it.combo)
             }
         }
     }
@@ -76,7 +76,7 @@ class SubmitSimOrderFragment : BaseFragment<SubmitViewModel, FragmentSimCardSubm
         // view models directly.
         mDatabind.clickProxy = SimCardClickHandler()
         //地址的默认显示文字
-        viewModel.address.set(getString(R.string.please_select_address))
+        mDatabind.root.findViewById<android.widget.TextView>(R.id.tv_consignee_address).text = getString(R.string.please_select_address)
         //设置Toolbar
         setUiToolbar(mDatabind.toolbar.toolbar)
         //是否显示返回按钮
@@ -240,22 +240,22 @@ class SubmitSimOrderFragment : BaseFragment<SubmitViewModel, FragmentSimCardSubm
             // Checks go in order and the first failure shows its toast and stops, so showLoading
             // and the submit call run only after all of them pass.
             run {
-                if (viewModel.name.get().isEmpty()) {
+                if (viewModel.realName.get().isEmpty()) {
                     showToast(getString(R.string.toast_input_real_name))
                     return
                 }
 
-                if (!AppConfig.isValidName(viewModel.name.get())) {
+                if (!AppConfig.isValidName(viewModel.realName.get())) {
                     showToast(getString(R.string.tip_input_right_china_name))
                     return
                 }
 
-                if (viewModel.idCard.get().isEmpty()) {
+                if (viewModel.cert.get().isEmpty()) {
                     showToast(getString(R.string.toast_input_id_card))
                     return
                 }
 
-                if (!AppConfig.isValidIdCard(viewModel.idCard.get())) {
+                if (!AppConfig.isValidIdCard(viewModel.cert.get())) {
                     showToastRes(R.string.invalid_id_card)
                     return
                 }
@@ -270,7 +270,7 @@ class SubmitSimOrderFragment : BaseFragment<SubmitViewModel, FragmentSimCardSubm
                     return
                 }
 
-                if (viewModel.contact.get().isEmpty()) {
+                if (viewModel.email.get().isEmpty()) {
                     showToast(getString(R.string.toast_input_get_people))
                     return
                 }
@@ -280,7 +280,7 @@ class SubmitSimOrderFragment : BaseFragment<SubmitViewModel, FragmentSimCardSubm
                     return
                 }
 
-                if (viewModel.detail.get().isEmpty()) {
+                if (viewModel.address.get().isEmpty()) {
                     showToast(getString(R.string.toast_input_desc_address))
                     return
                 }
@@ -296,10 +296,10 @@ class SubmitSimOrderFragment : BaseFragment<SubmitViewModel, FragmentSimCardSubm
             // ckey and goodsId stay null when no "bean" argument was passed.
             val beanSubmitCard = BeanSubmitCard()
             beanSubmitCard.ckey = simBean?.ckey
-            beanSubmitCard.ccname = viewModel.contact.get()
-            beanSubmitCard.cidname = viewModel.name.get()
-            beanSubmitCard.cidcard = viewModel.idCard.get()
-            beanSubmitCard.cpdetail = viewModel.detail.get()
+            beanSubmitCard.ccname = viewModel.email.get()
+            beanSubmitCard.cidname = viewModel.realName.get()
+            beanSubmitCard.cidcard = viewModel.cert.get()
+            beanSubmitCard.cpdetail = viewModel.address.get()
             beanSubmitCard.cptel = viewModel.phone.get()
             // userId is null until userInfo2 holds a value.
             beanSubmitCard.userId = appViewModel.userInfo2.value?.idus
@@ -347,7 +347,7 @@ class SubmitSimOrderFragment : BaseFragment<SubmitViewModel, FragmentSimCardSubm
                 ) {
                     // Null levels appear as "null" in the address text, because the names are
                     // interpolated without a default.
-                    viewModel.address.set("${province?.name} ${city?.name} ${district?.name}")
+                    mDatabind.root.findViewById<android.widget.TextView>(R.id.tv_consignee_address).text = "${province?.name} ${city?.name} ${district?.name}"
                     viewModel.province.set(province?.name)
                     viewModel.city.set(city?.name)
                     viewModel.area.set(district?.name)
