@@ -102,6 +102,7 @@ class MeFragment : BaseFragment1<MeViewModel, FragmentMeTianyeBinding>() {
                 viewModel.showNum.set("")
                 viewModel.phone.set("")
                 mViewBind.linearLayout.visibility = View.GONE
+                viewModel.loginStatus.set(false)
                 viewModel.avatarUrl.set(ThemeColors.logo())
                 requireView().findViewById<TextView>(R.id.tv_wechat_bind).visibility = View.GONE
             }
@@ -126,6 +127,7 @@ class MeFragment : BaseFragment1<MeViewModel, FragmentMeTianyeBinding>() {
             mViewBind.firstCheckBox.isChecked = true
         }
         mViewBind.linearLayout.visibility = View.VISIBLE
+        viewModel.loginStatus.set(true)
         viewModel.showNum.set(it.mineShopNum)
         viewModel.phone.set(it.minePhone)
 

@@ -97,7 +97,8 @@ class MySimCardFragment : BaseFragment1<MainViewModel, FragmentPhoneCardBinding>
         if (simCards.isNotEmpty()) {
             // 0 means "all operators": show the full list as is
             if (oper == 0) {
-                // Passes simCards itself, not a copy, and leaves the load state as it is.
+                // Passes simCards itself, not a copy.
+                loadService.showSuccess()
                 simCardAdapter.setList(simCards)
                 return
             }
