@@ -18,7 +18,7 @@ class ChargeFlowTest : ScreenTest() {
     private fun openFlowTopUp() {
         signUp("13000000001")
         launchMain()
-        tap("更多号卡")
+        tap("流量充值")
         assertShows("售价 30元")
     }
 

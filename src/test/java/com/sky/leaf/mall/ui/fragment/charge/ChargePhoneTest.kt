@@ -17,7 +17,7 @@ class ChargePhoneTest : ScreenTest() {
     private fun openPhoneTopUp() {
         signUp("13000000001")
         launchMain()
-        tap("领券")
+        tap("话费充值")
         assertShows("售价 49.8元")
     }
 

@@ -22,7 +22,7 @@ class ChargeVipTest : ScreenTest() {
     private fun openVipPage() {
         signUp("13000000001")
         launchMain()
-        tap("购物车")
+        tap("会员充值")
         settleUntil { shows("出行会员") }
     }
 

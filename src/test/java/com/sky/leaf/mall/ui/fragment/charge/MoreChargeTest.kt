@@ -13,7 +13,7 @@ class MoreChargeTest : ScreenTest() {
     fun moreChargeWaysOpensAndGoesBack() {
         signUp("13000000001")
         launchMain()
-        tap("更多号卡")
+        tap("流量充值")
         tap("更多充值")
         assertEquals(R.id.chargeMoreFragment, nav.currentDestination?.id)
         assertEquals(listOf("更多充值"), texts())
