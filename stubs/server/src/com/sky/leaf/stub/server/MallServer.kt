@@ -69,7 +69,7 @@ class MallServer(port: Int = PORT, seed: File = File("stubs/server/seed.json")) 
                 it.state = 6
                 credit(payer, "b2corderssub_6", it.fanli, it.id) { inc ->
                     inc.cproctn = it.cproctn; inc.colorsize = it.colorsize; inc.cproimg = it.cproimg
-                    inc.numb = it.numb; inc.fanli = it.fanli; inc.paychannel = pay.paychannel
+                    inc.numb = it.numb; inc.fanli = it.fanli; inc.paychannel = pay.paychannel; inc.state = it.state
                 }
             }
             "charge" -> state.chargeOrders.filter { it.id in pay.ids }.forEach {
@@ -322,15 +322,15 @@ class MallServer(port: Int = PORT, seed: File = File("stubs/server/seed.json")) 
             need(amount <= u.balance) { "余额不足" }
             u.balance -= amount
             val now = System.currentTimeMillis()
-            state.withdrawals += Withdrawal("wx", "${u.openid}", now, "提现", nextId(), u.idus, u.idchannel, 0, now, amount, 2)
-            ok(null)
+            // The record is the answer, here and on taking it: the app's success path is an answer with data.
+            ok(Withdrawal("wx", "${u.openid}", now, "提现", nextId(), u.idus, u.idchannel, 0, now, amount, 2).also { state.withdrawals += it })
         }
         "shop/take-money" -> user(r).let { u ->
             val w = state.withdrawals.firstOrNull { it.idus == u.idus && it.id == r.int("idhongbao") }
             need(w != null && w.state == 2) { "该提现不可领取" }
             need(u.openid != null, -10) { "需要绑定微信" }
             w!!.state = 3; w.copid = u.openid!!; w.modifyd = System.currentTimeMillis()
-            ok(null)
+            ok(w)
         }
         "shop/pay/wechat", "shop/pay/alipay" -> user(r).let { u ->
             val level = seed["shopLevels"].obj.entrySet().map { it.value.obj }.firstOrNull { it["id"].asInt == r.int("id") }

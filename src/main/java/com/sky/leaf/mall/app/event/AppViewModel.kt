@@ -30,7 +30,7 @@ class AppViewModel : BaseViewModel() {
     // vip 级别
     val vipStatus = EventLiveData<Int>()
 
-    /** A feedback was sent: the feedback pages switch to its history. */
+    /** A feedback was sent: the feedback pages switch to its history, which reloads. */
     val refreshEvent = EventLiveData<Unit>()
 
     /** The address picked for the order being confirmed. */
@@ -42,8 +42,6 @@ class AppViewModel : BaseViewModel() {
 
     /** The customer number the income pages are searched by. */
     val searchKeyword = EventLiveData<String>()
-
-    val eventLiveData = EventLiveData<Unit>()
 
 
     /**

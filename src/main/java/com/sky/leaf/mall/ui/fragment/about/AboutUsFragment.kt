@@ -31,7 +31,7 @@ class AboutUsFragment : BaseFragment1<MainViewModel, FragmentAboutUsBinding>() {
         // A missing user info or a null isShopper counts as not a shopper.
         val clTuigang = appViewModel.userInfo2.value?.isShopper ?: false
         if (clTuigang){
-            viewBind.root.findViewById<View>(R.id.cl_tuigang).visibility = View.VISIBLE
+            requireView().findViewById<View>(R.id.cl_tuigang).visibility = View.VISIBLE
         }
 
         // Without a movement method, the link span appended below shows but cannot be tapped.

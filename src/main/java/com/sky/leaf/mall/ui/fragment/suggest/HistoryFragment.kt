@@ -87,8 +87,8 @@ class HistoryFragment : BaseFragment1<MainViewModel, FragmentListBinding>() {
             }
         })
 
-        // Any app event reloads the current page without resetting it.
-        appViewModel().eventLiveData.observeInFragment(this, Observer {
+        // A sent feedback reloads the current page without resetting it.
+        appViewModel().refreshEvent.observeInFragment(this, Observer {
             loadData()
         })
 
