@@ -1,0 +1,66 @@
+package com.sky.leaf.mall.ui.shop
+
+import android.widget.TextView
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.sky.leaf.mall.R
+import com.sky.leaf.mall.app.appViewModel
+import com.sky.leaf.mall.ui.ScreenTest
+import com.sky.leaf.mall.viewmodel.request.RequestMyShopViewModel
+import com.sky.leaf.mall.viewmodel.state.ChargePhoneViewModel
+import org.robolectric.shadows.ShadowToast
+
+/** The shop, feedback and customer-service screens' tests: the me page as their start. */
+abstract class ShopScreenTest : ScreenTest() {
+
+    /** Lets the app run until [done] holds (the server answers on threads of its own), for 10 s at most. */
+    fun eventually(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "not reached; shown: ${texts()}, toast: ${toast()}" }
+            Thread.sleep(10)
+            settle(100)
+        }
+    }
+
+    /** Waits for [text] on screen. */
+    fun await(text: String) = eventually { shows(text) }
+
+    /** Waits for the toast [text]. */
+    fun awaitToast(text: String) = eventually { toast() == text }
+
+    /** The text of the last toast shown. */
+    fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    /** Pulls the list [id] down as a user does to reload it. */
+    fun pullToRefresh(id: Int) {
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(find<SwipeRefreshLayout>(id)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        settle()
+    }
+
+    /** The view model [T] of the screen on top, the one its `by viewModels()` holds. */
+    inline fun <reified T : ViewModel> screenModel(): T = ViewModelProvider(screen)[T::class.java]
+
+    /** Opens the main screen on the me page of the user signed in, once it has loaded the user's info. */
+    fun openMe() {
+        launchMain()
+        tapId(R.id.rb_user)
+        eventually { appViewModel.curUserInfo.value != null }
+    }
+
+    /** Pays the shop fee by WeChat as the open-shop screen does, and has the payment service report it paid. */
+    fun openShop() {
+        val shop = RequestMyShopViewModel()
+        server.notifyPaid(shop.getWechatPayData().answer { shop.payByWechat(1) }.data().prepayid!!)
+    }
+
+    /** Tops up [mobile] with the product [id] as the charge page does; [paid] has the payment service report it paid. */
+    fun charge(mobile: String, id: String, paid: Boolean) {
+        val vm = ChargePhoneViewModel()
+        vm.mobileData.answer { vm.loadMobileLocation(mobile, 6) }
+        if (paid) server.notifyPaid(vm.wechatPayResult.answer { vm.chargeByWechat(mobile, id, vm.location.get()) }.data().prepayid!!)
+        else vm.alipayResult.answer { vm.chargeByAlipay(mobile, id, vm.location.get()) }
+    }
+}
