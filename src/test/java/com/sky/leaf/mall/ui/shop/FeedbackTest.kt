@@ -11,6 +11,9 @@ class FeedbackTest : ShopScreenTest() {
         signUp("13800138000")
         openMe()
         tap("意见反馈")
+        tap("反馈记录")
+        await("暂无数据")
+        tap("意见反馈")
         type(R.id.edit_feed_back_content, "   ")
         tap("提交")
         assertEquals("请填写反馈内容", toast())
@@ -18,15 +21,10 @@ class FeedbackTest : ShopScreenTest() {
         type(R.id.edit_feed_back_content, "很好用")
         tap("提交")
         awaitToast("感谢您的反馈")
+        // The pager is back on the history, which reloads.
         await("记录：很好用")
         assertEquals(listOf("记录：很好用"), texts().filter { it.startsWith("记录") })
-
-        // Back on the form, a second feedback reloads the history already shown.
-        tap("意见反馈")
-        assertEquals("", find<android.widget.EditText>(R.id.edit_feed_back_content).text.toString())
-        type(R.id.edit_feed_back_content, "希望多些话费产品")
-        tap("提交")
-        await("记录：希望多些话费产品")
-        assertEquals(listOf("记录：希望多些话费产品", "记录：很好用"), texts().filter { it.startsWith("记录") })
+        tap("Click to load more")
+        awaitToast("已经到底了")
     }
 }
