@@ -19,6 +19,7 @@ class App : Application(), ViewModelStoreOwner {
         super.onCreate()
         instance = this
         Utils.init(this)
+        // DialogX shows its dialogs over the activity on top, which it follows from here on.
         DialogX.init(this)
     }
 
