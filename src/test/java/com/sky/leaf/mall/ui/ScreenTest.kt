@@ -58,15 +58,22 @@ abstract class ScreenTest : StandInTest() {
         if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(all(view.getChildAt(i)))
     }
 
+    /** The first view [match] finds in the newest window, waiting (as settleUntil does) for it to show. */
+    private fun <T : View> waitFor(match: (View) -> Boolean): T? {
+        fun look() = roots().reversed().firstNotNullOfOrNull { root -> all(root).firstOrNull { it.isShown && match(it) } }
+        var found = look()
+        settleUntil { found = look(); found != null }
+        @Suppress("UNCHECKED_CAST")
+        return found as T?
+    }
+
     /** The shown view with [id], in the newest window that has one. */
-    fun <T : View> find(id: Int): T = roots().reversed().firstNotNullOfOrNull { root ->
-        all(root).firstOrNull { it.id == id && it.isShown }
-    } as T? ?: error("no view ${activity.resources.getResourceEntryName(id)} on screen")
+    fun <T : View> find(id: Int): T =
+        waitFor { it.id == id } ?: error("no view ${activity.resources.getResourceEntryName(id)} on screen")
 
     /** The shown text view whose text is [text], in the newest window that has one. */
-    fun findText(text: String): TextView = roots().reversed().firstNotNullOfOrNull { root ->
-        all(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } as TextView?
-    } ?: error("no \"$text\" on screen; shown: ${texts()}")
+    fun findText(text: String): TextView =
+        waitFor { it is TextView && it.text.toString() == text } ?: error("no \"$text\" on screen; shown: ${texts()}")
 
     /** Every text shown, in all windows. */
     fun texts(): List<String> = roots().flatMap { root ->
