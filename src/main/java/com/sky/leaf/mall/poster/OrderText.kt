@@ -8,10 +8,10 @@ object OrderText {
         fun maskMobile(mobile: String?) =
             if (mobile != null && mobile.length == 11) mobile.replaceRange(3, 7, "****") else mobile.orEmpty()
 
-        /** A mall order's state: 2 awaiting payment, 6 shipped, 9 received, 3 refunded, 0 cancelled. */
+        /** A mall order's state: 6 awaiting payment, 2 shipped, 9 received, 3 refunded, 0 cancelled. */
         fun stateLabel(state: Int) = when (state) {
-            2 -> "待付款"
-            6 -> "待收货"
+            6 -> "待付款"
+            2 -> "待收货"
             9 -> "已完成"
             3 -> "退款"
             0 -> "已取消"

@@ -14,8 +14,12 @@ import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.session.UserSession
 import com.sky.leaf.mall.ui.activity.MainActivity
 import com.sky.leaf.mall.viewmodel.StandInTest
+import com.kongzue.dialogx.interfaces.BaseDialog
+import org.junit.After
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
@@ -96,4 +100,26 @@ abstract class ScreenTest : StandInTest() {
         activity.onBackPressed()
         settle()
     }
+
+    /** The text of the toast shown last (the app's toasts carry their text in a view of their own). */
+    fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { view ->
+        all(view).filterIsInstance<TextView>().firstOrNull()?.text?.toString()
+    }
+
+    /** Picks [item] in the list dialog shown last (the region picker's). */
+    fun pick(item: String) {
+        val dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog())
+        dialog.clickOnItem(dialog.items.map { it.toString() }.indexOf(item))
+        settle(500)
+    }
+
+    /** Lets the app and the server run until [done] holds, for at most ten seconds. */
+    fun settleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) settle(100)
+    }
+
+    /** DialogX keeps the activity it last showed a dialog in (a static): the next test's dialogs must find their own. */
+    @After
+    fun forgetDialogActivity() = BaseDialog.cleanContext()
 }

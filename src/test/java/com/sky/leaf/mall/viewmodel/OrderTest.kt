@@ -17,7 +17,7 @@ class OrderTest : StandInTest() {
         val order = placeOrder(2)
         assertEquals("39800", order.cPriceArr)
         val orders = RequestOrderViewModel()
-        assertEquals(listOf(2), orders.states(2))
+        assertEquals(listOf(6), orders.states(6))
         assertEquals(1, orders.confirmResult.answer { orders.orderConfirmTake(order.orderId) }.errCode())
         orders.operateResult.answer { orders.cancelOrder(order.orderId) }
         assertEquals(listOf(0), orders.states(-99))
@@ -30,10 +30,12 @@ class OrderTest : StandInTest() {
         val order = placeOrder(1)
         pay(order)
         val orders = RequestOrderViewModel()
-        assertEquals(listOf(6), orders.states(6))
+        assertEquals(listOf(2), orders.states(2))
         assertEquals("确认收货成功", orders.confirmResult.answer { orders.orderConfirmTake(order.orderId) }.data())
         assertEquals(listOf(9), orders.states(9))
-        orders.operateResult.answer { orders.backOrder(order.cOrderIdArr.toInt()) }
+        // a refund names the order's line (b2corderssub), the key of the list just shown
+        val line = ((orders.queryOrderResult.value!!.data()["b2corderssub"] as Map<*, *>)["all"] as Map<*, *>).keys.single()
+        orders.operateResult.answer { orders.backOrder("$line".toInt()) }
         assertEquals(listOf(3), orders.states(3))
     }
 }

@@ -10,6 +10,7 @@ import com.sky.leaf.mall.data.model.bean.GoodsSubmitBean
 import com.sky.leaf.mall.data.model.bean.OrderBean
 import com.sky.leaf.mall.viewmodel.request.RequestCartViewModel
 import com.sky.leaf.mall.viewmodel.request.RequestLoginRegisterViewModel
+import com.sky.leaf.mall.viewmodel.request.RequestOrderViewModel
 import com.sky.leaf.mall.viewmodel.state.AddressViewModel
 import com.sky.leaf.result.ResultState
 import com.sky.leaf.stub.server.MallServer
@@ -104,5 +105,12 @@ abstract class StandInTest {
         UserSession.setLoginInfo(it)
         UserSession.setLoggedIn(true)
         appViewModel.userInfo2.value = it
+    }
+
+    /** The state of each of the user's mall orders, by order id (idb2corders), as the orders page lists them. */
+    fun mallOrders(): Map<Int, Int> {
+        val vm = RequestOrderViewModel()
+        val all = (vm.queryOrderResult.answer { vm.queryMallOrder() }.data()["b2corderssub"] as Map<*, *>)["all"] as Map<*, *>
+        return all.values.map { it as Map<*, *> }.associate { (it["idb2corders"] as Double).toInt() to (it["state"] as Double).toInt() }
     }
 }

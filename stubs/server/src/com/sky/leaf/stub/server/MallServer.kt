@@ -66,7 +66,7 @@ class MallServer(port: Int = PORT, seed: File = File("stubs/server/seed.json")) 
         when (pay.kind) {
             "shop" -> payer.role = 1
             "mall" -> state.subOrders.filter { it.id in pay.ids }.forEach {
-                it.state = 6
+                it.state = 2
                 credit(payer, "b2corderssub_6", it.fanli, it.id) { inc ->
                     inc.cproctn = it.cproctn; inc.colorsize = it.colorsize; inc.cproimg = it.cproimg
                     inc.numb = it.numb; inc.fanli = it.fanli; inc.paychannel = pay.paychannel
@@ -227,12 +227,12 @@ class MallServer(port: Int = PORT, seed: File = File("stubs/server/seed.json")) 
         "order/back" -> user(r).let { u ->
             val sub = state.subOrders.firstOrNull { it.idus == u.idus && it.id == r.int("tagId") }
             need(sub != null) { "订单不存在" }
-            need(sub!!.state == 6 || sub.state == 9) { "当前订单不能退款" }
+            need(sub!!.state == 2 || sub.state == 9) { "当前订单不能退款" }
             sub.state = 3; sub.crefund = r.str("crefund")
             ok(null)
         }
-        "order/cancel" -> orderStep(user(r), r.int("orderid"), 2, 0, "订单不能取消").let { ok(null) }
-        "order/confirm" -> orderStep(user(r), r.int("orderid"), 6, 9, "订单不能确认收货").let { ok("确认收货成功") }
+        "order/cancel" -> orderStep(user(r), r.int("orderid"), 6, 0, "订单不能取消").let { ok(null) }
+        "order/confirm" -> orderStep(user(r), r.int("orderid"), 2, 9, "订单不能确认收货").let { ok("确认收货成功") }
         "order/detail" -> user(r).let { u ->
             val order = state.orders.firstOrNull { it.idus == u.idus && it.id == r.int("idb2corders") }
             need(order != null) { "订单不存在" }
@@ -243,7 +243,7 @@ class MallServer(port: Int = PORT, seed: File = File("stubs/server/seed.json")) 
         "address/save" -> saveAddress(user(r), r)
         "address/delete" -> user(r).let { u ->
             need(state.addresses.removeIf { it.idus == u.idus && it.id == r.int("tagId") }) { "地址不存在" }
-            ok(null)
+            ok(r.int("tagId"))
         }
         "feedback/add" -> user(r).let { u ->
             val now = System.currentTimeMillis()
@@ -468,19 +468,20 @@ class MallServer(port: Int = PORT, seed: File = File("stubs/server/seed.json")) 
             state.addresses.firstOrNull { it.idus == u.idus && it.id == a.obj["id"].asInt }
         }
         need(address != null) { "请添加地址" }
-        val order = MallOrder(nextId(), u.idus, address!!.copy(cname = address.ctn), r.str("cremark") ?: "")
         val now = System.currentTimeMillis()
-        val subs = items.map {
+        // one order per item: the app pays a listed order by its idb2corders and that line's price
+        val orders = items.map {
             val (g, rule) = rule(it["goodsid"].asInt)
             val numb = it["cnum"].asInt
             need(numb in 1..rule["sl"].asInt) { "库存不足" }
-            SubOrder(nextId(), u.idus, g["id"].asInt, rule["id"].asInt, order.id, rule["price"].asInt * numb, numb,
-                g["ctn"].asString, rule["colorName"].asString, g["cimageSrc"].asString, 2, now, g["fanliprice"].asInt * numb)
+            val order = MallOrder(nextId(), u.idus, address!!.copy(cname = address.ctn, mobile = address.contact.toLongOrNull()), r.str("cremark") ?: "")
+            order to SubOrder(nextId(), u.idus, g["id"].asInt, rule["id"].asInt, order.id, rule["price"].asInt * numb, numb,
+                g["ctn"].asString, rule["colorName"].asString, g["cimageSrc"].asString, 6, now, g["fanliprice"].asInt * numb)
         }
-        state.orders += order
-        state.subOrders += subs
-        return ok(mapOf("goodsId" to subs[0].idb2cpro, "orderId" to order.id,
-            "cOrderIdArr" to subs.joinToString(",") { "${it.id}" }, "cPriceArr" to subs.joinToString(",") { "${it.price}" }))
+        state.orders += orders.map { it.first }
+        state.subOrders += orders.map { it.second }
+        return ok(mapOf("goodsId" to orders[0].second.idb2cpro, "orderId" to orders[0].first.id,
+            "cOrderIdArr" to orders.joinToString(",") { "${it.first.id}" }, "cPriceArr" to orders.joinToString(",") { "${it.second.price}" }))
     }
 
     private fun orderStep(u: User, orderId: Int?, from: Int, to: Int, refusal: String) {
@@ -491,7 +492,7 @@ class MallServer(port: Int = PORT, seed: File = File("stubs/server/seed.json")) 
 
     private fun payOrders(u: User, r: Req, alipay: Boolean): Map<String, Any?> {
         val ids = r.text("allOrderNum", "订单").split(',').map { it.trim().toIntOrNull() }
-        val subs = state.subOrders.filter { it.idus == u.idus && it.id in ids && it.state == 2 }
+        val subs = state.subOrders.filter { it.idus == u.idus && it.idb2corders in ids && it.state == 6 }
         need(subs.isNotEmpty() && subs.size == ids.size) { "订单不可支付" }
         need(subs.sumOf { it.price } == r.int("copenId")) { "支付金额不符" }
         return payment(u, "mall", subs.map { it.id }, subs.sumOf { it.price }, alipay, subs[0].cproctn)
@@ -541,7 +542,8 @@ class MallServer(port: Int = PORT, seed: File = File("stubs/server/seed.json")) 
             need(index >= 0) { "地址不存在" }
             state.addresses[index] = a.copy(id = tagId)
         }
-        return ok(null)
+        // the screens' success handlers take a non-null answer: the saved address's id
+        return ok(if (tagId == -1) lastId else tagId)
     }
 
     // --- shop ---

@@ -45,12 +45,13 @@ class Favourite(val id: Int, val idus: Int, val idb2cpro: Int)
 
 data class Address(
     val id: Int, val idus: Int, val ctn: String, val contact: String, val caddress: String, val cdetai: String,
-    val cpostcode: String, val lx: String, val citycode: String, val cityvalue: String, val cstree: String = "", val cname: String = ""
+    val cpostcode: String, val lx: String, val citycode: String, val cityvalue: String, val cstree: String = "", val cname: String = "",
+    val mobile: Long? = null
 )
 
 class MallOrder(val id: Int, val idus: Int, val address: Address, val cremark: String, val created: Long = System.currentTimeMillis())
 
-/** state: 2 awaiting payment, 6 paid and shipped, 9 received, 3 refund, 0 cancelled. */
+/** state: 6 awaiting payment, 2 paid and shipped, 9 received, 3 refund, 0 cancelled. */
 class SubOrder(
     val id: Int, val idus: Int, val idb2cpro: Int, val idb2ccolorsize: Int, val idb2corders: Int, val price: Int, val numb: Int,
     val cproctn: String, val colorsize: String, val cproimg: String, var state: Int, val created: Long, val fanli: Int

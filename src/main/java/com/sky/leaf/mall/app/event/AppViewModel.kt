@@ -38,7 +38,6 @@ class AppViewModel : BaseViewModel() {
 
     /** The addresses changed: the screens listing them reload. */
     val appToShopMallList = EventLiveData<Unit>()
-    val addressRefreshEvent = EventLiveData<Unit>()
 
     /** The customer number the income pages are searched by. */
     val searchKeyword = EventLiveData<String>()

@@ -12,7 +12,7 @@ data class ApiAddressResponse(
     var lx: String? = "",
     var citycode: String? = "",
     var cityvalue: String? = "",
-    var mobile: Int? = 0,
+    var mobile: Long? = 0,
     var cname: String? = ""
 ) {
     val address: String

@@ -115,8 +115,8 @@ class AddressListFragment : BaseFragment1<AddressViewModel, FragmentAddressListB
 
 
         // 收到刷新事件时重新加载列表
-        appViewModel.addressRefreshEvent.observeInFragment(this, Observer<Unit> {
-            // Any screen that fires addressRefreshEvent gets this list reloaded.
+        appViewModel.appToShopMallList.observeInFragment(this, Observer<Unit> {
+            // Any screen that fires appToShopMallList gets this list reloaded.
             loadAddresses()
         })
     }

@@ -16,6 +16,7 @@ import com.lljjcoder.style.citylist.utils.CityListLoader
 import com.sky.leaf.ext.nav
 import com.sky.leaf.ext.parseState
 import com.sky.leaf.mall.R
+import com.sky.leaf.mall.app.appViewModel
 import com.sky.leaf.mall.app.base.BaseFragment1
 import com.sky.leaf.mall.app.ext.hideKeyboard
 import com.sky.leaf.mall.app.ext.initToolbar
@@ -31,6 +32,7 @@ class EditAddressFragment : BaseFragment1<AddressViewModel, FragmentAddressEditB
         viewModel.saveResult.observe(viewLifecycleOwner, Observer { resultState ->
             parseState(resultState, {
                 showToast(2131820892)
+                appViewModel.appToShopMallList.postValue(Unit)
                 nav().popBackStack()
             })
         })

@@ -14,6 +14,7 @@ import com.google.gson.Gson
 import com.kingja.loadsir.core.LoadService
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
+import com.sky.leaf.ext.nav
 import com.sky.leaf.ext.parseState
 import com.sky.leaf.ext.util.JsonUtils
 import com.sky.leaf.ext.util.highlight
@@ -241,7 +242,7 @@ class OrderChildFragment(var orderStatus:Int) : BaseFragment1<AriticleViewModel,
             }
 
             override fun onConfirmReceipt(position: Int, orderId: Int) {
-                showConfirmReceiptDialog(position, orderId)
+                showCancelDialog(position, orderId)
             }
 
             override fun onPayOrder(position: Int, orderId: Int) {
@@ -249,6 +250,7 @@ class OrderChildFragment(var orderStatus:Int) : BaseFragment1<AriticleViewModel,
             }
 
             override fun onOpenDetail(position: Int, orderId: Int) {
+                nav().navigate(R.id.mallOrderDetailFragment, Bundle().apply { putInt("orderId", orderId) })
             }
 
             override fun onReorder(orderBean: OrderBean) {

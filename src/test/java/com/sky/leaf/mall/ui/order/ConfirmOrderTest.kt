@@ -1,0 +1,73 @@
+package com.sky.leaf.mall.ui.order
+
+import com.sky.leaf.mall.R
+import com.sky.leaf.mall.ui.ScreenTest
+import com.sky.leaf.mall.viewmodel.request.RequestCartViewModel
+import com.sky.leaf.mall.viewmodel.state.AddressViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/**
+ * J13 (and J17's path): the confirm-order screen creates the order on the server and offers the payment. Neither
+ * WeChat nor Alipay is installed here, so that is where it stops.
+ */
+class ConfirmOrderTest : ScreenTest() {
+
+    /** Two black headphones in the cart, ticked and checked out. */
+    private fun checkOut() {
+        val cart = RequestCartViewModel()
+        cart.addCartResult.answer { cart.addUserCart(1011, 2) }
+        launchMain()
+        tapId(R.id.rb_cart)
+        tapId(R.id.checkbox)
+        tap("去结算")
+    }
+
+    @Test
+    fun anAddressAddedOnTheWayIsUsedAndTheWeChatPaymentFailsToTheOrders() {
+        signUp("13800138000")
+        checkOut()
+        tap("提交订单")
+        assertEquals("请添加地址", toast())
+        assertEquals(emptyMap<Int, Int>(), mallOrders())
+
+        tapId(R.id.address_layout)
+        tap("新增收货地址")
+        type(R.id.et_name, "张三")
+        type(R.id.et_phone, "13800138000")
+        tapId(R.id.tv_address)
+        pick("广东省"); pick("深圳市"); pick("南山区")
+        type(R.id.et_address_desc, "深圳湾1号")
+        type(R.id.et_address_code, "518000")
+        tap("保存")
+        settleUntil { toast() == "保存成功" }
+        assertEquals("保存成功", toast())
+        tap("广东省 深圳市 南山区深圳湾1号")
+        assertEquals(R.id.confirmOrderFragmentNew, nav.currentDestination?.id)
+        assertEquals(true, shows("张三  13800138000"))
+
+        tap("提交订单")
+        settleUntil { shows("需支付：398元") }
+        assertEquals(true, shows("需支付：398元"))
+        tap("微信支付")
+        settleUntil { toast() == "支付失败" }
+        assertEquals(listOf(6), mallOrders().values.toList())
+        assertEquals("支付失败", toast())
+        assertEquals(R.id.orderType, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun theFirstAddressIsUsedAndAlipayIsAskedFor() {
+        signUp("13800138000")
+        val addresses = AddressViewModel()
+        addresses.saveResult.answer { addresses.saveAddress(address("深圳湾1号")) }
+        checkOut()
+        settleUntil { shows("广东省 深圳市 南山区深圳湾1号") }
+        assertEquals(true, shows("广东省 深圳市 南山区深圳湾1号"))
+        tap("提交订单")
+        tap("支付宝支付")
+        settleUntil { toast() == "请先安装支付宝" }
+        assertEquals(listOf(6), mallOrders().values.toList())
+        assertEquals("请先安装支付宝", toast())
+    }
+}
