@@ -14,12 +14,9 @@ import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.session.UserSession
 import com.sky.leaf.mall.ui.activity.MainActivity
 import com.sky.leaf.mall.viewmodel.StandInTest
-import com.kongzue.dialogx.interfaces.BaseDialog
-import org.junit.After
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
@@ -101,25 +98,32 @@ abstract class ScreenTest : StandInTest() {
         settle()
     }
 
-    /** The text of the toast shown last (the app's toasts carry their text in a view of their own). */
-    fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { view ->
-        all(view).filterIsInstance<TextView>().firstOrNull()?.text?.toString()
-    }
+    /** The text of the latest toast (utilcode's ToastUtils shows it in a view of its own). */
+    fun lastToast(): String? = org.robolectric.shadows.ShadowToast.getLatestToast()?.view
+        ?.let { all(it).filterIsInstance<TextView>().firstOrNull()?.text?.toString() }
 
     /** Picks [item] in the list dialog shown last (the region picker's). */
-    fun pick(item: String) {
+    fun pickInList(item: String) {
         val dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog())
         dialog.clickOnItem(dialog.items.map { it.toString() }.indexOf(item))
         settle(500)
     }
 
-    /** Lets the app and the server run until [done] holds, for at most ten seconds. */
+    /** Lets the app run as [settle] does until [done] holds: the server answers on threads of its own (at most 10 s). */
     fun settleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < deadline) settle(100)
     }
 
-    /** DialogX keeps the activity it last showed a dialog in (a static): the next test's dialogs must find their own. */
-    @After
-    fun forgetDialogActivity() = BaseDialog.cleanContext()
+    /** Waits for the toast [text] (the latest toast) and fails without it. */
+    fun assertToast(text: String) {
+        settleUntil { lastToast() == text }
+        org.junit.Assert.assertEquals(text, lastToast())
+    }
+
+    /** Waits for a shown text containing [text] and fails without it. */
+    fun assertShows(text: String) {
+        settleUntil { shows(text) }
+        org.junit.Assert.assertTrue("no \"$text\" on screen; shown: ${texts()}", shows(text))
+    }
 }

@@ -2,6 +2,7 @@ package com.sky.leaf.mall.viewmodel
 
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
+import com.kongzue.dialogx.interfaces.BaseDialog
 import com.sky.leaf.mall.app.appViewModel
 import com.sky.leaf.mall.app.network.NetworkApi
 import com.sky.leaf.mall.app.session.UserSession
@@ -113,4 +114,8 @@ abstract class StandInTest {
         val all = (vm.queryOrderResult.answer { vm.queryMallOrder() }.data()["b2corderssub"] as Map<*, *>)["all"] as Map<*, *>
         return all.values.map { it as Map<*, *> }.associate { (it["idb2corders"] as Double).toInt() to (it["state"] as Double).toInt() }
     }
+
+    /** DialogX keeps the activity it last showed a dialog on; each test starts a new app, so it must forget it. */
+    @Before
+    fun forgetDialogActivity() = BaseDialog.cleanContext()
 }

@@ -69,7 +69,7 @@ class MallServer(port: Int = PORT, seed: File = File("stubs/server/seed.json")) 
                 it.state = 2
                 credit(payer, "b2corderssub_6", it.fanli, it.id) { inc ->
                     inc.cproctn = it.cproctn; inc.colorsize = it.colorsize; inc.cproimg = it.cproimg
-                    inc.numb = it.numb; inc.fanli = it.fanli; inc.paychannel = pay.paychannel
+                    inc.numb = it.numb; inc.fanli = it.fanli; inc.paychannel = pay.paychannel; inc.state = it.state
                 }
             }
             "charge" -> state.chargeOrders.filter { it.id in pay.ids }.forEach {
@@ -322,15 +322,15 @@ class MallServer(port: Int = PORT, seed: File = File("stubs/server/seed.json")) 
             need(amount <= u.balance) { "余额不足" }
             u.balance -= amount
             val now = System.currentTimeMillis()
-            state.withdrawals += Withdrawal("wx", "${u.openid}", now, "提现", nextId(), u.idus, u.idchannel, 0, now, amount, 2)
-            ok(null)
+            // The record is the answer, here and on taking it: the app's success path is an answer with data.
+            ok(Withdrawal("wx", "${u.openid}", now, "提现", nextId(), u.idus, u.idchannel, 0, now, amount, 2).also { state.withdrawals += it })
         }
         "shop/take-money" -> user(r).let { u ->
             val w = state.withdrawals.firstOrNull { it.idus == u.idus && it.id == r.int("idhongbao") }
             need(w != null && w.state == 2) { "该提现不可领取" }
             need(u.openid != null, -10) { "需要绑定微信" }
             w!!.state = 3; w.copid = u.openid!!; w.modifyd = System.currentTimeMillis()
-            ok(null)
+            ok(w)
         }
         "shop/pay/wechat", "shop/pay/alipay" -> user(r).let { u ->
             val level = seed["shopLevels"].obj.entrySet().map { it.value.obj }.firstOrNull { it["id"].asInt == r.int("id") }
@@ -514,10 +514,11 @@ class MallServer(port: Int = PORT, seed: File = File("stubs/server/seed.json")) 
 
     private fun payCharge(u: User, r: Req, path: String): Map<String, Any?> {
         val mobile = r.text("mobile", "手机号")
-        need(state.lookups[r.str("mzData")] == mobile) { "请先查询号码归属地" }
         val product = seed["chargeProducts"].obj.entrySet().flatMap { it.value.asJsonArray }.map { it.obj }
             .firstOrNull { "${it["id"].asInt}" == r.str("productId") }
         need(product != null) { "充值产品不存在" }
+        // A video VIP goes to the account of the number typed: its screen looks no number up.
+        need(product in chargeProducts("nproout_14") || state.lookups[r.str("mzData")] == mobile) { "请先查询号码归属地" }
         if (path.endsWith("-sms")) {
             need(state.smsIds[mobile] == r.str("codeId") && state.smsCodes[mobile] == r.str("smsCode"), 2) { "短信验证码错误" }
             state.smsCodes.remove(mobile)
@@ -568,7 +569,7 @@ class MallServer(port: Int = PORT, seed: File = File("stubs/server/seed.json")) 
                 cbpayid = r.str("cptel"); flstate = 0; state = 0
             }
         }
-        return ok(null)
+        return ok(order)
     }
 
     private fun md5(text: String) =

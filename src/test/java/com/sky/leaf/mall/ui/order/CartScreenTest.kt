@@ -39,7 +39,7 @@ class CartScreenTest : ScreenTest() {
     fun countsChangeOnTheServerAndTheTickedGoodsGoToCheckout() {
         openCart()
         tap(inRow("蓝牙耳机", R.id.btnPlus))
-        assertEquals("购物车已更新", toast())
+        assertEquals("购物车已更新", lastToast())
         tap(inRow("快充充电器", R.id.btnMinus))
         assertEquals(listOf("3", "0"), listOf("蓝牙耳机", "快充充电器").map { (inRow(it, R.id.tvCartItemCount) as TextView).text.toString() })
         assertEquals(mapOf(1011 to 3), serverCart())
@@ -54,7 +54,7 @@ class CartScreenTest : ScreenTest() {
     fun nothingTickedStaysAndSelectAllTicksEveryRow() {
         openCart()
         tap("去结算")
-        assertEquals("请取勾选结算商品", toast())
+        assertEquals("请取勾选结算商品", lastToast())
         assertEquals(R.id.home, nav.currentDestination?.id)
 
         tap("全选")

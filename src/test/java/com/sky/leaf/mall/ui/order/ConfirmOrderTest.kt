@@ -28,7 +28,7 @@ class ConfirmOrderTest : ScreenTest() {
         signUp("13800138000")
         checkOut()
         tap("提交订单")
-        assertEquals("请添加地址", toast())
+        assertEquals("请添加地址", lastToast())
         assertEquals(emptyMap<Int, Int>(), mallOrders())
 
         tapId(R.id.address_layout)
@@ -36,12 +36,12 @@ class ConfirmOrderTest : ScreenTest() {
         type(R.id.et_name, "张三")
         type(R.id.et_phone, "13800138000")
         tapId(R.id.tv_address)
-        pick("广东省"); pick("深圳市"); pick("南山区")
+        pickInList("广东省"); pickInList("深圳市"); pickInList("南山区")
         type(R.id.et_address_desc, "深圳湾1号")
         type(R.id.et_address_code, "518000")
         tap("保存")
-        settleUntil { toast() == "保存成功" }
-        assertEquals("保存成功", toast())
+        settleUntil { lastToast() == "保存成功" }
+        assertEquals("保存成功", lastToast())
         tap("广东省 深圳市 南山区深圳湾1号")
         assertEquals(R.id.confirmOrderFragmentNew, nav.currentDestination?.id)
         assertEquals(true, shows("张三  13800138000"))
@@ -50,9 +50,9 @@ class ConfirmOrderTest : ScreenTest() {
         settleUntil { shows("需支付：398元") }
         assertEquals(true, shows("需支付：398元"))
         tap("微信支付")
-        settleUntil { toast() == "支付失败" }
+        settleUntil { lastToast() == "支付失败" }
         assertEquals(listOf(6), mallOrders().values.toList())
-        assertEquals("支付失败", toast())
+        assertEquals("支付失败", lastToast())
         assertEquals(R.id.orderType, nav.currentDestination?.id)
     }
 
@@ -66,8 +66,8 @@ class ConfirmOrderTest : ScreenTest() {
         assertEquals(true, shows("广东省 深圳市 南山区深圳湾1号"))
         tap("提交订单")
         tap("支付宝支付")
-        settleUntil { toast() == "请先安装支付宝" }
+        settleUntil { lastToast() == "请先安装支付宝" }
         assertEquals(listOf(6), mallOrders().values.toList())
-        assertEquals("请先安装支付宝", toast())
+        assertEquals("请先安装支付宝", lastToast())
     }
 }

@@ -40,9 +40,9 @@ class MallOrdersTest : ScreenTest() {
     /** Taps [button], then 确认 in the dialog that asks, and waits for the toast that answers. */
     private fun confirm(button: String) {
         tap(page().first { it.text.toString() == button })
-        val before = toast()
+        val before = lastToast()
         tap("确认")
-        settleUntil { toast() != before }
+        settleUntil { lastToast() != before }
     }
 
     @Test
@@ -59,8 +59,8 @@ class MallOrdersTest : ScreenTest() {
         tap(page().first { it.text.toString() == "去支付" })
         assertTrue(shows("需支付：199元"))
         tap("微信支付")
-        settleUntil { toast() == "支付失败" }
-        assertEquals("支付失败", toast())
+        settleUntil { lastToast() == "支付失败" }
+        assertEquals("支付失败", lastToast())
 
         confirm("取消订单")
         assertEquals(mapOf(unpaid to 0, paid to 2), mallOrders())
@@ -74,9 +74,9 @@ class MallOrdersTest : ScreenTest() {
         openOrders()
         assertFalse(shows("去支付"))
         confirm("取消订单")
-        assertEquals("订单不能取消", toast())
+        assertEquals("订单不能取消", lastToast())
         confirm("确认收货")
-        assertEquals("确认收货成功", toast())
+        assertEquals("确认收货成功", lastToast())
         assertEquals(mapOf(order to 9), mallOrders())
         confirm("申请退款")
         assertEquals(mapOf(order to 3), mallOrders())

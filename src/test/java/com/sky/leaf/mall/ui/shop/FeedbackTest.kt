@@ -1,0 +1,30 @@
+package com.sky.leaf.mall.ui.shop
+
+import com.sky.leaf.mall.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** J44: feedback is sent from the me page and shows in its history. */
+class FeedbackTest : ShopScreenTest() {
+    @Test
+    fun sentFeedbackShowsInTheHistory() {
+        signUp("13800138000")
+        openMe()
+        tap("意见反馈")
+        tap("反馈记录")
+        await("暂无数据")
+        tap("意见反馈")
+        type(R.id.edit_feed_back_content, "   ")
+        tap("提交")
+        assertEquals("请填写反馈内容", toast())
+
+        type(R.id.edit_feed_back_content, "很好用")
+        tap("提交")
+        awaitToast("感谢您的反馈")
+        // The pager is back on the history, which reloads.
+        await("记录：很好用")
+        assertEquals(listOf("记录：很好用"), texts().filter { it.startsWith("记录") })
+        tap("Click to load more")
+        awaitToast("已经到底了")
+    }
+}
