@@ -16,6 +16,7 @@ import com.sky.leaf.mall.ui.activity.MainActivity
 import com.sky.leaf.mall.viewmodel.StandInTest
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import java.time.Duration
 
 /**
@@ -107,6 +108,13 @@ abstract class ScreenTest : StandInTest() {
     /** The text of the latest toast (utilcode's ToastUtils shows it in a view of its own). */
     fun lastToast(): String? = org.robolectric.shadows.ShadowToast.getLatestToast()?.view
         ?.let { all(it).filterIsInstance<TextView>().firstOrNull()?.text?.toString() }
+
+    /** Picks [item] in the list dialog shown last (the region picker's). */
+    fun pickInList(item: String) {
+        val dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog())
+        dialog.clickOnItem(dialog.items.map { it.toString() }.indexOf(item))
+        settle(500)
+    }
 
     /** Lets the app run as [settle] does until [done] holds: the server answers on threads of its own (at most 10 s). */
     fun settleUntil(done: () -> Boolean) {
