@@ -16,6 +16,7 @@ import com.sky.leaf.mall.ui.activity.MainActivity
 import com.sky.leaf.mall.viewmodel.StandInTest
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
@@ -96,4 +97,24 @@ abstract class ScreenTest : StandInTest() {
         activity.onBackPressed()
         settle()
     }
+
+    /** The text of the latest toast (utilcodex's ToastUtils puts it in the toast's own view), then forgets it. */
+    fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { all(it).filterIsInstance<TextView>().firstOrNull()?.text?.toString() }
+        .also { ShadowToast.reset() }
+
+    /** The texts shown inside [view] (a page of the main screen's pager, whose pages are all laid out). */
+    fun texts(view: View): List<String> = all(view).filter { it is TextView && it.isShown && it.text.isNotEmpty() }
+        .map { (it as TextView).text.toString() }.toList()
+
+    fun findText(view: View, text: String): TextView =
+        all(view).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } as TextView? ?: error("no \"$text\" in ${texts(view)}")
+
+    /** The main screen's pager page of type [T]. */
+    inline fun <reified T : Fragment> page(): T = screen.childFragmentManager.fragments.first { it is T } as T
+
+    /** Lets the app and the server run (in real time, at most 10 s) until [get] answers. */
+    fun <T> waitUntil(get: () -> T?): T = until { settle(100); get() }
+
+    /** Waits until [text] shows in [view], or anywhere on screen. */
+    fun waitFor(text: String, view: View? = null) = waitUntil { (text in (view?.let { texts(it) } ?: texts())).takeIf { it } }
 }

@@ -33,6 +33,8 @@ class CategoryFragment : BaseFragment1<MainViewModel, FragmentCategoryListBindin
         viewModel.getCategoryData().observe(viewLifecycleOwner) { result ->
             parseState(result, {
                 categoryItemAdapter.setList(it)
+                // level 2 is asked for once level 1 is there, so its default selection has a row to mark
+                viewModel.loadCategoryTwo(1)
             })
         }
         viewModel.getCategoryTwoData().observe(viewLifecycleOwner) { result ->
@@ -131,7 +133,6 @@ class CategoryFragment : BaseFragment1<MainViewModel, FragmentCategoryListBindin
 
     override fun onRefresh2() {
         viewModel.loadCategories()
-        viewModel.loadCategoryTwo(1)
     }
 
 }
