@@ -24,5 +24,6 @@ abstract class BrowseTest : ScreenTest() {
         waitFor(goods)
         tap(goods)
         waitUntil { (screen as GoodsInfoFragment).viewModel.rules.value }
+        waitFor("商品评价") // the detail's rows are in
     }
 }

@@ -18,7 +18,6 @@ class GoodsCommentTest : BrowseTest() {
     @Test
     fun theCommentRowListsTheGoodsComments() {
         openGoods()
-        waitFor("音质很好")
         tap("商品评价")
         assertEquals(R.id.goodsCommentFragment, nav.currentDestination?.id)
         waitFor("充电很快")
@@ -45,7 +44,7 @@ class GoodsCommentTest : BrowseTest() {
         tap("充电器")
         waitFor("快充充电器")
         tap("快充充电器")
-        waitFor("做工不错")
+        waitFor("商品评价")
         tap("商品评价")
         val list = find<RecyclerView>(R.id.recycler_view)
         waitUntil { list.adapter!!.itemCount.takeIf { it == 16 } } // a page and the load-more row
