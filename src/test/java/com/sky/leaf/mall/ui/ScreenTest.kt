@@ -99,7 +99,7 @@ abstract class ScreenTest : StandInTest() {
     }
 
     /** The text of the latest toast (utilcodex's ToastUtils puts it in the toast's own view), then forgets it. */
-    fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { all(it).filterIsInstance<TextView>().firstOrNull()?.text?.toString() }
+    fun takeToast(): String? = ShadowToast.getLatestToast()?.view?.let { all(it).filterIsInstance<TextView>().firstOrNull()?.text?.toString() }
         .also { ShadowToast.reset() }
 
     /** The texts shown inside [view] (a page of the main screen's pager, whose pages are all laid out). */

@@ -38,7 +38,7 @@ class GoodsCommentTest : BrowseTest() {
 
         openGoods("家居", "水杯", "保温杯")
         tap("商品评价")
-        assertEquals("没有评论", waitUntil { toast() })
+        assertEquals("没有评论", waitUntil { takeToast() })
         back(); back(); back()
         tap("数码")
         tap("充电器")
@@ -51,6 +51,6 @@ class GoodsCommentTest : BrowseTest() {
         list.scrollToPosition(15)
         settle(100)
         tap(activity.getString(com.chad.library.R.string.brvah_load_complete))
-        assertEquals("已经到底了", waitUntil { toast() })
+        assertEquals("已经到底了", waitUntil { takeToast() })
     }
 }

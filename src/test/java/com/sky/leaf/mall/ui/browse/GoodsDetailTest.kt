@@ -57,7 +57,7 @@ class GoodsDetailTest : BrowseTest() {
         openGoods()
         tap("加入购物车")
         tap("确定")
-        assertEquals("请选择商品规格", toast())
+        assertEquals("请选择商品规格", takeToast())
         tap("加入购物车")
         assertFalse((findText("白色") as CheckBox).isEnabled) // out of stock
         tap("－")
@@ -67,7 +67,7 @@ class GoodsDetailTest : BrowseTest() {
         tap("黑色")
         assert(listOf("￥199", "库存：30件").all { it in texts() })
         tap("确定")
-        assertEquals("添加成功", waitUntil { toast() })
+        assertEquals("添加成功", waitUntil { takeToast() })
         val cart = RequestCartViewModel()
         val lines = (cart.cartListResult.answer { cart.getCartList() }.data()["b2corderssub"] as Map<*, *>)["all"] as Map<*, *>
         val line = lines.values.single() as Map<*, *>
@@ -93,12 +93,12 @@ class GoodsDetailTest : BrowseTest() {
         val detail = (screen as GoodsInfoFragment).viewModel
         tap("购物车") // checks whether the goods is collected: not yet
         waitUntil { detail.collectData.value }
-        assertNull(toast())
+        assertNull(takeToast())
         tap("收藏")
-        assertEquals("已收藏", waitUntil { toast() })
+        assertEquals("已收藏", waitUntil { takeToast() })
         assertNotNull(findText("收藏").compoundDrawables[1])
         tap("购物车")
-        assertEquals("已收藏", waitUntil { toast() })
+        assertEquals("已收藏", waitUntil { takeToast() })
     }
 
     @Test
