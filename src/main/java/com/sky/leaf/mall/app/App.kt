@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import com.blankj.utilcode.util.CleanUtils
 import com.blankj.utilcode.util.Utils
-import com.kongzue.dialogx.DialogX
 import com.sky.leaf.mall.app.event.GlobalViewModel
 
 /**
@@ -19,8 +18,6 @@ class App : Application(), ViewModelStoreOwner {
         super.onCreate()
         instance = this
         Utils.init(this)
-        // DialogX follows the resumed activity from here; uninitialised it keeps showing on the first one it found
-        DialogX.init(this)
     }
 
     /** Empties the app's cache folders. */
