@@ -16,6 +16,8 @@ import com.sky.leaf.mall.ui.activity.MainActivity
 import com.sky.leaf.mall.viewmodel.StandInTest
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
@@ -58,15 +60,22 @@ abstract class ScreenTest : StandInTest() {
         if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(all(view.getChildAt(i)))
     }
 
+    /** The first view [match] finds in the newest window, waiting (as settleUntil does) for it to show. */
+    private fun <T : View> waitFor(match: (View) -> Boolean): T? {
+        fun look() = roots().reversed().firstNotNullOfOrNull { root -> all(root).firstOrNull { it.isShown && match(it) } }
+        var found = look()
+        settleUntil { found = look(); found != null }
+        @Suppress("UNCHECKED_CAST")
+        return found as T?
+    }
+
     /** The shown view with [id], in the newest window that has one. */
-    fun <T : View> find(id: Int): T = roots().reversed().firstNotNullOfOrNull { root ->
-        all(root).firstOrNull { it.id == id && it.isShown }
-    } as T? ?: error("no view ${activity.resources.getResourceEntryName(id)} on screen")
+    fun <T : View> find(id: Int): T =
+        waitFor { it.id == id } ?: error("no view ${activity.resources.getResourceEntryName(id)} on screen")
 
     /** The shown text view whose text is [text], in the newest window that has one. */
-    fun findText(text: String): TextView = roots().reversed().firstNotNullOfOrNull { root ->
-        all(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } as TextView?
-    } ?: error("no \"$text\" on screen; shown: ${texts()}")
+    fun findText(text: String): TextView =
+        waitFor { it is TextView && it.text.toString() == text } ?: error("no \"$text\" on screen; shown: ${texts()}")
 
     /** Every text shown, in all windows. */
     fun texts(): List<String> = roots().flatMap { root ->
@@ -96,4 +105,46 @@ abstract class ScreenTest : StandInTest() {
         activity.onBackPressed()
         settle()
     }
+
+    /** The text of the latest toast (utilcode's ToastUtils shows it in a view of its own). */
+    fun lastToast(): String? = ShadowToast.getLatestToast()?.view
+        ?.let { all(it).filterIsInstance<TextView>().firstOrNull()?.text?.toString() }
+
+    /** Picks [item] in the list dialog shown last (the region picker's). */
+    fun pickInList(item: String) {
+        val dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog())
+        dialog.clickOnItem(dialog.items.map { it.toString() }.indexOf(item))
+        settle(500)
+    }
+
+    /** Lets the app run as [settle] does until [done] holds: the server answers on threads of its own (at most 10 s). */
+    fun settleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) settle(100)
+    }
+
+    /** Waits for the toast [text] (the latest toast) and fails without it. */
+    fun assertToast(text: String) {
+        settleUntil { lastToast() == text }
+        org.junit.Assert.assertEquals(text, lastToast())
+    }
+
+    /** Waits for a shown text containing [text] and fails without it. */
+    fun assertShows(text: String) {
+        settleUntil { shows(text) }
+        org.junit.Assert.assertTrue("no \"$text\" on screen; shown: ${texts()}", shows(text))
+    }
+    /** The text of the latest toast (utilcodex's ToastUtils puts it in the toast's own view), then forgets it. */
+    fun takeToast(): String? = lastToast().also { ShadowToast.reset() }
+    /** The texts shown inside [view] (a page of the main screen's pager, whose pages are all laid out). */
+    fun texts(view: View): List<String> = all(view).filter { it is TextView && it.isShown && it.text.isNotEmpty() }
+        .map { (it as TextView).text.toString() }.toList()
+    fun findText(view: View, text: String): TextView =
+        all(view).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } as TextView? ?: error("no \"$text\" in ${texts(view)}")
+    /** The main screen's pager page of type [T]. */
+    inline fun <reified T : Fragment> page(): T = screen.childFragmentManager.fragments.first { it is T } as T
+    /** Lets the app and the server run (in real time, at most 10 s) until [get] answers. */
+    fun <T> waitUntil(get: () -> T?): T = until { settle(100); get() }
+    /** Waits until [text] shows in [view], or anywhere on screen. */
+    fun waitFor(text: String, view: View? = null) = waitUntil { (text in (view?.let { texts(it) } ?: texts())).takeIf { it } }
 }

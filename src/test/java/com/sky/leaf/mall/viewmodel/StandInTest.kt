@@ -2,6 +2,7 @@ package com.sky.leaf.mall.viewmodel
 
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
+import com.kongzue.dialogx.interfaces.BaseDialog
 import com.sky.leaf.mall.app.appViewModel
 import com.sky.leaf.mall.app.network.NetworkApi
 import com.sky.leaf.mall.app.session.UserSession
@@ -10,15 +11,14 @@ import com.sky.leaf.mall.data.model.bean.GoodsSubmitBean
 import com.sky.leaf.mall.data.model.bean.OrderBean
 import com.sky.leaf.mall.viewmodel.request.RequestCartViewModel
 import com.sky.leaf.mall.viewmodel.request.RequestLoginRegisterViewModel
+import com.sky.leaf.mall.viewmodel.request.RequestOrderViewModel
 import com.sky.leaf.mall.viewmodel.state.AddressViewModel
-import com.kongzue.dialogx.DialogX
 import com.sky.leaf.result.ResultState
 import com.sky.leaf.stub.server.MallServer
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
 import java.util.TreeMap
@@ -108,7 +108,14 @@ abstract class StandInTest {
         appViewModel.userInfo2.value = it
     }
 
-    /** DialogX keeps its activity in statics that outlive a test's app: it starts afresh with each, as with each process. */
+    /** The state of each of the user's mall orders, by order id (idb2corders), as the orders page lists them. */
+    fun mallOrders(): Map<Int, Int> {
+        val vm = RequestOrderViewModel()
+        val all = (vm.queryOrderResult.answer { vm.queryMallOrder() }.data()["b2corderssub"] as Map<*, *>)["all"] as Map<*, *>
+        return all.values.map { it as Map<*, *> }.associate { (it["idb2corders"] as Double).toInt() to (it["state"] as Double).toInt() }
+    }
+
+    /** DialogX keeps the activity it last showed a dialog on; each test starts a new app, so it must forget it. */
     @Before
-    fun freshDialogX() = DialogX.init(RuntimeEnvironment.getApplication())
+    fun forgetDialogActivity() = BaseDialog.cleanContext()
 }

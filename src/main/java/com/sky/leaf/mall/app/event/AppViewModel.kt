@@ -30,7 +30,7 @@ class AppViewModel : BaseViewModel() {
     // vip 级别
     val vipStatus = EventLiveData<Int>()
 
-    /** A feedback was sent: the feedback pages switch to its history. */
+    /** A feedback was sent: the feedback pages switch to its history, which reloads. */
     val refreshEvent = EventLiveData<Unit>()
 
     /** The address picked for the order being confirmed. */
@@ -38,12 +38,9 @@ class AppViewModel : BaseViewModel() {
 
     /** The addresses changed: the screens listing them reload. */
     val appToShopMallList = EventLiveData<Unit>()
-    val addressRefreshEvent = EventLiveData<Unit>()
 
     /** The customer number the income pages are searched by. */
     val searchKeyword = EventLiveData<String>()
-
-    val eventLiveData = EventLiveData<Unit>()
 
 
     /**
