@@ -11,7 +11,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
-import android.widget.TextView
 import com.sky.leaf.mall.app.appViewModel
 import com.sky.leaf.mall.app.session.UserSession
 import androidx.appcompat.app.AlertDialog
@@ -24,25 +23,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /** The account screens' tests: what they type into fields that have only a hint, and WeChat's side of its calls. */
 abstract class AccountTest : ScreenTest() {
     val dest: String get() = activity.resources.getResourceEntryName(nav.currentDestination!!.id)
 
-    /** The latest toast's text (ToastUtils shows some in a view of its own). */
-    fun toast(): String? = ShadowToast.getLatestToast()?.let { ShadowToast.getTextOfLatestToast() ?: it.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() }
-
     fun string(id: Int): String = activity.getString(id)
-
-    /** Lets the app run until [actual] gives [expected] (the server answers in real time), then compares. */
-    fun <T> awaitEquals(expected: T, actual: () -> T) {
-        val end = System.currentTimeMillis() + 10_000
-        while (actual() != expected && System.currentTimeMillis() < end) settle(100)
-        assertEquals(expected, actual())
-    }
-
-    fun await(condition: () -> Boolean) = awaitEquals(true, condition)
 
     /** The captcha the screen's image shows, once it has loaded (one other than [old]). */
     fun shownCaptcha(old: String? = null): String = until { server.captchaFor(UserSession.getDeviceId())?.takeIf { it != old } }

@@ -37,10 +37,12 @@ class LoginTest : AccountTest() {
         assertFalse(find<TextView>(R.id.tv_get_sms).isEnabled)
         assertTrue(find<TextView>(R.id.tv_get_sms).text.endsWith("秒后重新获取"))
         tapButton("登录")
-        awaitEquals("home") { dest }
+        settleUntil { dest == "home" }
+        assertEquals("home", dest)
         assertTrue(UserSession.isLoggedIn())
         tapId(R.id.rb_user)
-        await { shows("用户8000") && shows("手机号码：13800138000") }
+        assertShows("用户8000")
+        assertShows("手机号码：13800138000")
     }
 
     /** An unknown number is sent to register (answer code 4), which signs the new user in with the inviter kept. */
@@ -51,14 +53,17 @@ class LoginTest : AccountTest() {
         openLogin()
         askForSms("13900139000")
         tapButton("登录")
-        awaitEquals("registerFragment") { dest }
-        assertEquals("未找到相应账号，请注册", toast())
+        settleUntil { dest == "registerFragment" }
+        assertEquals("registerFragment", dest)
+        assertEquals("未找到相应账号，请注册", lastToast())
         askForSms("13900139000")
         typeHint("邀请码（选填）", inviter.idus!!)
         tapButton("注册")
-        awaitEquals("home") { dest }
+        settleUntil { dest == "home" }
+        assertEquals("home", dest)
         tapId(R.id.rb_user)
-        await { shows("用户9000") && shows("手机号码：13900139000") }
+        assertShows("用户9000")
+        assertShows("手机号码：13900139000")
         assertEquals(inviter.idus!!.toInt(), appViewModel.curUserInfo.value!!.tidus)
     }
 
@@ -66,26 +71,26 @@ class LoginTest : AccountTest() {
     fun loginChecksItsFieldsAndTheCodes() {
         openLogin()
         tapButton("登录")
-        assertEquals(string(R.string.please_enter_phone), toast())
+        assertEquals(string(R.string.please_enter_phone), lastToast())
         typeHint("请输入手机号", "13800138000")
         tapButton("登录")
-        assertEquals(string(R.string.please_enter_wx_code), toast())
+        assertEquals(string(R.string.please_enter_wx_code), lastToast())
         tap("获取验证码")
-        assertEquals(string(R.string.please_enter_password), toast())
+        assertEquals(string(R.string.please_enter_password), lastToast())
         val captcha = shownCaptcha()
         typeHint("请输入图形验证码", "x$captcha")
         tap("获取验证码")
-        assertEquals(string(R.string.agree_error), toast())
+        assertEquals(string(R.string.agree_error), lastToast())
         find<CheckBox>(R.id.check_agree).performClick()
         tap("获取验证码")
-        awaitEquals("图形验证码错误") { toast() }
+        assertToast("图形验证码错误")
         assertTrue(shows("获取验证码") && !shows("x$captcha"))
         typeHint("请输入图形验证码", shownCaptcha(captcha))
         tap("获取验证码")
         until { server.smsCodeFor("13800138000") }
         typeHint("请输入短信验证码", "000000x")
         tapButton("登录")
-        awaitEquals("短信验证码错误") { toast() }
+        assertToast("短信验证码错误")
         assertEquals("loginFragment", dest)
         assertFalse(UserSession.isLoggedIn())
     }
@@ -98,20 +103,20 @@ class LoginTest : AccountTest() {
         tap("还没有账号？去注册")
         assertEquals("registerFragment", dest)
         tapButton("注册")
-        assertEquals(string(R.string.read_and_agree), toast())
+        assertEquals(string(R.string.read_and_agree), lastToast())
         typeHint("请输入手机号", "13800138000")
         tap("获取验证码")
-        assertEquals(string(R.string.enter_sms_label), toast())
+        assertEquals(string(R.string.enter_sms_label), lastToast())
         typeHint("请输入图形验证码", shownCaptcha())
         tapButton("注册")
-        assertEquals(string(R.string.enter_confirm_pwd), toast())
+        assertEquals(string(R.string.enter_confirm_pwd), lastToast())
         tap("获取验证码")
-        assertEquals(string(R.string.read_and_agree), toast())
+        assertEquals(string(R.string.read_and_agree), lastToast())
         find<CheckBox>(R.id.check_agree).performClick()
         tap("获取验证码")
         typeHint("请输入短信验证码", until { server.smsCodeFor("13800138000") })
         tapButton("注册")
-        awaitEquals("该手机号已注册") { toast() }
+        assertToast("该手机号已注册")
         assertEquals("registerFragment", dest)
     }
 }

@@ -44,7 +44,8 @@ class LogoutTest : AccountTest() {
         assertEquals("home", dest)
         assertFalse(UserSession.isLoggedIn())
         assertTrue(shows("请先登录~"))
-        awaitEquals(-1) { session(token) }
+        settleUntil { session(token) == -1 }
+        assertEquals(-1, session(token))
     }
 
     /** The code the server answers the app's init call with [token]: 0 for a live session. */

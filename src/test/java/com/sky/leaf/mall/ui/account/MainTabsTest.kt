@@ -30,7 +30,7 @@ class MainTabsTest : AccountTest() {
         }
         assertEquals("home", dest)
         back()
-        assertEquals(string(R.string.home_exit_tips), toast())
+        assertEquals(string(R.string.home_exit_tips), lastToast())
         assertFalse(activity.isFinishing)
         back()
         assertTrue(activity.isFinishing)

@@ -20,14 +20,17 @@ class MePageTest : AccountTest() {
     @Test
     fun profileRenameAndNameSwitch() {
         val user = openMe()
-        await { shows("用户8000") && shows("手机号码：13800138000") && shows("用户编号：U${user.idus}_C${user.idchannel}") }
+        assertShows("用户8000")
+        assertShows("手机号码：13800138000")
+        assertShows("用户编号：U${user.idus}_C${user.idchannel}")
         tap("显示实名")
         tapId(R.id.btn_complete)
-        assertEquals("请输入姓名", toast())
+        assertEquals("请输入姓名", lastToast())
         find<EditText>(R.id.et_shop_name).setText("张三")
         tapId(R.id.btn_complete)
-        await { shows("张三") && !shows("用户8000") }
-        assertEquals(string(R.string.msg_success_update), toast())
+        settleUntil { shows("张三") && !shows("用户8000") }
+        assertTrue(shows("张三") && !shows("用户8000"))
+        assertEquals(string(R.string.msg_success_update), lastToast())
         tap("显示昵称")
         assertTrue(shows("用户8000") && !shows("张三"))
         tap("显示实名")
@@ -55,13 +58,13 @@ class MePageTest : AccountTest() {
         val swipe = find<SwipeRefreshLayout>(R.id.me_swipe)
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe)
             as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        await { shows("店铺编号：U${user.idus}_C${user.idchannel}") }
+        assertShows("店铺编号：U${user.idus}_C${user.idchannel}")
         assertFalse(swipe.isRefreshing)
         tap("我的店铺")
         assertEquals("myWithdrawFragment", dest)
         back()
         tap("开通店铺")
-        assertEquals(string(R.string.msg_error_normal_user), toast())
+        assertEquals(string(R.string.msg_error_normal_user), lastToast())
         assertEquals("home", dest)
     }
 }

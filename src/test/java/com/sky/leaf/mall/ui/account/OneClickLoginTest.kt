@@ -17,9 +17,10 @@ class OneClickLoginTest : AccountTest() {
         val visited = ArrayList<String>()
         nav.addOnDestinationChangedListener { _, it, _ -> visited += activity.resources.getResourceEntryName(it.id) }
         tap("我的店铺")
-        awaitEquals("home") { dest }
+        settleUntil { dest == "home" }
+        assertEquals("home", dest)
         assertEquals(listOf("home", "preLoginFragment", "home"), visited)
-        assertEquals(string(R.string.one_key_fail_hint), toast())
+        assertEquals(string(R.string.one_key_fail_hint), lastToast())
         tap("请先登录~")
         assertEquals("loginFragment", dest)
     }

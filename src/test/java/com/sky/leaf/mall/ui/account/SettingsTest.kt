@@ -30,12 +30,12 @@ class SettingsTest : AccountTest() {
         assertTrue(shows("当前版本 V1.4.7"))
         tap("修改昵称")
         tapId(R.id.btn_confirm)
-        assertEquals("请输入姓名", toast())
+        assertEquals("请输入姓名", lastToast())
         type(R.id.et_name, "李四")
         tapId(R.id.btn_confirm)
-        awaitEquals(string(R.string.name_success_tx)) { toast() }
+        assertToast(string(R.string.name_success_tx))
         back()
-        await { shows("李四") }
+        assertShows("李四")
     }
 
     /** The phone number: each field is checked, the captcha brings a code to the new number, and it signs in with it. */
@@ -44,20 +44,20 @@ class SettingsTest : AccountTest() {
         val user = openSettings()
         tap("修改手机号")
         tapId(R.id.tv_get_sms)
-        assertEquals(string(R.string.toast_input_phone), toast())
+        assertEquals(string(R.string.toast_input_phone), lastToast())
         type(R.id.et_phone, "1390013")
         tapId(R.id.tv_get_sms)
-        assertEquals(string(R.string.tip_input_right_mobile), toast())
+        assertEquals(string(R.string.tip_input_right_mobile), lastToast())
         type(R.id.et_phone, "13900139000")
         tapId(R.id.btn_confirm)
-        assertEquals(string(R.string.tip_input_user_image), toast())
+        assertEquals(string(R.string.tip_input_user_image), lastToast())
         type(R.id.et_qcode, shownCaptcha())
         tapId(R.id.btn_confirm)
-        assertEquals(string(R.string.tip_input_user_sms), toast())
+        assertEquals(string(R.string.tip_input_user_sms), lastToast())
         tapId(R.id.tv_get_sms)
         type(R.id.et_code, until { server.smsCodeFor("13900139000") })
         tapId(R.id.btn_confirm)
-        awaitEquals(string(R.string.change_success_tx)) { toast() }
+        assertToast(string(R.string.change_success_tx))
         assertEquals(user.idus, signIn("13900139000").idus)
     }
 
@@ -70,12 +70,12 @@ class SettingsTest : AccountTest() {
         val ask = shadowOf(activity).lastRequestedPermission!!
         activity.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, intArrayOf(-1))
         settle()
-        assertEquals(string(R.string.toast_save_grant_fail), toast())
+        assertEquals(string(R.string.toast_save_grant_fail), lastToast())
         shadowOf(activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         tap("修改头像")
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
         settle()
-        assertEquals(string(R.string.cancel_tx), toast())
+        assertEquals(string(R.string.cancel_tx), lastToast())
         val image = Uri.parse("content://media/external/images/media/7")
         shadowOf(activity.contentResolver).registerInputStream(image, ByteArrayInputStream(ByteArray(64)))
         tap("修改头像")
@@ -83,7 +83,7 @@ class SettingsTest : AccountTest() {
         assertEquals(Intent.ACTION_PICK, pick.action)
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(image))
         settle()
-        assertEquals(string(R.string.upload_success_tx), toast())
+        assertEquals(string(R.string.upload_success_tx), lastToast())
         assertTrue(File(UserSession.headerUrl!!).length() > 0)
     }
 }

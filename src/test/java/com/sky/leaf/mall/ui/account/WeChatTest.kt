@@ -40,7 +40,8 @@ class WeChatTest : AccountTest() {
         tap("获取验证码")
         typeHint("请输入短信验证码", until { server.smsCodeFor("13800138000") })
         tapButton("登录")
-        awaitEquals("home") { dest }
+        settleUntil { dest == "home" }
+        assertEquals("home", dest)
         assertNotNull(appViewModel.userInfo2.value!!.openid)
     }
 
@@ -58,7 +59,8 @@ class WeChatTest : AccountTest() {
         tap("绑定微信")
         weChatRequest()
         weChatAnswers(auth("wx-auth-2"), WXEntryActivity::class.java)
-        await { !shows("绑定微信") }
+        settleUntil { !shows("绑定微信") }
+        assertTrue(!shows("绑定微信"))
         assertTrue(appViewModel.curUserInfo.value!!.headerUrl.isNotEmpty())
     }
 
@@ -71,19 +73,20 @@ class WeChatTest : AccountTest() {
         tapId(R.id.rb_user)
         tap("开通店铺")
         assertEquals("payOpenShopFragment", dest)
-        await { shows("￥99") }
+        assertShows("￥99")
         tapId(R.id.btn_buy)
         tapId(R.id.wechat_pay_layout)
         weChatRequest()
         weChatAnswers(PayResp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL }, WXPayEntryActivity::class.java)
-        assertEquals(string(R.string.pay_cancel_toast), toast())
+        assertEquals(string(R.string.pay_cancel_toast), lastToast())
         assertEquals("payOpenShopFragment", dest)
-        await { shows("￥99") }
+        assertShows("￥99")
         tapId(R.id.btn_buy)
         tapId(R.id.wechat_pay_layout)
         server.notifyPaid(weChatRequest().getStringExtra("_wxapi_payreq_prepayid")!!)
         weChatAnswers(PayResp().apply { errCode = BaseResp.ErrCode.ERR_OK }, WXPayEntryActivity::class.java)
-        assertEquals(string(R.string.pay_success_toast), toast())
-        awaitEquals("nav_chargeOrderFragment") { dest }
+        assertEquals(string(R.string.pay_success_toast), lastToast())
+        settleUntil { dest == "nav_chargeOrderFragment" }
+        assertEquals("nav_chargeOrderFragment", dest)
     }
 }

@@ -49,11 +49,12 @@ class ShareTest : ShopScreenTest() {
         assertTrue(shows("分享给微信好友") && shows("分享到朋友圈") && shows("朋友圈海报"))
         findText("好友海报").performClick()
         settle(500)
-        assertTrue(shows("用户8000"))
+        // The poster names the shop-keeper, as the me page beneath it does.
+        assertEquals(2, texts().count { "用户8000" in it })
         settle()
         // The poster was captured and handed to WeChat's SDK.
         awaitToast("正在生成图片，请稍候…")
-        assertFalse(shows("用户8000"))
+        assertEquals(1, texts().count { "用户8000" in it })
 
         tap("分享店铺")
         tap("保存图片")
