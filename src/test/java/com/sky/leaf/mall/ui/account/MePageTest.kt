@@ -37,7 +37,7 @@ class MePageTest : AccountTest() {
         assertTrue(shows("张三"))
     }
 
-    /** Each row opens its screen; the shop rows first ask for a shop, which a pull to refresh then shows. */
+    /** Each row opens its screen (the tutorial the web page); the shop rows first ask for a shop, which a pull to refresh then shows. */
     @Test
     fun rowsOpenTheirScreens() {
         val user = openMe()
@@ -49,6 +49,10 @@ class MePageTest : AccountTest() {
             assertEquals(row, screen, dest)
             back()
         }
+        tap("使用教程")
+        val web = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals("com.sky.leaf.mall.ui.activity.WebActivity", web.component!!.className)
+        assertTrue(web.getStringExtra("url")!!.startsWith(string(R.string.url_mine_teach)))
         tap("我的店铺")
         assertTrue(shows(string(R.string.msg_open_shop_first)))
         tap("去开通")
