@@ -119,11 +119,9 @@ object AppConfig {
             }
         }
 
-        /** Forgets the stored login after the account's phone number changed: the user signs in again with it. */
+        /** Forgets the number last signed in with, once the account's phone number changed; the session stays. */
         fun reset() {
-            UserSession.setLoginInfo(null)
-            UserSession.setLoggedIn(false)
-            NetworkApi.instance.cookieJar.clear()
+            UserSession.setLastMobile(null)
         }
     }
 }

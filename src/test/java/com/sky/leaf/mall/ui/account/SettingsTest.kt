@@ -38,7 +38,7 @@ class SettingsTest : AccountTest() {
         assertShows("李四")
     }
 
-    /** The phone number: each field is checked, the captcha brings a code to the new number, and it signs in with it. */
+    /** The phone number: each field is checked, the captcha brings a code to the new number, the session goes on and the number signs in. */
     @Test
     fun phoneNumberChanges() {
         val user = openSettings()
@@ -58,6 +58,11 @@ class SettingsTest : AccountTest() {
         type(R.id.et_code, until { server.smsCodeFor("13900139000") })
         tapId(R.id.btn_confirm)
         assertToast(string(R.string.change_success_tx))
+        // Still signed in: the next change on this page goes through.
+        tap("修改昵称")
+        type(R.id.et_name, "李四")
+        tapId(R.id.btn_confirm)
+        assertToast(string(R.string.name_success_tx))
         assertEquals(user.idus, signIn("13900139000").idus)
     }
 
