@@ -12,7 +12,6 @@ import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.EncryptUtils
 import com.blankj.utilcode.util.RegexUtils
 import com.sky.leaf.base.appContext
-import com.sky.leaf.mall.app.network.NetworkApi
 import com.sky.leaf.mall.app.session.UserSession
 import com.umeng.analytics.MobclickAgent
 
