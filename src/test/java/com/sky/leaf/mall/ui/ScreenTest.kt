@@ -101,6 +101,12 @@ abstract class ScreenTest : StandInTest() {
         settle(500)
     }
 
+    /** Types [text] into the shown field whose hint is [hint]. */
+    fun typeHint(hint: String, text: String) {
+        waitFor<EditText> { it is EditText && it.hint?.toString() == hint }!!.setText(text)
+        settle(300)
+    }
+
     fun back(activity: Activity = this.activity) {
         activity.onBackPressed()
         settle()

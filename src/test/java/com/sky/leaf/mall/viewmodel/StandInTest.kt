@@ -11,6 +11,7 @@ import com.sky.leaf.mall.data.model.bean.GoodsSubmitBean
 import com.sky.leaf.mall.data.model.bean.OrderBean
 import com.sky.leaf.mall.viewmodel.request.RequestCartViewModel
 import com.sky.leaf.mall.viewmodel.request.RequestLoginRegisterViewModel
+import com.sky.leaf.mall.viewmodel.request.RequestMyShopViewModel
 import com.sky.leaf.mall.viewmodel.request.RequestOrderViewModel
 import com.sky.leaf.mall.viewmodel.state.AddressViewModel
 import com.sky.leaf.result.ResultState
@@ -70,14 +71,14 @@ abstract class StandInTest {
     /** Registers [phone] as the register screen does and keeps the login as it does. */
     fun signUp(phone: String, inviter: String = ""): ApiLoginResponse {
         val vm = RequestLoginRegisterViewModel()
-        vm.smsResult.answer { vm.sendRegisterSms(phone, captcha()) }
-        return keep(vm.loginResult.answer { vm.register(phone, server.smsCodeFor(phone)!!, "null", inviter) }.data())
+        val sent = vm.smsResult.answer { vm.sendRegisterSms(phone, captcha()) }
+        return keep(vm.loginResult.answer { vm.register(phone, server.smsCodeFor(phone) ?: error("no SMS code: $sent"), "null", inviter) }.data())
     }
 
     fun signIn(phone: String): ApiLoginResponse {
         val vm = RequestLoginRegisterViewModel()
-        vm.smsResult.answer { vm.sendLoginSms(phone, captcha()) }
-        return keep(vm.loginResult.answer { vm.login(phone, server.smsCodeFor(phone)!!, "null") }.data())
+        val sent = vm.smsResult.answer { vm.sendLoginSms(phone, captcha()) }
+        return keep(vm.loginResult.answer { vm.login(phone, server.smsCodeFor(phone) ?: error("no SMS code: $sent"), "null") }.data())
     }
 
     /** Saves an address and orders [count] of the black headphones (colour-size 1011) to it, as the order screens do. */
@@ -100,6 +101,12 @@ abstract class StandInTest {
     fun pay(order: OrderBean) {
         val cart = RequestCartViewModel()
         server.notifyPaid(cart.wechatPayResult.answer { cart.payGoodsWechat(order) }.data().prepayid!!)
+    }
+
+    /** Opens a shop for the signed-in user: the open-shop payment, paid by WeChat. */
+    fun openShop() {
+        val shop = RequestMyShopViewModel()
+        server.notifyPaid(shop.getWechatPayData().answer { shop.payByWechat(1) }.data().prepayid!!)
     }
 
     private fun keep(user: ApiLoginResponse) = user.also {

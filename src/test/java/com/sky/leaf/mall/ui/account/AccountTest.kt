@@ -10,12 +10,10 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
-import android.widget.EditText
 import com.sky.leaf.mall.app.appViewModel
 import com.sky.leaf.mall.app.session.UserSession
 import androidx.appcompat.app.AlertDialog
 import com.sky.leaf.mall.ui.ScreenTest
-import com.sky.leaf.mall.viewmodel.request.RequestMyShopViewModel
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import org.junit.Assert.assertEquals
@@ -43,21 +41,10 @@ abstract class AccountTest : ScreenTest() {
     private fun views(view: View = activity.window.decorView): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-    fun typeHint(hint: String, text: String) {
-        (views().first { it is EditText && it.isShown && it.hint?.toString() == hint } as EditText).setText(text)
-        settle(300)
-    }
-
     fun tapButton(text: String) = tap(views().first { it is Button && it.isShown && it.text.toString() == text })
 
     /** Presses the confirm button of the app's dialog (AppDialog) on screen. */
     fun confirmDialog() = tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
-
-    /** Opens a shop for the signed-in user: the open-shop payment, paid by WeChat. */
-    fun openShop() {
-        val shop = RequestMyShopViewModel()
-        server.notifyPaid(shop.getWechatPayData().answer { shop.payByWechat(1) }.data().prepayid!!)
-    }
 
     /** Makes WeChat look installed as its SDK checks it: the package, signed with WeChat's certificate. */
     fun installWeChat() {

@@ -12,19 +12,19 @@ class FeedbackTest : ShopScreenTest() {
         openMe()
         tap("意见反馈")
         tap("反馈记录")
-        await("暂无数据")
+        assertShows("暂无数据")
         tap("意见反馈")
         type(R.id.edit_feed_back_content, "   ")
         tap("提交")
-        assertEquals("请填写反馈内容", toast())
+        assertEquals("请填写反馈内容", lastToast())
 
         type(R.id.edit_feed_back_content, "很好用")
         tap("提交")
-        awaitToast("感谢您的反馈")
+        assertToast("感谢您的反馈")
         // The pager is back on the history, which reloads.
-        await("记录：很好用")
+        assertShows("记录：很好用")
         assertEquals(listOf("记录：很好用"), texts().filter { it.startsWith("记录") })
         tap("Click to load more")
-        awaitToast("已经到底了")
+        assertToast("已经到底了")
     }
 }

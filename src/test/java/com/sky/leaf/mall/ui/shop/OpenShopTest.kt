@@ -17,23 +17,23 @@ class OpenShopTest : ShopScreenTest() {
         signUp("13800138000")
         openMe()
         tap("我的客户")
-        await("请先开通店铺")
+        assertShows("请先开通店铺")
         findText("去开通").performClick()
         shadowOf(Looper.getMainLooper()).idle()
         // The fee is not loaded yet: buying only asks to wait.
         find<View>(R.id.btn_buy).performClick()
-        assertEquals("支付未完成，请重新支付", toast())
-        await("￥99")
+        assertEquals("支付未完成，请重新支付", lastToast())
+        assertShows("￥99")
         settle() // a second tap within a second of the first is ignored
 
         tapId(R.id.btn_buy)
         assertTrue(shows("需支付：99元"))
         tapId(R.id.alipay_pay_layout)
-        awaitToast("请先安装支付宝")
+        assertToast("请先安装支付宝")
         tapId(R.id.btn_buy)
         tapId(R.id.wechat_pay_layout)
         // The server made the order; WeChat, which would take the payment, is not on this machine.
-        awaitToast("支付失败")
+        assertToast("支付失败")
         val order = screenModel<RequestMyShopViewModel>().getWechatPayData().value!!.data()
 
         server.notifyPaid(order.prepayid!!)
@@ -46,6 +46,6 @@ class OpenShopTest : ShopScreenTest() {
         assertEquals(R.id.myCustomerFragment, nav.currentDestination?.id)
         back()
         tap("我的店铺")
-        await("店铺编号")
+        assertShows("店铺编号")
     }
 }

@@ -15,7 +15,7 @@ class RechargeOrdersTest : ShopScreenTest() {
         openMe()
         tap("充值订单")
         assertEquals(R.id.nav_chargeOrderFragment, nav.currentDestination?.id)
-        await("手机号：13800138000")
+        assertShows("手机号：13800138000")
         // Newest first: the unpaid Alipay order of the other number, then the paid WeChat one.
         assertEquals(listOf("手机号：13000000001\n待支付", "手机号：13800138000\n充值成功"), texts().filter { it.startsWith("手机号") })
         assertEquals(listOf("支付宝支付", "微信支付"), texts().filter { it == "微信支付" || it == "支付宝支付" })

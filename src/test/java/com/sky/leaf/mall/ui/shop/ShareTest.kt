@@ -39,7 +39,7 @@ class ShareTest : ShopScreenTest() {
         assertTrue(shows("保存海报需要存储权限，请前往设置开启"))
         tap("去设置")
         refuseStorage()
-        assertEquals("没有存储权限，无法保存", toast())
+        assertEquals("没有存储权限，无法保存", lastToast())
     }
 
     @Test
@@ -53,7 +53,7 @@ class ShareTest : ShopScreenTest() {
         assertEquals(2, texts().count { "用户8000" in it })
         settle()
         // The poster was captured and handed to WeChat's SDK.
-        awaitToast("正在生成图片，请稍候…")
+        assertToast("正在生成图片，请稍候…")
         assertEquals(1, texts().count { "用户8000" in it })
 
         tap("分享店铺")
@@ -61,7 +61,7 @@ class ShareTest : ShopScreenTest() {
         assertTrue(shows("保存图片需要存储权限，是否继续？"))
         tap("下一步")
         refuseStorage()
-        assertEquals("没有存储权限，无法保存", toast())
+        assertEquals("没有存储权限，无法保存", lastToast())
 
         tap("分享店铺")
         tap("去商城逛逛")

@@ -30,7 +30,7 @@ class ShopKeeperTest : ShopScreenTest() {
     fun customersShowWithWhatTheyBrought() {
         shopWithCustomers()
         tap("我的客户")
-        await("ID: $caller")
+        assertShows("ID: $caller")
         assertEquals(listOf("ID: $buyer", "ID: $caller"), texts().filter { it.startsWith("ID:") })
         assertEquals(listOf("贡献值 20.0", "贡献值 0.5"), texts().filter { it.startsWith("贡献值") })
         assertTrue(shows("用户9000") && shows("用户0001"))
@@ -43,14 +43,14 @@ class ShopKeeperTest : ShopScreenTest() {
         (screen.childFragmentManager.fragments.first { it is MeFragment } as MeFragment).ProxyClick().goMyIncomes()
         settle()
         assertEquals(R.id.myIncomesFragment, nav.currentDestination?.id)
-        await("UID: $caller")
+        assertShows("UID: $caller")
         assertTrue(shows("130****0001") && shows("UID: $caller") && shows("已完成 ￥0.5"))
         assertTrue(shows("联通话费50元\n订单状态：充值成功"))
         tap("商城收益")
-        await("利润 ￥20")
+        assertShows("利润 ￥20")
         assertTrue(shows("蓝牙耳机") && shows("黑色 x 2") && shows("利润 ￥20") && shows("待收货"))
         tap("号卡收益")
-        await("暂无数据")
+        assertShows("暂无数据")
 
         type(R.id.et_search, buyer)
         tapId(R.id.top_image2)
@@ -64,27 +64,27 @@ class ShopKeeperTest : ShopScreenTest() {
         tap("我的店铺")
         eventually { find<TextView>(R.id.tv_total).text.toString() == "￥20.5" }
         tap("立即提现")
-        assertEquals("请勾选提现金额", toast())
+        assertEquals("请勾选提现金额", lastToast())
         tap("￥10")
         tap("立即提现")
-        awaitToast("提现申请已提交")
-        await("提现 ￥10")
+        assertToast("提现申请已提交")
+        assertShows("提现 ￥10")
 
         // Taking the money needs WeChat bound: the app offers to bind it, and WeChat is not on this machine.
         tap("领取")
-        await("需要绑定微信")
+        assertShows("需要绑定微信")
         tap("立即绑定")
         assertFalse(shows("需要绑定微信"))
         assertTrue(shows("领取"))
         // What the WeChat bind would have sent: the auth code, bound to the account.
         RequestMeViewModel().apply { wechatBindResult.answer { bindWechat("wechat-auth-code") } }
         tap("领取")
-        awaitToast("领取成功")
-        await("已领取")
+        assertToast("领取成功")
+        assertShows("已领取")
         eventually { find<TextView>(R.id.tv_with).text.toString() == "￥10" }
 
         tap("提现记录")
         assertEquals(R.id.myPacketFragment, nav.currentDestination?.id)
-        await("￥ 10")
+        assertShows("￥ 10")
     }
 }

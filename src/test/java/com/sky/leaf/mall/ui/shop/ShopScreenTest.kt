@@ -1,15 +1,12 @@
 package com.sky.leaf.mall.ui.shop
 
-import android.widget.TextView
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.appViewModel
 import com.sky.leaf.mall.ui.ScreenTest
-import com.sky.leaf.mall.viewmodel.request.RequestMyShopViewModel
 import com.sky.leaf.mall.viewmodel.state.ChargePhoneViewModel
-import org.robolectric.shadows.ShadowToast
 
 /** The shop, feedback and customer-service screens' tests: the me page as their start. */
 abstract class ShopScreenTest : ScreenTest() {
@@ -18,20 +15,11 @@ abstract class ShopScreenTest : ScreenTest() {
     fun eventually(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
         while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "not reached; shown: ${texts()}, toast: ${toast()}" }
+            check(System.currentTimeMillis() < deadline) { "not reached; shown: ${texts()}, toast: ${lastToast()}" }
             Thread.sleep(10)
             settle(100)
         }
     }
-
-    /** Waits for [text] on screen. */
-    fun await(text: String) = eventually { shows(text) }
-
-    /** Waits for the toast [text]. */
-    fun awaitToast(text: String) = eventually { toast() == text }
-
-    /** The text of the last toast shown. */
-    fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     /** Pulls the list [id] down as a user does to reload it. */
     fun pullToRefresh(id: Int) {
@@ -48,12 +36,6 @@ abstract class ShopScreenTest : ScreenTest() {
         launchMain()
         tapId(R.id.rb_user)
         eventually { appViewModel.curUserInfo.value != null }
-    }
-
-    /** Pays the shop fee by WeChat as the open-shop screen does, and has the payment service report it paid. */
-    fun openShop() {
-        val shop = RequestMyShopViewModel()
-        server.notifyPaid(shop.getWechatPayData().answer { shop.payByWechat(1) }.data().prepayid!!)
     }
 
     /** Tops up [mobile] with the product [id] as the charge page does; [paid] has the payment service report it paid. */

@@ -41,7 +41,7 @@ class MySimCardTest : SimScreenTest() {
         closeShareDialogs()
         stopServingImages()
         tapId(R.id.task_btn_ying_li)
-        assertEquals("下载失败", toast())
+        assertEquals("下载失败", lastToast())
 
         tapId(R.id.task_btn_add)
         assertEquals("畅享卡", (screen as GetSimCardFragment).requireArguments().getParcelable<ApiSimCardBean>("bean")!!.ctn)

@@ -21,11 +21,11 @@ class SimCardApplyTest : SimScreenTest() {
     }
 
     private fun fillForm() {
-        typeInto("请输入真实姓名", "张三")
-        typeInto("请输入身份证号", "11010519491231002X")
-        typeInto("请输入联系电话", "13900000001")
-        typeInto("请输入收货人", "李四")
-        typeInto("请输入街道、门牌号", "中关村大街1号")
+        typeHint("请输入真实姓名", "张三")
+        typeHint("请输入身份证号", "11010519491231002X")
+        typeHint("请输入联系电话", "13900000001")
+        typeHint("请输入收货人", "李四")
+        typeHint("请输入街道、门牌号", "中关村大街1号")
     }
 
     /** J32 then J33: from the card's detail page to an application the server holds, shown under my SIM cards. */
@@ -59,23 +59,23 @@ class SimCardApplyTest : SimScreenTest() {
     fun formChecksEachFieldInOrder() {
         signUp("13900000001")
         openForm()
-        fun submit(): String = tap("提交订单").let { toast() }
+        fun submit() = tap("提交订单").let { lastToast() }
         assertEquals("请输入真实姓名", submit())
-        typeInto("请输入真实姓名", "Tom")
+        typeHint("请输入真实姓名", "Tom")
         assertEquals("请输入正确的中文姓名", submit())
-        typeInto("请输入真实姓名", "张三")
+        typeHint("请输入真实姓名", "张三")
         assertEquals("请输入身份证号", submit())
-        typeInto("请输入身份证号", "110105194912310021")
+        typeHint("请输入身份证号", "110105194912310021")
         assertEquals("身份证号格式不正确", submit())
-        typeInto("请输入身份证号", "11010519491231002X")
+        typeHint("请输入身份证号", "11010519491231002X")
         assertEquals("请输入联系电话", submit())
-        typeInto("请输入联系电话", "1390000")
+        typeHint("请输入联系电话", "1390000")
         assertEquals("请输入正确的手机号", submit())
-        typeInto("请输入联系电话", "13900000001")
+        typeHint("请输入联系电话", "13900000001")
         assertEquals("请输入收货人", submit())
-        typeInto("请输入收货人", "李四")
+        typeHint("请输入收货人", "李四")
         assertEquals("请输入详细地址", submit())
-        typeInto("请输入街道、门牌号", "中关村大街1号")
+        typeHint("请输入街道、门牌号", "中关村大街1号")
         assertEquals("请先阅读并同意入网协议", submit())
 
         tap("广东省 深圳市 南山区")

@@ -44,7 +44,7 @@ class SimHomeTest : SimScreenTest() {
         closeShareDialogs()
         stopServingImages()
         tap("分享")
-        assertEquals("分享失败", toast())
+        assertEquals("分享失败", lastToast())
 
         tap("办理")
         assertEquals("王卡", (screen as GetSimCardFragment).requireArguments().getParcelable<ApiSimCardBean>("bean")!!.ctn)

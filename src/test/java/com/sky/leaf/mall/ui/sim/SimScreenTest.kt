@@ -3,15 +3,12 @@ package com.sky.leaf.mall.ui.sim
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
-import android.widget.EditText
 import android.widget.TextView
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.BaseDialog
 import com.sky.leaf.mall.ui.ScreenTest
-import com.sky.leaf.mall.viewmodel.request.RequestMyShopViewModel
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
-import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.net.InetAddress
@@ -25,17 +22,8 @@ abstract class SimScreenTest : ScreenTest() {
     /** The paths the image host was asked for. */
     val imagesAsked = ArrayList<String>()
 
-    /** The text of the last toast (the app's toasts carry their own view). */
-    fun toast(): String = ShadowToast.getLatestToast()?.view?.let { views(it) }?.filterIsInstance<TextView>()
-        ?.joinToString("") { it.text } ?: ""
-
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    fun typeInto(hint: String, text: String) {
-        views(activity.window.decorView).filterIsInstance<EditText>().first { it.hint?.toString() == hint }.setText(text)
-        settle(300)
-    }
 
     /** Picks [text] in the list of the list dialog on top. */
     fun pick(text: String) {
@@ -55,8 +43,7 @@ abstract class SimScreenTest : ScreenTest() {
     /** Registers [phone] and opens its shop, paid by WeChat, as the open-shop screen does. */
     fun signUpShopKeeper(phone: String) {
         signUp(phone)
-        val shop = RequestMyShopViewModel()
-        server.notifyPaid(shop.getWechatPayData().answer { shop.payByWechat(1) }.data().prepayid!!)
+        openShop()
         signIn(phone)
     }
 
