@@ -42,8 +42,8 @@ object UserSession {
 
     fun setAvatarPath(path: String?) = put("avatar", path)
 
-    /** This installation's id, made once; the server issues captchas per device id. */
-    fun getDeviceId(): String = prefs.getString("device_id", null)
+    /** This installation's id, made once (requests on several threads may ask for it first); the server issues captchas per device id. */
+    @Synchronized fun getDeviceId(): String = prefs.getString("device_id", null)
         ?: UUID.randomUUID().toString().replace("-", "").also { put("device_id", it) }
 
     fun isNickNameHidden() = prefs.getBoolean("nick_name_hidden", false)
