@@ -1,8 +1,6 @@
 package com.sky.leaf.base.fragment
 
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -28,17 +26,6 @@ abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : Base
 
     val stateViewModel: VM
         get() = mViewModel
-
-    private var firstResume = true
-
-    private val handler = Handler(Looper.getMainLooper())
-
-    private val deferredLoad = Runnable {
-        lazyLoadData()
-        onDeferredLoad()
-        onLazyLoad()
-        fetchData()
-    }
 
     abstract fun initView(savedInstanceState: Bundle?)
 
@@ -72,7 +59,6 @@ abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : Base
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mDatabind.lifecycleOwner = viewLifecycleOwner
-        firstResume = true
         initView(savedInstanceState)
         createObserver()
         setupObservers()
@@ -83,17 +69,13 @@ abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : Base
         setupData()
     }
 
-    override fun onResume() {
-        super.onResume()
-        if (firstResume) {
-            firstResume = false
-            handler.postDelayed(deferredLoad, deferredLoadDelay())
-        }
-    }
+    override fun deferredLoadMillis() = deferredLoadDelay()
 
-    override fun onDestroyView() {
-        super.onDestroyView()
-        handler.removeCallbacks(deferredLoad)
+    override fun runDeferredLoad() {
+        super.runDeferredLoad()
+        onDeferredLoad()
+        onLazyLoad()
+        fetchData()
     }
 
     override fun showLoading(message: String) {

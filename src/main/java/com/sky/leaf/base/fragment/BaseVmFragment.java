@@ -1,6 +1,8 @@
 package com.sky.leaf.base.fragment;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -24,6 +26,12 @@ public abstract class BaseVmFragment<VM extends BaseViewModel> extends Fragment 
     /** The same view model as viewModel. */
     public VM mViewModel;
 
+    private boolean firstResume = true;
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    private final Runnable deferredLoad = this::runDeferredLoad;
+
     public VM getViewModel() {
         return viewModel;
     }
@@ -40,7 +48,33 @@ public abstract class BaseVmFragment<VM extends BaseViewModel> extends Fragment 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        firstResume = true;
         registerRequestViewModel(mViewModel);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (firstResume) {
+            firstResume = false;
+            handler.postDelayed(deferredLoad, deferredLoadMillis());
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        handler.removeCallbacks(deferredLoad);
+    }
+
+    /** How long after the view is first resumed the first load runs, in ms (each family names it its own way). */
+    protected long deferredLoadMillis() {
+        return 0;
+    }
+
+    /** The first load: lazyLoadData, and the family's other deferred hooks after it. */
+    protected void runDeferredLoad() {
+        lazyLoadData();
     }
 
     /**

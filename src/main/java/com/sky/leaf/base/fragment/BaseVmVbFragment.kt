@@ -1,8 +1,6 @@
 package com.sky.leaf.base.fragment
 
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -29,16 +27,6 @@ abstract class BaseVmVbFragment<VM : BaseViewModel, VB : ViewBinding> : BaseVmFr
     val binding: VB
         get() = mViewBind
 
-    private var firstResume = true
-
-    private val handler = Handler(Looper.getMainLooper())
-
-    private val deferredLoad = Runnable {
-        lazyLoadData()
-        onRefresh2()
-        onRefresh()
-    }
-
     abstract fun showErrorMessage(msg: String)
 
     abstract fun onInitData()
@@ -64,7 +52,6 @@ abstract class BaseVmVbFragment<VM : BaseViewModel, VB : ViewBinding> : BaseVmFr
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        firstResume = true
         initView(savedInstanceState)
         setupWebView(savedInstanceState)
         createObserver()
@@ -73,17 +60,12 @@ abstract class BaseVmVbFragment<VM : BaseViewModel, VB : ViewBinding> : BaseVmFr
         onEmptyRetry()
     }
 
-    override fun onResume() {
-        super.onResume()
-        if (firstResume) {
-            firstResume = false
-            handler.postDelayed(deferredLoad, getDelayMillis())
-        }
-    }
+    override fun deferredLoadMillis() = getDelayMillis()
 
-    override fun onDestroyView() {
-        super.onDestroyView()
-        handler.removeCallbacks(deferredLoad)
+    override fun runDeferredLoad() {
+        super.runDeferredLoad()
+        onRefresh2()
+        onRefresh()
     }
 
     override fun showLoading(message: String) {
