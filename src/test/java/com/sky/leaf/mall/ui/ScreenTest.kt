@@ -1,6 +1,7 @@
 package com.sky.leaf.mall.ui
 
 import android.app.Activity
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.session.UserSession
 import com.sky.leaf.mall.ui.activity.MainActivity
@@ -55,7 +57,7 @@ abstract class ScreenTest : StandInTest() {
             .filter { it.isShown }
     }
 
-    private fun all(view: View): Sequence<View> = sequence {
+    fun all(view: View): Sequence<View> = sequence {
         yield(view)
         if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(all(view.getChildAt(i)))
     }
@@ -78,9 +80,7 @@ abstract class ScreenTest : StandInTest() {
         waitFor { it is TextView && it.text.toString() == text } ?: error("no \"$text\" on screen; shown: ${texts()}")
 
     /** Every text shown, in all windows. */
-    fun texts(): List<String> = roots().flatMap { root ->
-        all(root).filter { it is TextView && it.isShown && it.text.isNotEmpty() }.map { (it as TextView).text.toString() }.toList()
-    }
+    fun texts(): List<String> = roots().flatMap { texts(it) }
 
     fun shows(text: String) = texts().any { text in it }
 
@@ -151,6 +151,20 @@ abstract class ScreenTest : StandInTest() {
     inline fun <reified T : Fragment> page(): T = screen.childFragmentManager.fragments.first { it is T } as T
     /** Lets the app and the server run (in real time, at most 10 s) until [get] answers. */
     fun <T> waitUntil(get: () -> T?): T = until { settle(100); get() }
+    /** Lets the app and the server run (in real time, at most 10 s) until [done] holds. */
+    fun eventually(done: () -> Boolean) = waitUntil { done().takeIf { it } }
     /** Waits until [text] shows in [view], or anywhere on screen. */
-    fun waitFor(text: String, view: View? = null) = waitUntil { (text in (view?.let { texts(it) } ?: texts())).takeIf { it } }
+    fun waitFor(text: String, view: View? = null) = eventually { text in (view?.let { texts(it) } ?: texts()) }
+    /** Pulls the list [id] down as a user does to reload it. */
+    fun pullToRefresh(id: Int) {
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(find<SwipeRefreshLayout>(id)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        settle()
+    }
+    /** The user refuses the permission the screen asked for last. */
+    fun refusePermission() {
+        val request = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        settle()
+    }
 }

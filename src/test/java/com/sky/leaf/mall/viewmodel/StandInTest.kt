@@ -109,10 +109,24 @@ abstract class StandInTest {
         server.notifyPaid(shop.getWechatPayData().answer { shop.payByWechat(1) }.data().prepayid!!)
     }
 
+    /** Registers [phone] and opens its shop, paid by WeChat, as the open-shop screen does. */
+    fun signUpShopKeeper(phone: String) {
+        signUp(phone)
+        openShop()
+        signIn(phone)
+    }
+
     private fun keep(user: ApiLoginResponse) = user.also {
         UserSession.setLoginInfo(it)
         UserSession.setLoggedIn(true)
         appViewModel.userInfo2.value = it
+    }
+
+    /** Colour-size id to count, as the server holds the user's cart and the cart screen reads it. */
+    fun cartLines(): Map<Int, Int> {
+        val vm = RequestCartViewModel()
+        val all = (vm.cartListResult.answer { vm.getCartList() }.data()["b2corderssub"] as Map<*, *>)["all"] as Map<*, *>
+        return all.values.map { it as Map<*, *> }.associate { (it["idb2ccolorsize"] as Double).toInt() to (it["numb"] as Double).toInt() }
     }
 
     /** The state of each of the user's mall orders, by order id (idb2corders), as the orders page lists them. */

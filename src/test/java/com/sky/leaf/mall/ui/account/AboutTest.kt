@@ -1,7 +1,5 @@
 package com.sky.leaf.mall.ui.account
 
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.ui.activity.WebActivity
@@ -22,22 +20,17 @@ class AboutTest : AccountTest() {
         assertEquals("aboutUsFragment", dest)
     }
 
-    private fun webViews(view: View): List<WebView> = if (view is WebView) listOf(view)
-        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { webViews(g.getChildAt(it)) } } ?: emptyList()
-
     /** The page [tap] opens in WebActivity, as its web view loads it. */
     private fun webPageOf(tap: String): String {
         tap(tap)
         val web = Robolectric.buildActivity(WebActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
-        return shadowOf(webViews(web.window.decorView).single()).lastLoadedUrl
+        return shadowOf(all(web.window.decorView).filterIsInstance<WebView>().single()).lastLoadedUrl
     }
 
     /** A shop-keeper's page: the promotion row, the certificates and the agreements, shown in WebActivity. */
     @Test
     fun shopKeeperOpensEveryRow() {
-        signUp("13800138000")
-        openShop()
-        signIn("13800138000")
+        signUpShopKeeper("13800138000")
         openAbout()
         tap("推广说明")
         assertEquals("myPosterFragment", dest)
@@ -59,6 +52,6 @@ class AboutTest : AccountTest() {
         assertFalse(shows("推广说明"))
         assertTrue(shows("资质证书"))
         val web = Robolectric.buildActivity(WebActivity::class.java).setup().get()
-        assertTrue(webViews(web.window.decorView).isEmpty())
+        assertTrue(all(web.window.decorView).none { it is WebView })
     }
 }

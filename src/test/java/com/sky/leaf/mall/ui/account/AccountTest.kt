@@ -7,8 +7,6 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.os.Bundle
-import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import com.sky.leaf.mall.app.appViewModel
 import com.sky.leaf.mall.app.session.UserSession
@@ -38,10 +36,7 @@ abstract class AccountTest : ScreenTest() {
         appViewModel.userInfo2.value = null
     }
 
-    private fun views(view: View = activity.window.decorView): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    fun tapButton(text: String) = tap(views().first { it is Button && it.isShown && it.text.toString() == text })
+    fun tapButton(text: String) = tap(all(activity.window.decorView).first { it is Button && it.isShown && it.text.toString() == text })
 
     /** Presses the confirm button of the app's dialog (AppDialog) on screen. */
     fun confirmDialog() = tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))

@@ -72,9 +72,7 @@ class SettingsTest : AccountTest() {
         openSettings()
         tap("修改头像")
         confirmDialog()
-        val ask = shadowOf(activity).lastRequestedPermission!!
-        activity.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, intArrayOf(-1))
-        settle()
+        refusePermission()
         assertEquals(string(R.string.toast_save_grant_fail), lastToast())
         shadowOf(activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         tap("修改头像")

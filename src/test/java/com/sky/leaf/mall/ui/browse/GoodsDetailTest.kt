@@ -8,7 +8,6 @@ import androidx.viewpager2.widget.ViewPager2
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.ui.fragment.goodsInfo.GoodsInfoFragment
 import com.sky.leaf.mall.viewmodel.request.RequestCartViewModel
-import com.sky.leaf.mall.viewmodel.request.RequestMyShopViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -43,10 +42,7 @@ class GoodsDetailTest : BrowseTest() {
 
     @Test
     fun aShopKeeperSeesTheCommission() {
-        signUp("13800138000")
-        val shop = RequestMyShopViewModel()
-        server.notifyPaid(shop.getWechatPayData().answer { shop.payByWechat(1) }.data().prepayid!!)
-        signIn("13800138000")
+        signUpShopKeeper("13800138000")
         openGoods()
         waitFor("佣金10")
     }

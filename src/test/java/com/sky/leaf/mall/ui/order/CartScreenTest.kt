@@ -28,13 +28,6 @@ class CartScreenTest : ScreenTest() {
         return row.findViewById(id)
     }
 
-    /** Colour-size id to count, as the server holds the cart. */
-    private fun serverCart(): Map<Int, Int> {
-        val vm = RequestCartViewModel()
-        val all = (vm.cartListResult.answer { vm.getCartList() }.data()["b2corderssub"] as Map<*, *>)["all"] as Map<*, *>
-        return all.values.map { it as Map<*, *> }.associate { (it["idb2ccolorsize"] as Double).toInt() to (it["numb"] as Double).toInt() }
-    }
-
     @Test
     fun countsChangeOnTheServerAndTheTickedGoodsGoToCheckout() {
         openCart()
@@ -42,7 +35,7 @@ class CartScreenTest : ScreenTest() {
         assertEquals("购物车已更新", lastToast())
         tap(inRow("快充充电器", R.id.btnMinus))
         assertEquals(listOf("3", "0"), listOf("蓝牙耳机", "快充充电器").map { (inRow(it, R.id.tvCartItemCount) as TextView).text.toString() })
-        assertEquals(mapOf(1011 to 3), serverCart())
+        assertEquals(mapOf(1011 to 3), cartLines())
 
         tap(inRow("蓝牙耳机", R.id.checkbox))
         tap("去结算")

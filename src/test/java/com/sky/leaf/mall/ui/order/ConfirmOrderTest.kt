@@ -40,19 +40,16 @@ class ConfirmOrderTest : ScreenTest() {
         type(R.id.et_address_desc, "深圳湾1号")
         type(R.id.et_address_code, "518000")
         tap("保存")
-        settleUntil { lastToast() == "保存成功" }
-        assertEquals("保存成功", lastToast())
+        assertToast("保存成功")
         tap("广东省 深圳市 南山区深圳湾1号")
         assertEquals(R.id.confirmOrderFragmentNew, nav.currentDestination?.id)
         assertEquals(true, shows("张三  13800138000"))
 
         tap("提交订单")
-        settleUntil { shows("需支付：398元") }
-        assertEquals(true, shows("需支付：398元"))
+        assertShows("需支付：398元")
         tap("微信支付")
-        settleUntil { lastToast() == "支付失败" }
+        assertToast("支付失败")
         assertEquals(listOf(6), mallOrders().values.toList())
-        assertEquals("支付失败", lastToast())
         assertEquals(R.id.orderType, nav.currentDestination?.id)
     }
 
@@ -62,12 +59,10 @@ class ConfirmOrderTest : ScreenTest() {
         val addresses = AddressViewModel()
         addresses.saveResult.answer { addresses.saveAddress(address("深圳湾1号")) }
         checkOut()
-        settleUntil { shows("广东省 深圳市 南山区深圳湾1号") }
-        assertEquals(true, shows("广东省 深圳市 南山区深圳湾1号"))
+        assertShows("广东省 深圳市 南山区深圳湾1号")
         tap("提交订单")
         tap("支付宝支付")
-        settleUntil { lastToast() == "请先安装支付宝" }
+        assertToast("请先安装支付宝")
         assertEquals(listOf(6), mallOrders().values.toList())
-        assertEquals("请先安装支付宝", lastToast())
     }
 }

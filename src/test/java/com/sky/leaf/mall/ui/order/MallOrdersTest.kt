@@ -1,7 +1,5 @@
 package com.sky.leaf.mall.ui.order
 
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.sky.leaf.mall.R
@@ -24,16 +22,13 @@ class MallOrdersTest : ScreenTest() {
         settleUntil { shows("订单编号") }
     }
 
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
     /** The texts of the tab page on show (the pager keeps its neighbours laid out beside it). */
-    private fun page(): List<TextView> = views(screen.childFragmentManager
+    private fun page(): List<TextView> = all(screen.childFragmentManager
         .findFragmentByTag("f${find<ViewPager2>(R.id.collect_view_pager).currentItem}")!!.requireView())
-        .filterIsInstance<TextView>().filter { it.isShown && it.text.isNotEmpty() }
+        .filterIsInstance<TextView>().filter { it.isShown && it.text.isNotEmpty() }.toList()
 
     private fun tab(title: String) {
-        tap(views(find(R.id.collect_magic_indicator)).filterIsInstance<TextView>().first { it.text.toString() == title })
+        tap(all(find(R.id.collect_magic_indicator)).filterIsInstance<TextView>().first { it.text.toString() == title })
         settleUntil { page().isNotEmpty() }
     }
 
@@ -59,8 +54,7 @@ class MallOrdersTest : ScreenTest() {
         tap(page().first { it.text.toString() == "去支付" })
         assertTrue(shows("需支付：199元"))
         tap("微信支付")
-        settleUntil { lastToast() == "支付失败" }
-        assertEquals("支付失败", lastToast())
+        assertToast("支付失败")
 
         confirm("取消订单")
         assertEquals(mapOf(unpaid to 0, paid to 2), mallOrders())

@@ -1,7 +1,5 @@
 package com.sky.leaf.mall.ui.shop
 
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import com.sky.leaf.mall.R
 import org.junit.Assert.assertEquals
@@ -12,16 +10,15 @@ import java.net.URLEncoder
 /** J46: the me page's customer service loads the web chat with the user's token. */
 class CustomerServiceWebTest : ShopScreenTest() {
 
-    private fun webView(view: View): WebView? = view as? WebView
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
-
     @Test
     fun webChatLoadsWithTheUsersToken() {
         val token = signUp("13800138000").tooken!!
         openMe()
         tap("在线客服")
-        eventually { webView(find(R.id.webcontent))?.let { shadowOf(it).lastLoadedUrl } != null }
-        val url = shadowOf(webView(find(R.id.webcontent))!!).lastLoadedUrl
+        assertEquals(R.id.kefuServiceFragment, nav.currentDestination?.id)
+        fun web() = all(find(R.id.webcontent)).filterIsInstance<WebView>().firstOrNull()
+        eventually { web()?.let { shadowOf(it).lastLoadedUrl } != null }
+        val url = shadowOf(web()!!).lastLoadedUrl
         assertEquals("https://support.example/kefu/indexapp.jsp?-tk=${URLEncoder.encode(token, "UTF-8")}", url.substringBefore("&"))
     }
 }

@@ -1,29 +1,18 @@
 package com.sky.leaf.mall.ui.shop
 
-import android.content.pm.PackageManager
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.appViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 /** J42, J43: a shop-keeper's poster and share dialogs. WeChat is not on this machine: sharing ends at its SDK. */
 class ShareTest : ShopScreenTest() {
 
     private fun shopKeeper() {
-        signUp("13800138000")
-        openShop()
-        signIn("13800138000")
+        signUpShopKeeper("13800138000")
         openMe()
-    }
-
-    /** The user refuses the storage permission that the request of the screen asks for. */
-    private fun refuseStorage() {
-        val request = shadowOf(activity).lastRequestedPermission
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
-        settle()
     }
 
     @Test
@@ -38,7 +27,7 @@ class ShareTest : ShopScreenTest() {
         tap("保存到相册")
         assertTrue(shows("保存海报需要存储权限，请前往设置开启"))
         tap("去设置")
-        refuseStorage()
+        refusePermission()
         assertEquals("没有存储权限，无法保存", lastToast())
     }
 
@@ -60,7 +49,7 @@ class ShareTest : ShopScreenTest() {
         tap("保存图片")
         assertTrue(shows("保存图片需要存储权限，是否继续？"))
         tap("下一步")
-        refuseStorage()
+        refusePermission()
         assertEquals("没有存储权限，无法保存", lastToast())
 
         tap("分享店铺")

@@ -40,7 +40,7 @@ class ShopKeeperTest : ShopScreenTest() {
     fun incomesShowPerKindAndAreSearchedByCustomer() {
         shopWithCustomers()
         // No view of the me page calls goMyIncomes: it is run as its binding would.
-        (screen.childFragmentManager.fragments.first { it is MeFragment } as MeFragment).ProxyClick().goMyIncomes()
+        page<MeFragment>().ProxyClick().goMyIncomes()
         settle()
         assertEquals(R.id.myIncomesFragment, nav.currentDestination?.id)
         assertShows("UID: $caller")

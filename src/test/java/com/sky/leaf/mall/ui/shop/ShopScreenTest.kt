@@ -2,7 +2,6 @@ package com.sky.leaf.mall.ui.shop
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.appViewModel
 import com.sky.leaf.mall.ui.ScreenTest
@@ -10,23 +9,6 @@ import com.sky.leaf.mall.viewmodel.state.ChargePhoneViewModel
 
 /** The shop, feedback and customer-service screens' tests: the me page as their start. */
 abstract class ShopScreenTest : ScreenTest() {
-
-    /** Lets the app run until [done] holds (the server answers on threads of its own), for 10 s at most. */
-    fun eventually(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "not reached; shown: ${texts()}, toast: ${lastToast()}" }
-            Thread.sleep(10)
-            settle(100)
-        }
-    }
-
-    /** Pulls the list [id] down as a user does to reload it. */
-    fun pullToRefresh(id: Int) {
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (listener.get(find<SwipeRefreshLayout>(id)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        settle()
-    }
 
     /** The view model [T] of the screen on top, the one its `by viewModels()` holds. */
     inline fun <reified T : ViewModel> screenModel(): T = ViewModelProvider(screen)[T::class.java]

@@ -43,8 +43,8 @@ class SimCardApplyTest : SimScreenTest() {
 
         fillForm()
         tap("广东省 深圳市 南山区")
-        pick("北京市"); pick("北京市"); pick("海淀区")
-        assertTrue(shows("北京市 北京市 海淀区"))
+        pickInList("北京市"); pickInList("北京市"); pickInList("海淀区")
+        assertShows("北京市 北京市 海淀区")
         tapId(R.id.check_box)
         tap("提交订单")
         tap("确定")
@@ -79,8 +79,8 @@ class SimCardApplyTest : SimScreenTest() {
         assertEquals("请先阅读并同意入网协议", submit())
 
         tap("广东省 深圳市 南山区")
-        pick("浙江省"); pick("杭州市"); pick("西湖区")
-        assertTrue(shows("浙江省 杭州市 西湖区"))
+        pickInList("浙江省"); pickInList("杭州市"); pickInList("西湖区")
+        assertShows("浙江省 杭州市 西湖区")
         tapId(R.id.image_view_209)
         assertTrue(shows("广东省 深圳市 南山区"))
     }

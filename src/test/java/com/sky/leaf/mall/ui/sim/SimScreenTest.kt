@@ -1,9 +1,5 @@
 package com.sky.leaf.mall.ui.sim
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.AdapterView
-import android.widget.TextView
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.BaseDialog
 import com.sky.leaf.mall.ui.ScreenTest
@@ -19,32 +15,13 @@ import javax.imageio.ImageIO
 abstract class SimScreenTest : ScreenTest() {
     private var imageHost: HttpServer? = null
 
-    /** The paths the image host was asked for. */
+/** The SIM screens' tests: the share dialogs and the card images' host. */
     val imagesAsked = ArrayList<String>()
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    /** Picks [text] in the list of the list dialog on top. */
-    fun pick(text: String) {
-        val list = views(findText(text).rootView).filterIsInstance<AdapterView<*>>().first()
-        val item = views(list).first { it is TextView && it.text.toString() == text }
-        val position = list.getPositionForView(item)
-        list.performItemClick(item, position, position.toLong())
-        settle()
-    }
 
     /** Closes the share dialogs (they have no button of their own for it). */
     fun closeShareDialogs() {
         BaseDialog.getRunningDialogList().filterIsInstance<CustomDialog>().forEach { it.dismiss() }
         settle(500)
-    }
-
-    /** Registers [phone] and opens its shop, paid by WeChat, as the open-shop screen does. */
-    fun signUpShopKeeper(phone: String) {
-        signUp(phone)
-        openShop()
-        signIn(phone)
     }
 
     /** Serves every image the app asks for (whatever its host) from this machine, as a small PNG. */

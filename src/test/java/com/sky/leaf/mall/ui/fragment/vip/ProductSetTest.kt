@@ -2,7 +2,6 @@ package com.sky.leaf.mall.ui.fragment.vip
 
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.ui.ScreenTest
-import com.sky.leaf.mall.viewmodel.request.RequestMyShopViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,10 +29,7 @@ class ProductSetTest : ScreenTest() {
     /** The margin a shop-keeper sets is kept by the server and raises the platform price; the tabs list the products. */
     @Test
     fun marginIsKeptAndTheProductListsShow() {
-        signUp("13000000001")
-        val shop = RequestMyShopViewModel()
-        server.notifyPaid(shop.getWechatPayData().answer { shop.payByWechat(1) }.data().prepayid!!)
-        signIn("13000000001")
+        signUpShopKeeper("13000000001")
         openProductSet()
         assertEquals("25", platformPrice())
         assertShows("移动话费50元")
