@@ -1,14 +1,9 @@
 package com.sky.leaf.pay.wechat.login
 
-import android.content.BroadcastReceiver
 import android.content.Context
-import android.content.Intent
-import android.content.IntentFilter
-import androidx.core.content.ContextCompat
-import com.sky.leaf.pay.base.WX_RESULT_ACTION
+import com.sky.leaf.pay.base.sendWxRequest
 import com.sky.leaf.pay.wechat.WeChatLoginCallback
 import com.tencent.mm.opensdk.modelmsg.SendAuth
-import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 /**
  * Asks WeChat for an auth code and reports it to the callback. The answer comes back from the
@@ -31,23 +26,10 @@ open class WeChatLoginBuilder(private val context: Context?) {
 
     fun start() {
         val app = context?.applicationContext ?: return
-        val api = WXAPIFactory.createWXAPI(app, appId, true)
-        api.registerApp(appId)
-        val receiver = object : BroadcastReceiver() {
-            override fun onReceive(context: Context, intent: Intent) {
-                app.unregisterReceiver(this)
-                report(intent.getIntExtra("code", -1), intent.getStringExtra("msg"))
-            }
-        }
-        ContextCompat.registerReceiver(app, receiver, IntentFilter(WX_RESULT_ACTION), ContextCompat.RECEIVER_NOT_EXPORTED)
-        val sent = api.sendReq(SendAuth.Req().apply {
+        sendWxRequest(app, appId, SendAuth.Req().apply {
             scope = "snsapi_userinfo"
             state = "wechat_login"
-        })
-        if (!sent) {
-            app.unregisterReceiver(receiver)
-            report(-1, "微信未安装或版本过低")
-        }
+        }, ::report)
     }
 
     private fun report(code: Int, msg: String?) {
