@@ -16,13 +16,11 @@ import com.sky.leaf.mall.app.session.UserSession
 import com.sky.leaf.mall.databinding.FragmentMainBinding
 import com.sky.leaf.mall.poster.AppConfig
 import com.sky.leaf.mall.viewmodel.state.MainViewModel
-import android.widget.RadioGroup
-import androidx.viewpager2.widget.ViewPager2
 
 class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
 
-    private val radioGroup get() = requireView().findViewById<RadioGroup>(R.id.radioGroup)
-    private val mainViewpager get() = requireView().findViewById<ViewPager2>(R.id.mainViewpager)
+    private val radioGroup get() = mDatabind.radioGroup
+    private val mainViewpager get() = mDatabind.mainViewpager
 
     override fun observeData() {
         // check() fires the tab listener below, so these events still pass through its login

@@ -21,7 +21,6 @@ import com.sky.leaf.mall.data.model.bean.ApiAddressResponse
 import com.sky.leaf.mall.databinding.FragmentAddressListBinding
 import com.sky.leaf.mall.ui.adapter.AddressAdapter
 import com.sky.leaf.mall.viewmodel.state.AddressViewModel
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 class AddressListFragment : BaseFragment1<AddressViewModel, FragmentAddressListBinding>() {
 
@@ -42,13 +41,13 @@ class AddressListFragment : BaseFragment1<AddressViewModel, FragmentAddressListB
         mViewBind.includeToolbar.toolbar.setBackgroundColor(Color.WHITE)
         initImmersionBar(mViewBind.includeToolbar.toolbar)
         //状态页配置
-        loadService = requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).bindLoadService { loadAddresses() }
+        loadService = mViewBind.swipeRefresh.bindLoadService { loadAddresses() }
         mViewBind.backButton.setOnClickListener {
             nav().navigate(R.id.action_addressListFragment_to_orderSubmitFragment)
         }
         mViewBind.recyclerView.initRecyclerView(LinearLayoutManager(context), addressAdapter)
         mViewBind.recyclerView.addItemDecoration(SpaceItemDecoration(0, com.blankj.utilcode.util.ConvertUtils.dp2px(8f)))
-        requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setRefresh {
+        mViewBind.swipeRefresh.setRefresh {
             loadAddresses()
         }
 
@@ -90,7 +89,7 @@ class AddressListFragment : BaseFragment1<AddressViewModel, FragmentAddressListB
 
                 // Stop the pull-to-refresh spinner on every successful load, whether the list is
                 // empty or not.
-                requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing = false
+                mViewBind.swipeRefresh.isRefreshing = false
 
                 // On an empty result the adapter is not updated. Only the empty layout is shown.
                 if (it.isEmpty()) {

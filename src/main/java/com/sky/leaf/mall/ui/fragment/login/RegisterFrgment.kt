@@ -26,7 +26,6 @@ import io.reactivex.Observer as RxObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-import android.widget.CheckBox
 import java.util.concurrent.TimeUnit
 
 class RegisterFrgment : BaseFragment<LoginRegisterViewModel, FragmentRegisterBinding>() {
@@ -170,7 +169,7 @@ class RegisterFrgment : BaseFragment<LoginRegisterViewModel, FragmentRegisterBin
 
         // This keeps viewModel.agreed in sync with the checkbox, which login() and register() both
         // require.
-        requireView().findViewById<CheckBox>(R.id.check_agree).setOnCheckedChangeListener { _, state ->
+        mDatabind.checkAgree.setOnCheckedChangeListener { _, state ->
             viewModel.agreed.set(state)
         }
 

@@ -25,8 +25,6 @@ import com.sky.leaf.mall.ui.adapter.MyMallIncomesAdapter
 import com.sky.leaf.mall.viewmodel.request.RequestMyShopViewModel
 import com.sky.leaf.mall.viewmodel.state.MainViewModel
 import com.sky.leaf.ext.parseState
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.sky.leaf.mall.R
 
@@ -75,7 +73,7 @@ class MyIncomeSubFragment(private val type: String) :
         viewModel.getIncomeListData().observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, {
                 loadService.showSuccess()
-                requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing = false
+                mDatabind.includeRecyclerview.swipeRefreshLayout.isRefreshing = false
                 if (it.isEmpty()) {
                     // An empty first page shows the empty view; an empty later page just stops
                     // paging.
@@ -108,14 +106,14 @@ class MyIncomeSubFragment(private val type: String) :
     override fun initView(savedInstanceState: Bundle?) {
         // This is bound here, before lazyLoadData calls showLoading; its retry reloads the current
         // page.
-        loadService = requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).bindLoadSir {
+        loadService = mDatabind.includeRecyclerview.swipeRefreshLayout.bindLoadSir {
             loadData()
         }
-        val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val recyclerView = mDatabind.includeRecyclerview.recyclerView
         recyclerView.setupRecycler(LinearLayoutManager(context), getAdapter())
         recyclerView.addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(10.0f), false))
         recyclerView.attachFab(requireView().findViewById<FloatingActionButton>(R.id.floatbtn))
-        requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setRefreshListener {
+        mDatabind.includeRecyclerview.swipeRefreshLayout.setRefreshListener {
             // Going back to page 1 makes the result replace the list, and load more is turned back
             // on after a short or empty page switched it off.
             page = 1

@@ -23,8 +23,6 @@ import com.sky.leaf.mall.databinding.FragmentListBinding
 import com.sky.leaf.mall.ui.adapter.HistoryIncomeAdapter
 import com.sky.leaf.mall.viewmodel.request.RequestMyShopViewModel
 import com.sky.leaf.mall.viewmodel.state.MainViewModel
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import androidx.recyclerview.widget.RecyclerView
 
 class MyPacketFragment : BaseFragment<MainViewModel, FragmentListBinding>() {
 
@@ -42,7 +40,7 @@ class MyPacketFragment : BaseFragment<MainViewModel, FragmentListBinding>() {
             parseState(resultState, { map ->
                 loadsir.showSuccess()
                 // Stops the pull-to-refresh spinner once data arrives.
-                requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing = false
+                mDatabind.includeList.includeRecyclerview.swipeRefreshLayout.isRefreshing = false
                 // A fresh list per response keeps rows from piling up across refreshes.
                 val historyList = ArrayList<PriceHistoryBean>()
                 // Only wx entries under "all" whose key passes AppConfig.isItemKey become rows, in
@@ -105,17 +103,17 @@ class MyPacketFragment : BaseFragment<MainViewModel, FragmentListBinding>() {
         }
         setUiToolbar(mDatabind.includeToolbar.toolbar)
         loadsir =
-            requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).bindLoadService {
+            mDatabind.includeList.includeRecyclerview.swipeRefreshLayout.bindLoadService {
                 loadData()
             }
 
-        val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val recyclerView = mDatabind.includeList.includeRecyclerview.recyclerView
         recyclerView.setupRecyclerView(
             LinearLayoutManager(context), historyAdapter
         )
         recyclerView.addItemDecoration(
             SpaceItemDecoration(0, com.blankj.utilcode.util.ConvertUtils.dp2px(8f)))
-        requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setRefreshListener {
+        mDatabind.includeList.includeRecyclerview.swipeRefreshLayout.setRefreshListener {
             loadData()
         }
     }

@@ -23,7 +23,6 @@ import com.sky.leaf.mall.data.model.bean.ShopOpenPay
 import com.sky.leaf.mall.databinding.FragmentProductNextSetBinding
 import com.sky.leaf.mall.viewmodel.request.RequestMyShopViewModel
 import com.sky.leaf.mall.viewmodel.state.MainViewModel
-import androidx.viewpager2.widget.ViewPager2
 
 class ProductSetFragment :  BaseFragment1<MainViewModel ,FragmentProductNextSetBinding>(){
 
@@ -48,7 +47,7 @@ class ProductSetFragment :  BaseFragment1<MainViewModel ,FragmentProductNextSetB
             )
         )
         mViewBind.magicIndicator.setupMagicIndicator(
-            requireView().findViewById<ViewPager2>(R.id.collect_view_pager), list,
+            mViewBind.collectViewPager, list,
             ContextCompat.getColor(requireContext(), R.color.text_color_primary),
             ContextCompat.getColor(requireContext(), R.color.colorPrimary),
             0
