@@ -1,12 +1,11 @@
 package com.sky.leaf.mall.app.session
 
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
+import com.blankj.utilcode.util.TimeUtils
 
 /** Formats the server's times (milliseconds) for display. */
 object DateFormatter {
-    fun format(time: Long, pattern: String): String = SimpleDateFormat(pattern, Locale.CHINA).format(Date(time))
+    /** Through utilcode's TimeUtils, which keeps one formatter per pattern (list rows format on every bind). */
+    fun format(time: Long, pattern: String): String = TimeUtils.millis2String(time, pattern)
 
     fun fullPattern() = "yyyy-MM-dd HH:mm:ss"
 
