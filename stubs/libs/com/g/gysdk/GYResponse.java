@@ -24,9 +24,4 @@ public class GYResponse {
     public String getGyuid() {
         return gyuid;
     }
-
-    @Override
-    public String toString() {
-        return "GYResponse{success=" + success + ", msg='" + msg + "', gyuid='" + gyuid + "'}";
-    }
 }

@@ -6,7 +6,6 @@ import android.webkit.WebView;
 
 public abstract class AbsAgentWebSettings implements IAgentWebSettings<WebSettings> {
 
-    protected AgentWeb mAgentWeb;
     private WebSettings webSettings;
 
     public AbsAgentWebSettings() {
@@ -30,7 +29,6 @@ public abstract class AbsAgentWebSettings implements IAgentWebSettings<WebSettin
     }
 
     final void bindAgentWeb(AgentWeb agentWeb) {
-        mAgentWeb = agentWeb;
         bindAgentWebSupport(agentWeb);
     }
 

@@ -25,10 +25,6 @@ public abstract class BaseBannerAdapter<T, VH extends BaseViewHolder<T>> extends
         this.pageClickListener = pageClickListener;
     }
 
-    public List<T> getData() {
-        return mList;
-    }
-
     @NonNull
     @Override
     public final VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {

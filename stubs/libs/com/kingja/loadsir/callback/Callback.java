@@ -15,7 +15,6 @@ import java.io.Serializable;
 public abstract class Callback implements Serializable {
 
     private transient View rootView;
-    private boolean successVisible;
 
     public Callback() {
     }
@@ -30,16 +29,6 @@ public abstract class Callback implements Serializable {
     /** Returns true when the page handles a tap itself, so no reload is asked for. */
     protected boolean onReloadEvent(Context context, View view) {
         return false;
-    }
-
-    public boolean getSuccessVisible() {
-        return successVisible;
-    }
-
-    /** Keeps the target visible under this page. */
-    public Callback setSuccessVisible(boolean successVisible) {
-        this.successVisible = successVisible;
-        return this;
     }
 
     /** The page's view, built on first use; a tap on it asks the listener to reload. */

@@ -54,7 +54,7 @@ public class LoadLayout extends FrameLayout {
             successView.setVisibility(VISIBLE);
             return;
         }
-        successView.setVisibility(next.getSuccessVisible() ? VISIBLE : INVISIBLE);
+        successView.setVisibility(INVISIBLE);
         addView(next.getRootView(getContext(), onReloadListener),
                 new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }

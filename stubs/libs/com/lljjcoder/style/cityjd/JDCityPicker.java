@@ -11,7 +11,6 @@ import com.lljjcoder.bean.GCity;
 import com.lljjcoder.bean.GDistrict;
 import com.lljjcoder.bean.GProvince;
 import com.lljjcoder.bean.ProvinceBean;
-import com.lljjcoder.style.citylist.utils.CityListLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,16 +29,8 @@ public class JDCityPicker {
         this.config = config;
     }
 
-    /** Without a list, the provinces of the app's pro_city_area.json are used. */
     public void init(Context context, ArrayList<GProvince> provinces) {
         this.context = context;
-        if (provinces == null) {
-            CityListLoader loader = CityListLoader.getInstance();
-            if (loader.getProListData().isEmpty()) {
-                loader.loadProData(context);
-            }
-            provinces = loader.getProListData();
-        }
         this.provinces = provinces;
     }
 
