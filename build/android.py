@@ -1,17 +1,14 @@
 #!/usr/bin/env python3
 """The Android part of the Maven build (run by exec-maven-plugin in generate-sources).
 
-1. Copies src/main/java into target/src-main, leaving out the globs given after the framework path (a glob
-   starting with ! takes matching files back).
-2. Unpacks every AAR that maven-dependency-plugin copied into target/aars: its classes.jar and libs/*.jar go
+1. Unpacks every AAR that maven-dependency-plugin copied into target/aars: its classes.jar and libs/*.jar go
    into target/classes (so they are on the compile and test class path), its res/ is prepared for Debian's aapt.
-3. Runs aapt once over the app's and the libraries' resources: R classes for the app, for com.sky.leaf and for
+2. Runs aapt once over the app's and the libraries' resources: R classes for the app, for com.sky.leaf and for
    every library package, and the resource package that Robolectric reads.
-4. Writes com/android/tools/test_config.properties for Robolectric onto the test class path.
+3. Writes com/android/tools/test_config.properties for Robolectric onto the test class path.
 
-usage: android.py <framework-res.apk> [exclude-glob ...]
+usage: android.py <framework-res.apk>
 """
-import fnmatch
 import os
 import re
 import shutil
@@ -25,20 +22,6 @@ MANIFEST = os.path.join(ROOT, 'src/main/AndroidManifest.xml')
 RES = os.path.join(ROOT, 'src/main/res')
 ASSETS = os.path.join(ROOT, 'src/main/assets')
 FRAMEWORK_API = 29  # the API level of Debian's framework-res.apk
-
-
-def copy_sources(excludes):
-    out = os.path.join(TARGET, 'src-main')
-    shutil.rmtree(out, ignore_errors=True)
-    src = os.path.join(ROOT, 'src/main/java')
-    for folder, _, names in os.walk(src):
-        for name in names:
-            rel = os.path.relpath(os.path.join(folder, name), src)
-            if any(fnmatch.fnmatch(rel, glob) for glob in excludes if glob[0] != '!') and \
-                    not any(fnmatch.fnmatch(rel, glob[1:]) for glob in excludes if glob[0] == '!'):
-                continue
-            os.makedirs(os.path.join(out, os.path.dirname(rel)), exist_ok=True)
-            shutil.copy2(os.path.join(src, rel), os.path.join(out, rel))
 
 
 def unpack_jar(data, classes):
@@ -148,8 +131,7 @@ def write_test_config(apk):
 
 
 def main():
-    framework, excludes = sys.argv[1], sys.argv[2:]
-    copy_sources(excludes)
+    framework = sys.argv[1]
     res_dirs, packages = unpack_aars()
     write_test_config(run_aapt(framework, res_dirs, packages))
 
