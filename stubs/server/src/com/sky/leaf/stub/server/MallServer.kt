@@ -7,7 +7,6 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
-import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -42,6 +41,7 @@ class MallServer(port: Int = PORT, seed: File = File("stubs/server/seed.json")) 
     private val random = SecureRandom()
     private var lastId = 1000
     private val state = Store()
+    private val mobileNumber = Regex("1\\d{10}")
 
     val baseUrl get() = "http://127.0.0.1:${http.address.port}/"
 
@@ -182,9 +182,9 @@ class MallServer(port: Int = PORT, seed: File = File("stubs/server/seed.json")) 
         "goods/search" -> r.text("key", "搜索内容").let { key ->
             val features = seed["categories"].asJsonArray.flatMap { it.obj["features"].asJsonArray }
                 .filter { it.obj["ctn"].asString == key }.map { it.obj["id"].asInt }
-            ok(page(r, goods().filter {
+            ok(page(r, goodsBeans().filter {
                 "${it["ctn"].asString} ${it["csubctn"].asString}".contains(key) || it["idb2cfeature"].asInt in features
-            }.map(::goodsBean)))
+            }))
         }
         "goods/config" -> goods(r.str("jsonn")?.removePrefix("otherConfig_")?.toIntOrNull()).let {
             mapOf("picData" to it["picData"], "editData" to it["editData"])
@@ -361,7 +361,7 @@ class MallServer(port: Int = PORT, seed: File = File("stubs/server/seed.json")) 
 
     /** Checks the captcha of the request's device if [captcha], then texts a code to [mobile]. */
     private fun sendSms(r: Req, captcha: Boolean, mobile: String): Map<String, Any?> {
-        need(Regex("1\\d{10}").matches(mobile)) { "手机号格式不正确" }
+        need(mobileNumber.matches(mobile)) { "手机号格式不正确" }
         if (captcha) {
             val device = r.str("deviceid")
             need(device != null && state.captchas[device] == r.str("captchaCode")) { "图形验证码错误" }
@@ -426,7 +426,7 @@ class MallServer(port: Int = PORT, seed: File = File("stubs/server/seed.json")) 
         seed["chargeProducts"].obj[action]?.asJsonArray?.toList() ?: throw Fail(404, "没有这个列表")
 
     private fun lookUp(mobile: String): Map<String, Any?> {
-        need(Regex("1\\d{10}").matches(mobile)) { "手机号格式不正确" }
+        need(mobileNumber.matches(mobile)) { "手机号格式不正确" }
         val segment = seed["numberSegments"].asJsonArray.map { it.obj }.firstOrNull { mobile.startsWith(it["prefix"].asString) }
         need(segment != null) { "未查到号码归属地" }
         val id = "${nextId()}"
@@ -474,7 +474,7 @@ class MallServer(port: Int = PORT, seed: File = File("stubs/server/seed.json")) 
             val (g, rule) = rule(it["goodsid"].asInt)
             val numb = it["cnum"].asInt
             need(numb in 1..rule["sl"].asInt) { "库存不足" }
-            val order = MallOrder(nextId(), u.idus, address!!.copy(cname = address.ctn, mobile = address.contact.toLongOrNull()), r.str("cremark") ?: "")
+            val order = MallOrder(nextId(), u.idus, address!!.copy(cname = address.ctn, mobile = address.contact.toLongOrNull()))
             order to SubOrder(nextId(), u.idus, g["id"].asInt, rule["id"].asInt, order.id, rule["price"].asInt * numb, numb,
                 g["ctn"].asString, rule["colorName"].asString, g["cimageSrc"].asString, 6, now, g["fanliprice"].asInt * numb)
         }
@@ -500,7 +500,7 @@ class MallServer(port: Int = PORT, seed: File = File("stubs/server/seed.json")) 
 
     /** Opens a payment with the chosen service; it completes when [notifyPaid] hears of it. */
     private fun payment(u: User, kind: String, ids: List<Int>, amount: Int, alipay: Boolean, subject: String): Map<String, Any?> {
-        val pay = Payment("${kind}_${nextId()}", u.idus, kind, ids, amount, if (alipay) 3 else 1)
+        val pay = Payment("${kind}_${nextId()}", u.idus, kind, ids, if (alipay) 3 else 1)
         state.payments += pay
         if (alipay) {
             val content = gson.toJson(mapOf("out_trade_no" to pay.tradeNo, "total_amount" to "%.2f".format(amount / 100.0), "subject" to subject))

@@ -49,7 +49,7 @@ data class Address(
     val mobile: Long? = null
 )
 
-class MallOrder(val id: Int, val idus: Int, val address: Address, val cremark: String, val created: Long = System.currentTimeMillis())
+class MallOrder(val id: Int, val idus: Int, val address: Address)
 
 /** state: 6 awaiting payment, 2 paid and shipped, 9 received, 3 refund, 0 cancelled. */
 class SubOrder(
@@ -61,7 +61,7 @@ class SubOrder(
 }
 
 /** kind: mall, charge or shop; paychannel: 3 Alipay, 1 WeChat. */
-class Payment(val tradeNo: String, val idus: Int, val kind: String, val ids: List<Int>, val amount: Int, val paychannel: Int) {
+class Payment(val tradeNo: String, val idus: Int, val kind: String, val ids: List<Int>, val paychannel: Int) {
     var paid = false
 }
 
