@@ -23,8 +23,6 @@ public abstract class BaseVmFragment<VM extends BaseViewModel> extends Fragment 
     /** The view model of the class given as type argument 0, scoped to this fragment. */
     public VM viewModel;
 
-    /** The same view model as viewModel. */
-    public VM mViewModel;
 
     private boolean firstResume = true;
 
@@ -36,20 +34,24 @@ public abstract class BaseVmFragment<VM extends BaseViewModel> extends Fragment 
         return viewModel;
     }
 
+    /** The same view model as viewModel. */
+    public VM getMViewModel() {
+        return viewModel;
+    }
+
     @SuppressWarnings("unchecked")
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Class<VM> vmClass = (Class<VM>) TypeArgumentsKt.typeArgument(this, 0);
         viewModel = new ViewModelProvider(this).get(vmClass);
-        mViewModel = viewModel;
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         firstResume = true;
-        registerRequestViewModel(mViewModel);
+        registerRequestViewModel(viewModel);
     }
 
     @Override
