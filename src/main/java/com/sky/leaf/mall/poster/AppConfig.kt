@@ -100,7 +100,8 @@ object AppConfig {
         /** A notched screen has a status bar taller than the standard 24dp. */
         fun hasNotch() = BarUtils.getStatusBarHeight() > 24 * appContext.resources.displayMetrics.density
 
-        fun isNumeric(text: String) = text.isNotEmpty() && text.all { it.isDigit() }
+        /** Whether [text] is a record id, all digits: the same check as isItemKey. */
+        fun isNumeric(text: String) = isItemKey(text)
 
         fun operatorName(type: Int) = when (type) {
             1 -> "移动"
