@@ -21,16 +21,16 @@ const val WX_RESULT_ACTION = "ACTION_COM_ANDROID_PAY_WX_ACTION"
 
 /**
  * Sends [req] to WeChat as the app [appId] and hands [onResult] the WX_RESULT_ACTION broadcast that answers
- * it, once. When WeChat cannot be reached, [onResult] hears -1 at once.
+ * it, once, with "" for the message WeChat leaves out. When WeChat cannot be reached, [onResult] hears -1 at once.
  */
-fun sendWxRequest(context: Context, appId: String?, req: BaseReq, onResult: (code: Int, msg: String?) -> Unit) {
+fun sendWxRequest(context: Context, appId: String?, req: BaseReq, onResult: (code: Int, msg: String) -> Unit) {
     val app = context.applicationContext
     val api = WXAPIFactory.createWXAPI(app, appId, true)
     api.registerApp(appId)
     val receiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             app.unregisterReceiver(this)
-            onResult(intent.getIntExtra("code", -1), intent.getStringExtra("msg"))
+            onResult(intent.getIntExtra("code", -1), intent.getStringExtra("msg").orEmpty())
         }
     }
     ContextCompat.registerReceiver(app, receiver, IntentFilter(WX_RESULT_ACTION), ContextCompat.RECEIVER_NOT_EXPORTED)

@@ -1,7 +1,12 @@
 package com.sky.leaf.mall.ui
 
 import android.app.Activity
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
+import android.content.pm.Signature
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,7 +21,11 @@ import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.session.UserSession
 import com.sky.leaf.mall.ui.activity.MainActivity
 import com.sky.leaf.mall.viewmodel.StandInTest
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
@@ -24,7 +33,7 @@ import java.time.Duration
 
 /**
  * Drives the app's screens as a user does (taps, typing) against the backend stand-in: views are found by
- * their text or id in every window on screen, the activity's and its dialogs'.
+ * their text or id in every window on screen, the activity's and its dialogs'; WeChat answers as it does.
  */
 abstract class ScreenTest : StandInTest() {
     lateinit var activity: FragmentActivity
@@ -165,6 +174,38 @@ abstract class ScreenTest : StandInTest() {
     fun refusePermission() {
         val request = shadowOf(activity).lastRequestedPermission
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        settle()
+    }
+
+    /** Makes WeChat look installed as its SDK checks it: the package, signed with WeChat's certificate. */
+    fun installWeChat() {
+        val cert = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE")
+            .apply { isAccessible = true }.get(null) as String
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.tencent.mm"
+            signatures = arrayOf(Signature(cert))
+            applicationInfo = ApplicationInfo().apply {
+                packageName = "com.tencent.mm"
+                metaData = Bundle().apply { putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.plugin.base.stub.WXPayEntryActivity") }
+            }
+        })
+    }
+
+    /** The request the app last sent to WeChat. */
+    fun weChatRequest(): Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!!.also {
+        assertEquals("com.tencent.mm", it.component!!.packageName)
+    }
+
+    /** WeChat answers [resp] to the app's [entry] activity, as WeChat does. */
+    fun weChatAnswers(resp: BaseResp, entry: Class<out Activity>) {
+        val app = RuntimeEnvironment.getApplication()
+        MMessageActV2.send(app, MMessageActV2.Args().apply {
+            targetPkgName = app.packageName
+            targetClassName = entry.name
+            content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID"
+            bundle = Bundle().also { resp.toBundle(it) }
+        })
+        Robolectric.buildActivity(entry, shadowOf(app).nextStartedActivity.putExtra("wx_token_key", "com.tencent.mm.openapi.token")).setup()
         settle()
     }
 }

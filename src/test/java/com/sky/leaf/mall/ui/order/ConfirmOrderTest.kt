@@ -4,12 +4,15 @@ import com.sky.leaf.mall.R
 import com.sky.leaf.mall.ui.ScreenTest
 import com.sky.leaf.mall.viewmodel.request.RequestCartViewModel
 import com.sky.leaf.mall.viewmodel.state.AddressViewModel
+import com.sky.leaf.mall.wxapi.WXPayEntryActivity
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelpay.PayResp
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * J13 (and J17's path): the confirm-order screen creates the order on the server and offers the payment. Neither
- * WeChat nor Alipay is installed here, so that is where it stops.
+ * J13 (and J17's path): the confirm-order screen creates the order on the server and offers the payment. Alipay is
+ * not installed here, so that is where it stops; WeChat's answer, with no message as WeChat leaves it, is handed in.
  */
 class ConfirmOrderTest : ScreenTest() {
 
@@ -64,5 +67,27 @@ class ConfirmOrderTest : ScreenTest() {
         tap("支付宝支付")
         assertToast("请先安装支付宝")
         assertEquals(listOf(6), mallOrders().values.toList())
+    }
+
+    @Test
+    fun weChatsCancelAndSuccessLandOnTheOrders() {
+        installWeChat()
+        signUp("13800138000")
+        val addresses = AddressViewModel()
+        addresses.saveResult.answer { addresses.saveAddress(address("深圳湾1号")) }
+        checkOut()
+        tap("提交订单")
+        tap("微信支付")
+        weChatRequest()
+        weChatAnswers(PayResp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL }, WXPayEntryActivity::class.java)
+        assertEquals("已取消支付", lastToast())
+        assertEquals(R.id.orderType, nav.currentDestination?.id)
+        back()
+        tap("提交订单")
+        tap("微信支付")
+        server.notifyPaid(weChatRequest().getStringExtra("_wxapi_payreq_prepayid")!!)
+        weChatAnswers(PayResp().apply { errCode = BaseResp.ErrCode.ERR_OK }, WXPayEntryActivity::class.java)
+        assertEquals("支付成功", lastToast())
+        assertEquals(R.id.orderType, nav.currentDestination?.id)
     }
 }
