@@ -38,6 +38,15 @@ class SettingsTest : AccountTest() {
         assertShows("李四")
     }
 
+    /** The version row opens the version screen with the ICP link. */
+    @Test
+    fun versionRowOpensTheVersionScreen() {
+        openSettings()
+        tap("当前版本 V1.4.7")
+        assertEquals("appVersionFragment", dest)
+        assertTrue(shows("V1.4.7") && shows("ICP备案信息"))
+    }
+
     /** The phone number: each field is checked, the captcha brings a code to the new number, the session goes on and the number signs in. */
     @Test
     fun phoneNumberChanges() {

@@ -2,7 +2,6 @@ package com.sky.leaf.mall.ui.shop
 
 import android.widget.TextView
 import com.sky.leaf.mall.R
-import com.sky.leaf.mall.ui.fragment.me.MeFragment
 import com.sky.leaf.mall.viewmodel.request.RequestMeViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,9 +38,7 @@ class ShopKeeperTest : ShopScreenTest() {
     @Test
     fun incomesShowPerKindAndAreSearchedByCustomer() {
         shopWithCustomers()
-        // No view of the me page calls goMyIncomes: it is run as its binding would.
-        page<MeFragment>().ProxyClick().goMyIncomes()
-        settle()
+        tap("店铺收益")
         assertEquals(R.id.myIncomesFragment, nav.currentDestination?.id)
         assertShows("UID: $caller")
         assertTrue(shows("130****0001") && shows("UID: $caller") && shows("已完成 ￥0.5"))

@@ -159,6 +159,7 @@ class MeFragment : BaseFragment1<MeViewModel, FragmentMeTianyeBinding>() {
                 mViewBind.refreshLayout.isRefreshing = false
             }
 
+            root.findViewById<TextView>(R.id.tv_my_incomes).setOnClick { ProxyClick().goMyIncomes() }
             root.findViewById<TextView>(R.id.tv_wechat_bind).setOnClick {
                 val builder = WeChatLoginBuilder(context)
                 builder.apply {

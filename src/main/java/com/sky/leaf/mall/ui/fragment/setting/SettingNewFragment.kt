@@ -347,5 +347,6 @@ class SettingNewFragment : BaseFragment1<MainViewModel, FragmentSettingBinding>(
         initImmersionBar(mViewBind.includeToolbar.toolbar)
         // The version text is passed as the format argument of version_name.
         mViewBind.tvVersion.text = getString(R.string.version_name, " V1.4.7")
+        mViewBind.tvVersion.setClickAction { navController().navigate(R.id.appVersionFragment) }
     }
 }
