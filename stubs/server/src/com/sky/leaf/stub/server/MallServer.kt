@@ -292,7 +292,7 @@ class MallServer(port: Int = PORT, seed: File = File("stubs/server/seed.json")) 
         "account/info" -> user(r).let { u -> u.cnn = r.text("cnn", "姓名"); ok(u.cnn) }
         "account/userinfo" -> user(r).let { u ->
             ok(listOf(mapOf("cnn" to u.cnn, "ctn" to u.ctn, "id" to u.idus, "role" to u.role, "tidus" to u.tidus)),
-                "sub_data" to mapOf("vs" to listOf(mapOf("cgz" to u.cgz, "id" to u.idus, "idus" to u.idus, "n4" to u.balance)),
+                "sub_data" to mapOf("vs" to listOf(mapOf("cgz" to u.cgz, "id" to u.idus, "idus" to u.idus, "n4" to state.incomes.filter { it.fidus == u.idus }.sumOf { it.n4 })),
                     "uu" to listOf(mapOf("k" to "${state.users.count { it.tidus == u.idus }}")),
                     "tx" to listOf(mapOf("k" to state.withdrawals.filter { it.idus == u.idus && it.state == 3 }.sumOf { it.rmb }))))
         }
@@ -368,7 +368,7 @@ class MallServer(port: Int = PORT, seed: File = File("stubs/server/seed.json")) 
             state.captchas.remove(device)
         }
         state.smsCodes[mobile] = (1..6).map { random.nextInt(10) }.joinToString("")
-        return ok(null)
+        return ok("验证码已发送至$mobile")
     }
 
     /** The number whose SMS code the request carries; the code is used up. */

@@ -64,6 +64,7 @@ class SettingsTest : AccountTest() {
         tapId(R.id.btn_confirm)
         assertEquals(string(R.string.tip_input_user_sms), lastToast())
         tapId(R.id.tv_get_sms)
+        assertToast(string(R.string.code_success_tx))
         type(R.id.et_code, until { server.smsCodeFor("13900139000") })
         tapId(R.id.btn_confirm)
         assertToast(string(R.string.change_success_tx))

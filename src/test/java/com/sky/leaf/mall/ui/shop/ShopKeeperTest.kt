@@ -79,6 +79,7 @@ class ShopKeeperTest : ShopScreenTest() {
         assertToast("领取成功")
         assertShows("已领取")
         eventually { find<TextView>(R.id.tv_with).text.toString() == "￥10" }
+        assertEquals("￥20.5", find<TextView>(R.id.tv_total).text.toString())
 
         tap("提现记录")
         assertEquals(R.id.myPacketFragment, nav.currentDestination?.id)
