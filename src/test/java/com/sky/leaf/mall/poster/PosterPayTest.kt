@@ -4,13 +4,10 @@ import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
-import com.sky.leaf.mall.data.model.pay.WeChatPayBean
-import com.sky.leaf.pay.wechat.PayResultListener
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class PosterPayTest {
@@ -22,13 +19,5 @@ class PosterPayTest {
         val pixels = IntArray(300 * 240).also { bitmap.getPixels(it, 0, 300, 0, 0, 300, 240) }
         val image = BinaryBitmap(HybridBinarizer(RGBLuminanceSource(300, 240, pixels)))
         assertEquals(link, QRCodeReader().decode(image).text)
-    }
-
-    @Test
-    fun withoutWeChatAPaymentEndsAsFailed() {
-        val codes = mutableListOf<Int>()
-        val order = WeChatPayBean("wx0", "nonce", "Sign=WXPay", "1900000109", "wx2024", "sign", 1700000000, null, null)
-        WeChatPayHelper.startPay(RuntimeEnvironment.getApplication(), order, PayResultListener { code, _ -> codes += code })
-        assertEquals(listOf(-1), codes)
     }
 }

@@ -59,8 +59,6 @@ abstract class StandInTest {
 
     fun <T> ResultState<T>.data(): T = (this as? ResultState.Success)?.data ?: error("not a success: $this")
 
-    fun ResultState<*>.errCode() = (this as? ResultState.Error)?.error?.errCode ?: error("not an error: $this")
-
     /** Loads the captcha image as the login screen does and reads the code it showed. */
     fun captcha(): String {
         val device = UserSession.getDeviceId()

@@ -28,7 +28,7 @@ class HomeTest : ScreenTest() {
         assert("600人付款" in texts(home))
         assertEquals(listOf("蓝牙耳机", "保温杯"), today())
         val banner = home.findViewById<ViewGroup>(R.id.banner_view).getChildAt(0) as ViewPager2
-        assertEquals(2, banner.adapter!!.itemCount)
+        eventually { banner.adapter?.itemCount == 2 } // the banner comes by its own request
 
         tap(findText(home, "更多"))
         waitForList("保温杯", "快充充电器", "蓝牙耳机") // price, low to high

@@ -62,6 +62,9 @@ class ShopKeeperTest : ShopScreenTest() {
         eventually { find<TextView>(R.id.tv_total).text.toString() == "￥20.5" }
         tap("立即提现")
         assertEquals("请勾选提现金额", lastToast())
+        tap("￥30")
+        tap("立即提现")
+        assertToast("余额不足")
         tap("￥10")
         tap("立即提现")
         assertToast("提现申请已提交")
