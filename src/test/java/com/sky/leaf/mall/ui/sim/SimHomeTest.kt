@@ -25,7 +25,7 @@ class SimHomeTest : SimScreenTest() {
         serveImages()
         signUpShopKeeper("13900000002")
         launchMain()
-        assertEquals(2, (find<ViewGroup>(R.id.banner_view).getChildAt(0) as ViewPager2).adapter!!.itemCount)
+        eventually { (find<ViewGroup>(R.id.banner_view).getChildAt(0) as ViewPager2).adapter?.itemCount == 2 }
         assertTrue(shows("畅享卡 佣金50元") && shows("王卡 佣金40元"))
         tap("联通")
         assertTrue(!shows("畅享卡 佣金50元") && shows("王卡 佣金40元"))
