@@ -26,6 +26,14 @@ class ConfirmOrderTest : ScreenTest() {
         tap("去结算")
     }
 
+    /** A new user with an address saved checks the headphones out. */
+    private fun checkOutToASavedAddress() {
+        signUp("13800138000")
+        val addresses = AddressViewModel()
+        addresses.saveResult.answer { addresses.saveAddress(address("深圳湾1号")) }
+        checkOut()
+    }
+
     @Test
     fun anAddressAddedOnTheWayIsUsedAndTheWeChatPaymentFailsToTheOrders() {
         signUp("13800138000")
@@ -58,10 +66,7 @@ class ConfirmOrderTest : ScreenTest() {
 
     @Test
     fun theFirstAddressIsUsedAndAlipayIsAskedFor() {
-        signUp("13800138000")
-        val addresses = AddressViewModel()
-        addresses.saveResult.answer { addresses.saveAddress(address("深圳湾1号")) }
-        checkOut()
+        checkOutToASavedAddress()
         assertShows("广东省 深圳市 南山区深圳湾1号")
         tap("提交订单")
         tap("支付宝支付")
@@ -72,10 +77,7 @@ class ConfirmOrderTest : ScreenTest() {
     @Test
     fun weChatsCancelAndSuccessLandOnTheOrders() {
         installWeChat()
-        signUp("13800138000")
-        val addresses = AddressViewModel()
-        addresses.saveResult.answer { addresses.saveAddress(address("深圳湾1号")) }
-        checkOut()
+        checkOutToASavedAddress()
         tap("提交订单")
         tap("微信支付")
         weChatRequest()
