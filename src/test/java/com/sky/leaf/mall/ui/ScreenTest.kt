@@ -23,10 +23,12 @@ import com.sky.leaf.mall.ui.activity.MainActivity
 import com.sky.leaf.mall.viewmodel.StandInTest
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelbase.BaseResp
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -44,10 +46,18 @@ abstract class ScreenTest : StandInTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
+    private var main: ActivityController<MainActivity>? = null
+
     /** Opens the main screen as the welcome screen does once the privacy terms are agreed. */
     fun launchMain(): MainActivity {
         UserSession.setPrivacyAgreed(true)
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { activity = it; settle() }
+        return Robolectric.buildActivity(MainActivity::class.java).also { main = it }.setup().get().also { activity = it; settle() }
+    }
+
+    /** Closes the main screen as a user leaving the app does, so that its timers (the SMS countdown) stop with it. */
+    @After
+    fun closeMain() {
+        main?.pause()?.stop()?.destroy()
     }
 
     val nav: NavController
