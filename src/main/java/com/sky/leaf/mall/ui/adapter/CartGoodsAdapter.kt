@@ -44,9 +44,6 @@ class CartGoodsAdapter(data:ArrayList<CartGoodsBean>):BaseQuickAdapter<CartGoods
     }
 
     override fun convert(holder: BaseViewHolder, item: CartGoodsBean) {
-        // indexOf gives the index of the first item equal to this one. Both the checkbox and the
-        // plus/minus callbacks use it.
-        val thisPosition = data.indexOf(item)
         holder.setText(R.id.tvName,item.cproctn.toString())
         holder.setText(R.id.tvDesc,item.colorsize.toString())
         holder.setText(R.id.tvCartItemCount,item.numb.toString())
@@ -59,16 +56,15 @@ class CartGoodsAdapter(data:ArrayList<CartGoodsBean>):BaseQuickAdapter<CartGoods
             setOnCheckedChangeListener(null)
             isChecked = item.check
             setOnCheckedChangeListener { _, isChecked ->
-                val item = data[thisPosition]
                 item.check = isChecked
             }
         }
         holder.getView<View>(R.id.btnPlus).setClickAction {
-            // The listener receives the product id and the index found above.
-            clickListener?.onItemPlus(item.idb2cpro, thisPosition)
+            // The listener receives the product id and the row's position at the time of the tap.
+            clickListener?.onItemPlus(item.idb2cpro, holder.bindingAdapterPosition - headerLayoutCount)
         }
         holder.getView<View>(R.id.btnMinus).setClickAction {
-            clickListener?.onItemMinus(item.idb2cpro, thisPosition)
+            clickListener?.onItemMinus(item.idb2cpro, holder.bindingAdapterPosition - headerLayoutCount)
         }
     }
 

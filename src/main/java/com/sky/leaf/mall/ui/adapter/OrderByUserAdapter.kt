@@ -67,7 +67,7 @@ class OrderByUserAdapter(data: ArrayList<ApiOrderBeanResponse>) :
         // and buy again.
         if (item.state == 2) {
             text_delete.visibility = View.VISIBLE
-        }
+        } else text_delete.visibility = View.GONE
         // The handler is attached whether or not the button is visible.
         text_delete.setOnClickListener {
             actionListener?.onCancelOrder(item.id, item.idb2corders)
@@ -76,7 +76,7 @@ class OrderByUserAdapter(data: ArrayList<ApiOrderBeanResponse>) :
         val text_pay = holder.getView<TextView>(R.id.text_pay)
         if (item.state == 2) {
             text_pay.visibility = View.VISIBLE
-        }
+        } else text_pay.visibility = View.GONE
         text_pay.setOnClickListener {
             actionListener?.onPayOrder(item.id, item.idb2corders)
         }
@@ -84,7 +84,7 @@ class OrderByUserAdapter(data: ArrayList<ApiOrderBeanResponse>) :
         val text_delete_order = holder.getView<TextView>(R.id.text_delete_order)
         if (item.state == 9 || item.state == 2) {
             text_delete_order.visibility = View.VISIBLE
-        }
+        } else text_delete_order.visibility = View.GONE
         text_delete_order.setOnClickListener {
             actionListener?.onDelete(item.id, item.idb2corders)
         }
@@ -92,7 +92,7 @@ class OrderByUserAdapter(data: ArrayList<ApiOrderBeanResponse>) :
         val text_confirm = holder.getView<TextView>(R.id.text_confirm)
         if (item.state == 6) {
             text_confirm.visibility = View.VISIBLE
-        }
+        } else text_confirm.visibility = View.GONE
         text_confirm.setOnClickListener {
             actionListener?.onConfirmReceipt(item.id, item.idb2corders)
         }
@@ -100,7 +100,7 @@ class OrderByUserAdapter(data: ArrayList<ApiOrderBeanResponse>) :
         val text_buy_again = holder.getView<TextView>(R.id.text_buy_again)
         if (item.state == 6) {
             text_buy_again.visibility = View.VISIBLE
-        }
+        } else text_buy_again.visibility = View.GONE
         text_buy_again.setOnClickListener {
             // The OrderBean arguments are positional. idb2corders is passed once as an Int and
             // once as a String, and price is passed as a String in hundredths.

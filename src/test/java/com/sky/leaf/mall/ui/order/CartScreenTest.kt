@@ -57,4 +57,14 @@ class CartScreenTest : ScreenTest() {
         tap("去结算")
         assertEquals(R.id.home, nav.currentDestination?.id)
     }
+
+    @Test
+    fun aCartEmptiedElsewhereHasNothingLeftToTotal() {
+        openCart()
+        listOf("蓝牙耳机", "蓝牙耳机", "快充充电器").forEach { tap(inRow(it, R.id.btnMinus)) }
+        settleUntil { cartLines().isEmpty() }
+        pullToRefresh(R.id.swipe_refresh_layout)
+        tap("全选")
+        assertEquals("总计 ￥", find<TextView>(R.id.tv_to_tal).text.toString())
+    }
 }

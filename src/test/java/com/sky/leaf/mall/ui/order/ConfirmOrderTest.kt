@@ -34,6 +34,19 @@ class ConfirmOrderTest : ScreenTest() {
         checkOut()
     }
 
+    /** On the address list: a new address with the detail [detail], saved. */
+    private fun addAddress(detail: String) {
+        tap("新增收货地址")
+        type(R.id.et_name, "张三")
+        type(R.id.et_phone, "13800138000")
+        tapId(R.id.tv_address)
+        pickInList("广东省"); pickInList("深圳市"); pickInList("南山区")
+        type(R.id.et_address_desc, detail)
+        type(R.id.et_address_code, "518000")
+        tap("保存")
+        assertToast("保存成功")
+    }
+
     @Test
     fun anAddressAddedOnTheWayIsUsedAndTheWeChatPaymentFailsToTheOrders() {
         signUp("13800138000")
@@ -43,15 +56,7 @@ class ConfirmOrderTest : ScreenTest() {
         assertEquals(emptyMap<Int, Int>(), mallOrders())
 
         tapId(R.id.address_layout)
-        tap("新增收货地址")
-        type(R.id.et_name, "张三")
-        type(R.id.et_phone, "13800138000")
-        tapId(R.id.tv_address)
-        pickInList("广东省"); pickInList("深圳市"); pickInList("南山区")
-        type(R.id.et_address_desc, "深圳湾1号")
-        type(R.id.et_address_code, "518000")
-        tap("保存")
-        assertToast("保存成功")
+        addAddress("深圳湾1号")
         tap("广东省 深圳市 南山区深圳湾1号")
         assertEquals(R.id.confirmOrderFragmentNew, nav.currentDestination?.id)
         assertEquals(true, shows("张三  13800138000"))
@@ -71,6 +76,22 @@ class ConfirmOrderTest : ScreenTest() {
         tap("提交订单")
         tap("支付宝支付")
         assertToast("请先安装支付宝")
+        assertEquals(listOf(6), mallOrders().values.toList())
+    }
+
+    @Test
+    fun anAddressDeletedOnTheWayIsNotTheOneOrderedTo() {
+        checkOutToASavedAddress()
+        tapId(R.id.address_layout)
+        settleUntil { shows("深圳湾1号") }
+        tap(find<android.view.View>(R.id.tvDelete))
+        settleUntil { !shows("深圳湾1号") }
+        addAddress("科技园2号")
+        back()
+        assertShows("广东省 深圳市 南山区科技园2号")
+        tap("提交订单")
+        tap("微信支付")
+        assertToast("支付失败")
         assertEquals(listOf(6), mallOrders().values.toList())
     }
 

@@ -62,6 +62,16 @@ class MallOrdersTest : ScreenTest() {
     }
 
     @Test
+    fun aCancelledOrderInTheWholeListKeepsNoButtons() {
+        signUp("13800138000")
+        val order = placeOrder(1).orderId
+        openOrders()
+        confirm("取消订单")
+        settleUntil { page().any { it.text.toString() == "已取消" } }
+        assertEquals(listOf("订单编号${order + 1}", "已取消", "蓝牙耳机", "黑色", "￥199", "199"), page().map { it.text.toString() })
+    }
+
+    @Test
     fun aPaidOrderCannotBeCancelledAndIsReceivedThenRefunded() {
         signUp("13800138000")
         val order = placeOrder(1).also { pay(it) }.orderId

@@ -130,9 +130,9 @@ class CartFragment : BaseFragment1<MainViewModel, FragmentNotifyTotalBinding>() 
                             cartGoods.add(newItem)
                         }
                     }
-                    // When the list is empty, the adapter keeps its current data and only the
-                    // empty view is shown.
+                    // When the list is empty, the adapter is emptied too and the empty view is shown.
                     if (cartGoods.isEmpty()) {
+                        cartAdapter.setList(cartGoods)
                         showEmpty(loadsir)
                     } else {
                         cartAdapter.setList(cartGoods)
@@ -141,12 +141,13 @@ class CartFragment : BaseFragment1<MainViewModel, FragmentNotifyTotalBinding>() 
                     val colorSizeObj = if (colorSizeAll != null) {
                         JsonUtils.toJsonObject(colorSizeAll)
                     } else null
+                    colorSizes.clear()
                     colorSizeObj?.entrySet()?.forEach { child ->
                         if (AppConfig.isItemKey(child.key)) {
                             val newItem =
                                 Gson().fromJson(child.value, GoodsColorSize::class.java)
-                            // Entries are appended to colorSizes, and lookups by idb2cpro take the
-                            // first match in this list.
+                            // Each load refills colorSizes, and lookups by idb2cpro take the first
+                            // match in this list.
                             colorSizes.add(newItem)
                         }
                     }
@@ -205,6 +206,8 @@ class CartFragment : BaseFragment1<MainViewModel, FragmentNotifyTotalBinding>() 
         }
         cartAdapter.setClickListener(object : CartGoodsAdapter.CartItemListener {
             override fun onItemMinus(idb2cpro: Int, position: Int) {
+                // As with plus, nothing changes when no color/size entry exists for the product.
+                if (colorSizes.none { it.idb2cpro == idb2cpro }) return
                 val cartItem = cartAdapter.data[position]
                 // The count drops locally before the delete request, without waiting for its
                 // result.

@@ -116,6 +116,7 @@ class ConfirmOrderFragment : BaseFragment1<GoodsInfoViewModel, FragmentOrderConf
         addressViewModel.addressList.observe(viewLifecycleOwner, Observer { resultState ->
             parseState(resultState,
                 {
+                    addressList.clear()
                     addressList.addAll(it)
                     // The first address returned becomes the one shown and used for the order.
                     if (it.isNotEmpty())
