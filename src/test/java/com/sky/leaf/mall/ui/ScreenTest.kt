@@ -60,6 +60,12 @@ abstract class ScreenTest : StandInTest() {
         main?.pause()?.stop()?.destroy()
     }
 
+    /** Turns the device: the main screen is made anew, its screens' view models kept. */
+    fun rotate() {
+        activity = main!!.recreate().get()
+        settle()
+    }
+
     val nav: NavController
         get() = (activity.supportFragmentManager.findFragmentById(R.id.host_fragment) as NavHostFragment).navController
 

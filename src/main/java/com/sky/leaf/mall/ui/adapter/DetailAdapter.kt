@@ -26,8 +26,8 @@ class DetailAdapter(data: ArrayList<MultipleDetailItem>) :
 
     private var clickListener: ClickListener? = null
     /**
-     * The banner and both nested lists are set up on first bind and reused after that. Later binds
-     * only push new data.
+     * The banner and both nested lists are set up on the first bind of each new view holder. Later
+     * binds to the same holder only push new data.
      */
     private var bannerView: BannerViewPager<BannerResponse, HomeBannerViewHolder>? = null
     private var imageRecyclerView: RecyclerView? = null
@@ -82,7 +82,7 @@ class DetailAdapter(data: ArrayList<MultipleDetailItem>) :
     }
 
     fun bindBanner(data: Any?, holder: BaseViewHolder) {
-        if (null == bannerView) {
+        if (bannerView !== holder.getView<BannerViewPager<BannerResponse, HomeBannerViewHolder>>(R.id.bannerView)) {
             bannerView = holder.getView<BannerViewPager<BannerResponse, HomeBannerViewHolder>>(
                 R.id.bannerView
             )
@@ -102,7 +102,7 @@ class DetailAdapter(data: ArrayList<MultipleDetailItem>) :
     }
 
     fun bindComment(data: Any?, holder: BaseViewHolder) {
-        if (commentRecyclerView == null) {
+        if (commentRecyclerView !== holder.getView<RecyclerView>(R.id.recycler_view)) {
             commentRecyclerView =
                 holder.getView<RecyclerView>(R.id.recycler_view)
             commentRecyclerView?.apply {
@@ -123,7 +123,7 @@ class DetailAdapter(data: ArrayList<MultipleDetailItem>) :
     }
 
     fun bindImages(data: Any?, holder: BaseViewHolder) {
-        if (imageRecyclerView == null) {
+        if (imageRecyclerView !== holder.getView<RecyclerView>(R.id.recycler_view)) {
             imageRecyclerView =
                 holder.getView<RecyclerView>(R.id.recycler_view)
             imageRecyclerView?.apply {

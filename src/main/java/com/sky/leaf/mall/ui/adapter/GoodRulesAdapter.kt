@@ -1,6 +1,7 @@
 package com.sky.leaf.mall.ui.adapter
 
 import android.content.Context
+import android.graphics.Color
 import android.widget.CheckBox
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -40,6 +41,9 @@ class GoodRulesAdapter(datas: ArrayList<GoodsRuleBean>) : BaseQuickAdapter<Goods
         if (item.sl == 0) {
             checkBox.isEnabled = false
             checkBox.setTextColor(ContextCompat.getColor(context, 2131099956))
+        } else {
+            checkBox.isEnabled = true
+            checkBox.setTextColor(if (item.check) Color.WHITE else ContextCompat.getColor(context, 2131099731))
         }
     }
 

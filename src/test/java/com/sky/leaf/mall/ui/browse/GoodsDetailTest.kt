@@ -68,7 +68,7 @@ class GoodsDetailTest : BrowseTest() {
         val lines = (cart.cartListResult.answer { cart.getCartList() }.data()["b2corderssub"] as Map<*, *>)["all"] as Map<*, *>
         val line = lines.values.single() as Map<*, *>
         assertEquals("黑色", line["colorsize"])
-        assertEquals(1.0, line["numb"]) // the screen sends one, whatever the dialog's count
+        assertEquals(2.0, line["numb"]) // the dialog's count
     }
 
     @Test
@@ -77,9 +77,24 @@ class GoodsDetailTest : BrowseTest() {
         openGoods()
         tap("立即购买")
         tap("黑色")
+        tap("＋")
         tap("确定")
         assertEquals(R.id.confirmOrderFragmentNew, nav.currentDestination?.id)
-        assert(listOf("蓝牙耳机", "黑色", "￥199", "x1").all { it in texts() }) { texts() }
+        assert(listOf("蓝牙耳机", "黑色", "￥398", "x2").all { it in texts() }) { texts() }
+    }
+
+    @Test
+    fun turnedTheDetailShowsItsRowsAndRulesOnce() {
+        signUp("13800138000")
+        openGoods()
+        val detail = (screen as GoodsInfoFragment).viewModel // kept through the turn
+        val loaded = listOf(detail.goodsData.value, detail.rules.value)
+        rotate()
+        eventually { detail.goodsData.value !== loaded[0] && detail.rules.value !== loaded[1] } // loaded again
+        waitFor("音质很好")
+        assertEquals(4, screen.requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
+        tap("加入购物车")
+        assertEquals(listOf("黑色", "白色"), texts().filter { it == "黑色" || it == "白色" })
     }
 
     @Test

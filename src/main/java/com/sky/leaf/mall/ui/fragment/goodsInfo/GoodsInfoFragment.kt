@@ -113,10 +113,10 @@ class GoodsInfoFragment :
                             dialog?.dismiss()
                             return@setOnClickListener
                         }
-                        // true adds the first checked rule to the cart with quantity 1; false
+                        // true adds the first checked rule to the cart with the chosen count; false
                         // builds a one-item order and opens the order screen.
                         if (isShowRule) {
-                            viewModel.addUserCart(datas[0].id, 1)
+                            viewModel.addUserCart(datas[0].id, num.text.toString().toInt())
                         } else {
                             val goodsBeans = arrayListOf<GoodsSubmitBean>()
                             // If goods is null, the order screen still opens, with an empty
@@ -131,7 +131,7 @@ class GoodsInfoFragment :
                                         jhprice = datas[0].jhprice,
                                         cimage = d.cimageSrc,
                                         ctn = d.ctn,
-                                        cnum = 1,
+                                        cnum = num.text.toString().toInt(),
                                         price = datas[0].price,
                                         guigeid = d.id,
                                         guigename = datas[0].colorName
@@ -198,10 +198,10 @@ class GoodsInfoFragment :
     }
 
     override fun createObserver() {
-        // Results are appended to goodsRules without clearing, so each delivered result adds to
-        // the list.
+        // Each delivered result replaces goodsRules, so a redelivery to a new view adds nothing.
         viewModel.rules.observe(viewLifecycleOwner) {
             handleResult(it, success = { list ->
+                goodsRules.clear()
                 goodsRules.addAll(list)
             })
         }
@@ -226,6 +226,7 @@ class GoodsInfoFragment :
                 // Row order is fixed. Index 0 is the banner pictures, 1 the goods, 2 the comment
                 // slot, and 3 the description. The comments observer updates position 2, so the
                 // comment row must stay at index 2.
+                detailItems.clear()
                 detailItems.add(MultipleDetailItem(0, picData))
                 detailItems.add(MultipleDetailItem(1, goods))
                 detailItems.add(MultipleDetailItem(2, null))
