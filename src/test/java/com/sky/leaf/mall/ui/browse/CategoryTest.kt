@@ -25,6 +25,13 @@ class CategoryTest : BrowseTest() {
     }
 
     @Test
+    fun theSearchBarOpensTheSearch() {
+        val categories = openCategories()
+        tap(findText(categories, "搜索商品"))
+        assertEquals(R.id.search_list_fragment, nav.currentDestination?.id)
+    }
+
+    @Test
     fun aSubCategoryWithoutGoodsShowsTheEmptyPageAndAFailedSearchTheErrorPage() {
         val categories = openCategories()
         tap(findText(categories, "家居"))

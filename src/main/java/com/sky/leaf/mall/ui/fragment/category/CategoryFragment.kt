@@ -40,6 +40,7 @@ class CategoryFragment : BaseFragment1<MainViewModel, FragmentCategoryListBindin
         viewModel.getCategoryTwoData().observe(viewLifecycleOwner) { result ->
 
             // every key recognised as a category becomes a primary entry with its item list
+            categories.clear()
             result.mapKeys { entry ->
                 if (AppConfig.isItemKey(entry.key)) {
                     if (entry.value is Map<*, *>) {
@@ -125,7 +126,7 @@ class CategoryFragment : BaseFragment1<MainViewModel, FragmentCategoryListBindin
         mViewBind.includeToolbar.toolbar.initTitle(getString(R.string.title_category))
         mViewBind.includeToolbar.toolbar.setBackgroundColor(Color.WHITE)
         mViewBind.llSearch.setOnClick {
-            nav().navigateAction(R.id.shoppingCartFragment)
+            nav().navigateAction(R.id.search_list_fragment)
         }
         initImmersionBar(mViewBind.includeToolbar.toolbar)
 
