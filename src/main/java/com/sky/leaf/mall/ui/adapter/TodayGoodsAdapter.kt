@@ -24,7 +24,7 @@ class TodayGoodsAdapter(data: ArrayList<GoodsBean>) :
 
     override fun convert(holder: BaseViewHolder, item: GoodsBean) {
         //设置 item的屏幕大小
-        val rootView = holder.itemView.rootView
+        val rootView = holder.itemView
         val params = rootView.layoutParams
         // Four items share the width left after subtracting 100dp. For example, (1080 - 300) / 4 =
         // 195 px when 100dp is 300 px.
@@ -32,7 +32,7 @@ class TodayGoodsAdapter(data: ArrayList<GoodsBean>) :
         rootView.layoutParams = params
 
         holder.setText(R.id.item_goods_name, item.ctn)
-        holder.setText(R.id.item_goods_price, "￥" + formatPrice(item.price / 100))
+        holder.setText(R.id.item_goods_price, "￥" + formatPrice(item.price / 100.0))
 
         val imageView = holder.getView<ImageView>(R.id.item_goods_iv)
         // The size suffix is appended directly to cimageSrc.
