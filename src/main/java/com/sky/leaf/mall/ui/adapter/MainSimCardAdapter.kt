@@ -147,7 +147,10 @@ class MainSimCardAdapter(data: ArrayList<MultipleItem>) : BaseMultiItemQuickAdap
                 }
             })
         }
-        if (isShop) simCardRecyclerView.adapter = simCardAdapter else {
+        if (isShop) {
+            simCardRecyclerView.adapter = simCardAdapter
+            holder.getView<View>(R.id.sim_card_filter_group).visibility = View.VISIBLE
+        } else {
             simCardRecyclerView.adapter = simNormalAdapter
             holder.getView<View>(R.id.sim_card_filter_group).visibility = View.GONE
         }

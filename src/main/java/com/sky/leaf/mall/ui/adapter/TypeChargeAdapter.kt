@@ -32,6 +32,9 @@ class TypeChargeAdapter(data: ArrayList<VideoTypeBean>) :
         box.run {
 
             text = item.title.toString()
+            // The listener of the item this box showed before would take the new state as its own.
+            setOnCheckedChangeListener(null)
+            if (isChecked != item.check) setTextColor(if (item.check) Color.WHITE else ContextCompat.getColor(this@TypeChargeAdapter.context, R.color.color_666))
             isChecked = item.check
 
             setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {

@@ -14,6 +14,7 @@ import com.sky.leaf.mall.data.model.bean.ApiChargeMBResponse
 import com.sky.leaf.mall.data.model.bean.ApiMobileData
 import com.sky.leaf.mall.data.model.pay.WeChatPayBean
 import com.sky.leaf.mall.poster.AppConfig
+import com.sky.leaf.network.AppException
 import com.sky.leaf.result.ResultState
 import com.sky.leaf.result.error
 import com.sky.leaf.result.parseResult
@@ -236,7 +237,7 @@ class ChargePhoneViewModel : BaseViewModel() {
                     // stays.
                     mzData.set(data.mzData)
                 }
-                smsCodeResult.success(JsonObject())
+                if (data.isSucces()) smsCodeResult.success(JsonObject()) else smsCodeResult.error(AppException(data.code, data.msg))
             }.onFailure {
                 it.printStackTrace()
                 smsCodeResult.error(it)

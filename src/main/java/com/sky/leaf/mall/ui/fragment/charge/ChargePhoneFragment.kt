@@ -128,6 +128,7 @@ class ChargePhoneFragment : BaseFragment1<ChargePhoneViewModel, FragmentChargePa
             }
             if (names.size == 1) {
                 names.add(" ")
+                desc.add(" ")
             }
             val filteredList = convertedList.filter {
                 it.protype == position

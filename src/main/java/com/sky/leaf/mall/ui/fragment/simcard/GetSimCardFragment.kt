@@ -30,6 +30,8 @@ class GetSimCardFragment : BaseFragment<MainViewModel, FragmentSimCardDetailBind
     override fun onDestroy() {
         spinAnimator?.pause()
         spinAnimator?.cancel()
+        // A spin still waiting to start finds no animator and stays unstarted.
+        spinAnimator = null
         super.onDestroy()
     }
 

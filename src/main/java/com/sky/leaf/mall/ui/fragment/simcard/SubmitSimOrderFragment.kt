@@ -191,12 +191,15 @@ class SubmitSimOrderFragment : BaseFragment<SubmitViewModel, FragmentSimCardSubm
                     viewModel.cityId.set(this[0].id.toString())
                     viewModel.city.set(this[0].caption)
                 }.first().children.filter { it.caption == cityArea }.apply {
-                    // If the district has no match, the ids already set for province and city are
-                    // reset together with the area id. The name fields keep whatever they held.
+                    // If the district has no match, the ids and names already set for province and
+                    // city are reset together with the area's, so the region must be picked.
                     if (this.isEmpty()) {
                         viewModel.provinceId.set("")
                         viewModel.cityId.set("")
                         viewModel.areaId.set("")
+                        viewModel.province.set("")
+                        viewModel.city.set("")
+                        viewModel.area.set("")
                         showToast(getString(R.string.toast_location_city_fail))
                         return@parseState
                     }

@@ -1,7 +1,6 @@
 package com.sky.leaf.mall.ui.fragment.vip
 
 import android.os.Bundle
-import android.text.TextUtils
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -62,8 +61,9 @@ class ProductSetFragment :  BaseFragment1<MainViewModel ,FragmentProductNextSetB
                     val name = v?.findViewById<EditText>(R.id.name)
                     val btn =  v?.findViewById<Button>(R.id.btn)
                     btn?.setOnClickListener {
-                        // An empty field keeps the dialog open and sends nothing.
-                        if (TextUtils.isEmpty(name?.text.toString())) {
+                        // An empty field, or one that reads as no number, keeps the dialog open
+                        // and sends nothing.
+                        if (name?.text.toString().toDoubleOrNull() == null) {
                             showToast("请输入价格")
                             return@setOnClickListener
                         }
@@ -71,8 +71,8 @@ class ProductSetFragment :  BaseFragment1<MainViewModel ,FragmentProductNextSetB
                         this@ProductSetFragment.price = name?.text.toString()
                         dialog?.dismiss()
                         // The entered price is multiplied by 100 before it is sent, so "12"
-                        // becomes 1200.
-                        viewModel.setLiRun(Integer.parseInt(this@ProductSetFragment.price ) * 100)
+                        // becomes 1200 and "12.5" 1250.
+                        viewModel.setLiRun(Math.round(this@ProductSetFragment.price.toDouble() * 100).toInt())
                     }
                 }
 

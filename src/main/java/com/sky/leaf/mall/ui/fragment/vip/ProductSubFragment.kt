@@ -20,7 +20,12 @@ import com.sky.leaf.mall.viewmodel.state.ChargePhoneViewModel
 import com.sky.leaf.mall.viewmodel.state.MainViewModel
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 
-class ProductSubFragment(val mode: Int = 1) : BaseFragment<MainViewModel, FragmentProductChargeBinding>() {
+class ProductSubFragment(mode: Int = 1) : BaseFragment<MainViewModel, FragmentProductChargeBinding>() {
+
+    // Kept in the arguments: a fragment rebuilt from saved state is made with no constructor
+    // arguments, so only the arguments still know its mode.
+    init { arguments = Bundle().apply { putInt("mode", mode) } }
+    val mode: Int get() = requireArguments().getInt("mode")
 
     private val viewModel by viewModels<ChargePhoneViewModel>()
 
@@ -97,10 +102,11 @@ class ProductSubFragment(val mode: Int = 1) : BaseFragment<MainViewModel, Fragme
                 descList.add(this[1])
             }
         }
-        // With a single entry, a blank second title is added so titleList[1] exists for groups
-        // whose key is not 6.
+        // With a single entry, a blank second title and description are added so titleList[1] and
+        // descList[1] exist for groups whose key is not 6.
         if (titleList.size == 1) {
             titleList.add(" ")
+            descList.add(" ")
         }
         val resultList = arrayListOf<ArrayChargeType>()
         chargeList.filter {

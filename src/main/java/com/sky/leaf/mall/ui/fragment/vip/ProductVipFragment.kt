@@ -36,7 +36,7 @@ class ProductVipFragment : BaseFragment<MainViewModel, IncludeListBinding>() {
 
     /**
      * Nothing is requested when globalViewModel().videoList is null. Results are not returned here;
-     * they arrive through videoChargeListResult and are appended to chargeList in createObserver.
+     * they arrive through videoChargeListResult, are appended to chargeList and shown in createObserver.
      */
     private fun loadData() {
         // 获取设备已充功能列表，每项并行请求后依次等待完成
@@ -96,6 +96,7 @@ class ProductVipFragment : BaseFragment<MainViewModel, IncludeListBinding>() {
                     if (isNotEmpty())
                         chargeList.addAll(this)
                 }
+                updateList()
             })
         }
 

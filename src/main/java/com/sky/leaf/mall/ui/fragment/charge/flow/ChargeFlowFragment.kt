@@ -244,7 +244,7 @@ class ChargeFlowFragment : BaseFragment1<ChargePhoneViewModel,FragmentChargePage
 
     override fun onDestroy() {
         super.onDestroy()
-        // Disposes only the last started countdown subscription.
+        // Disposes the running countdown subscription.
         compositeDisposable?.dispose()
     }
 
@@ -257,6 +257,8 @@ class ChargeFlowFragment : BaseFragment1<ChargePhoneViewModel,FragmentChargePage
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : io.reactivex.Observer<Long> {
                 override fun onSubscribe(d: Disposable) {
+                    // One countdown at a time: a new one ends the one still running.
+                    compositeDisposable?.dispose()
                     compositeDisposable = d
                 }
 

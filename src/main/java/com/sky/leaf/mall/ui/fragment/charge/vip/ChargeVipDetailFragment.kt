@@ -247,6 +247,7 @@ class ChargeVipDetailFragment : BaseFragment1<ChargePhoneViewModel, FragmentChar
             bar.initToolbar("${name}充值") { navController().navigateUp() }
 
             if (appViewModel.userInfo2.value?.isShopper == true) {
+                bar.menu.clear()
                 bar.inflateMenu(R.menu.shop)
                 bar.setOnMenuItemClickListener { item ->
                     if (item.itemId == R.id.menu_share) {
