@@ -60,6 +60,12 @@ abstract class ScreenTest : StandInTest() {
         main?.pause()?.stop()?.destroy()
     }
 
+    /** Rebuilds the main screen from its saved state, as a rotation does. */
+    fun recreate() {
+        activity = main!!.recreate().get()
+        settle()
+    }
+
     val nav: NavController
         get() = (activity.supportFragmentManager.findFragmentById(R.id.host_fragment) as NavHostFragment).navController
 

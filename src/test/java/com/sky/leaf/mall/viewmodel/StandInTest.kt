@@ -21,6 +21,7 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.net.URL
 import java.util.TreeMap
 
@@ -39,6 +40,13 @@ abstract class StandInTest {
 
     @After
     fun stopServer() = server.stop()
+
+    /** Starts the stand-in afresh (it forgets every user) on its seed as [edit] changes it. */
+    fun reseed(edit: (String) -> String) {
+        server.stop()
+        server = MallServer(0, File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(edit(File("stubs/server/seed.json").readText())) }).start()
+        NetworkApi.instance = NetworkApi(server.baseUrl)
+    }
 
     /** Sets off [call] and waits for what it posts to this LiveData (past Loading). */
     fun <T> MutableLiveData<ResultState<T>>.answer(call: () -> Unit): ResultState<T> {

@@ -85,6 +85,18 @@ class SimCardApplyTest : SimScreenTest() {
         assertTrue(shows("广东省 深圳市 南山区"))
     }
 
+    /** J33: a located district that the region list lacks leaves the region to pick: the order waits for it. */
+    @Test
+    fun anUnknownLocatedDistrictLeavesTheRegionToPick() {
+        reseed { it.replace("\"district\": \"南山区\"", "\"district\": \"前海区\"") }
+        signUp("13900000001")
+        openForm()
+        fillForm()
+        tapId(R.id.check_box)
+        tap("提交订单")
+        assertToast("请选择所在地区")
+    }
+
     /** J34: my applications, the number masked (or "not applied"), with the review state or, for a shop-keeper, the commission. */
     @Test
     fun myApplicationsShowTheirStateAndForAShopKeeperTheCommission() {

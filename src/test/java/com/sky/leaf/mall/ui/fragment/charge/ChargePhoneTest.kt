@@ -66,4 +66,13 @@ class ChargePhoneTest : ScreenTest() {
         assertEquals("", find<TextView>(R.id.et_search).text.toString())
         assertTrue(shows("售价 99.5元"))
     }
+
+    /** With one group title set (the fast top-up), the other group's products are still listed. */
+    @Test
+    fun oneGroupTitleStillListsTheOtherGroup() {
+        reseed { it.replace("\"快充_两小时内到账\", \"慢充_三天内到账\"", "\"快充_两小时内到账\"") }
+        openPhoneTopUp()
+        tapId(R.id.radio3)
+        assertShows("售价 99.5元")
+    }
 }

@@ -22,7 +22,7 @@ class ProductSetTest : ScreenTest() {
 
     private fun setMargin(yuan: String) {
         tapId(R.id.image)
-        type(R.id.name, yuan)
+        typeHint("请输入利润（元）", yuan)
         tap("确定")
     }
 
@@ -36,10 +36,13 @@ class ProductSetTest : ScreenTest() {
         tapId(R.id.image)
         tap("确定")
         assertToast("请输入价格")
-        type(R.id.name, "12")
+        typeHint("请输入利润（元）", "12")
         tap("确定")
         settleUntil { platformPrice() == "32" }
         assertEquals("32", platformPrice())
+        setMargin("12.5")
+        settleUntil { platformPrice() == "32.5" }
+        assertEquals("32.5", platformPrice())
 
         tap("流量")
         assertShows("移动流量10G")
@@ -55,5 +58,25 @@ class ProductSetTest : ScreenTest() {
         setMargin("12")
         assertToast("请先开通店铺")
         assertEquals("25", platformPrice())
+    }
+
+    /** With one group title set (the fast top-up), the other group's products are still listed. */
+    @Test
+    fun oneGroupTitleStillListsTheOtherGroup() {
+        reseed { it.replace("\"快充_两小时内到账\", \"慢充_三天内到账\"", "\"快充_两小时内到账\"") }
+        signUpShopKeeper("13000000001")
+        openProductSet()
+        tap("电信")
+        assertShows("电信话费100元")
+    }
+
+    /** Rebuilt as on a rotation, the flow page still lists the flow products. */
+    @Test
+    fun pagesKeepTheirProductsWhenRebuilt() {
+        signUpShopKeeper("13000000001")
+        openProductSet()
+        recreate()
+        tap("流量")
+        assertShows("移动流量10G")
     }
 }
