@@ -266,7 +266,7 @@ class MallServer(port: Int = PORT, seed: File = File("stubs/server/seed.json")) 
                 val mobile = checkSms(r)
                 need(state.users.none { it.mobile == mobile }, 3) { "该手机号已注册" }
                 val inviter = r.int("uuid")?.takeIf { id -> state.users.any { it.idus == id } }
-                session(r, User(nextId(), mobile, inviter).also { state.users += it })
+                session(r, User(nextId(), mobile, inviter).also { it.openid = r.str("openid"); state.users += it })
             }
             else -> throw Fail(1, "未知接口")
         }

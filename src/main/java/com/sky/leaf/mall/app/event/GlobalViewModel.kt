@@ -79,10 +79,10 @@ class GlobalViewModel : BaseViewModel() {
                                 }
                         )
                 )
-            }.onSuccess {
+            }.mapCatching {
                 if (it.isSucces) {
-                    // This parsing runs in onSuccess, outside runCatching, so its exceptions do
-                    // not reach onFailure.
+                    // This parsing runs in mapCatching, so its exceptions (a section or its data
+                    // missing) reach onFailure.
                     JsonUtils.run {
                         // 提取出图片封面集合
                         ArrayList<ApiVideoBean>().also { list ->

@@ -36,7 +36,7 @@ object UserSession {
 
     fun setLastMobile(mobile: String?) = put("last_mobile", mobile)
 
-    /** The avatar the user picked on this device (a local path), or null. */
+    /** The avatar the user picked on this device (a local path, or below Android 10 its content Uri), or null. */
     val headerUrl: String?
         get() = prefs.getString("avatar", null)
 

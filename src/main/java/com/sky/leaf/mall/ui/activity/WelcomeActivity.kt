@@ -8,13 +8,12 @@ import android.text.method.ScrollingMovementMethod
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 import com.sky.leaf.base.viewmodel.BaseViewModel
 import com.sky.leaf.ext.util.JsonUtils
 import com.sky.leaf.mall.R
-import com.sky.leaf.mall.app.App
 import com.sky.leaf.mall.app.base.BaseActivity
 import com.sky.leaf.mall.app.ext.buildLinkText
 import com.sky.leaf.mall.app.ext.onSingleClick
@@ -28,6 +27,7 @@ import com.sky.leaf.mall.dialog.DialogBuilder
 import com.sky.leaf.mall.poster.AppConfig
 import com.sky.leaf.updater.download.DownloadTaskBuilder
 import com.blankj.utilcode.util.ToastUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import java.util.TreeMap
 
@@ -105,7 +105,7 @@ class WelcomeActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>() {
             finish()
             return
         }
-        App.getGlobalViewModel().viewModelScope.launch {
+        lifecycleScope.launch {
             val params = TreeMap<String, String>()
             params["apath"] = "/client/config/appupdate.json"
             runCatching {
@@ -115,9 +115,9 @@ class WelcomeActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>() {
                 service.requestData(bodys = param)
             }.onSuccess { resp ->
                 if (resp.isSucces()) {
-                    UserSession.setAndroidVersionCode((resp.data as AppVersionResponse).androidVersion.replace(".", "").toInt())
-                    UserSession.setMarkets((resp.data as AppVersionResponse).markets)
-                    (resp.data as AppVersionResponse).showSim?.let {
+                    (resp.data as AppVersionResponse?)?.let { UserSession.setAndroidVersionCode(it.androidVersion.replace(".", "").toInt()) }
+                    (resp.data as AppVersionResponse?)?.let { UserSession.setMarkets(it.markets) }
+                    (resp.data as AppVersionResponse?)?.showSim?.let {
                         UserSession.setShowSim(it.toInt() == 1)
                     }
                     val data = resp.data as AppVersionResponse?
@@ -154,6 +154,9 @@ class WelcomeActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>() {
                             {
                                 goToPage()
                             }
+                        } else
+                        {
+                            goToPage()
                         }
                     } else
                     {
@@ -164,7 +167,8 @@ class WelcomeActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>() {
                     goToPage()
                 }
             }.onFailure {
-                goToPage()
+                // Leaving the screen cancels the request: nothing is opened then
+                if (it !is CancellationException) goToPage()
             }
         }
     }

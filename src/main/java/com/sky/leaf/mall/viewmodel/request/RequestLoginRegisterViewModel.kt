@@ -88,6 +88,7 @@ class RequestLoginRegisterViewModel : BaseViewModel() {
             put("apiName", "Register")
             put("mb", mobile)
             put("smsCode", smsCode)
+            put("openid", openId)
             put("uuid", uuid)
         }
         launchRequest({

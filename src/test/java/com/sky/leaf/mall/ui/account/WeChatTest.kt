@@ -45,6 +45,26 @@ class WeChatTest : AccountTest() {
         assertNotNull(appViewModel.userInfo2.value!!.openid)
     }
 
+    /** An openid from WeChat on the register page is kept with the new account. */
+    @Test
+    fun weChatSignInOnRegisterLinksTheNewAccount() {
+        installWeChat()
+        launchMain()
+        tapId(R.id.rb_user)
+        tap("还没有账号？去注册")
+        tap("微信登录")
+        weChatRequest()
+        weChatAnswers(auth("wx-auth-3"), WXEntryActivity::class.java)
+        typeHint("请输入手机号", "13900139000")
+        typeHint("请输入图形验证码", shownCaptcha())
+        find<CheckBox>(R.id.check_agree).performClick()
+        tap("获取验证码")
+        typeHint("请输入短信验证码", until { server.smsCodeFor("13900139000") })
+        tapButton("注册")
+        settleUntil { dest == "home" }
+        assertNotNull(appViewModel.userInfo2.value!!.openid)
+    }
+
     /** A refused authorisation binds nothing; an accepted one binds WeChat and the bind entry goes. */
     @Test
     fun mePageBindsWeChat() {

@@ -86,7 +86,7 @@ class PreLoginFragment : BaseFragment1<MainViewModel, FragmentPreLoginBinding>()
             GYManager.getInstance().ePreLogin(5000, object : GyCallBack {
                 override fun onSuccess(gyResponse: GYResponse?) {
                     /**预取号返回成功，调用一键登录*/
-                    startOneClickLogin()
+                    if (isAdded) startOneClickLogin()
                 }
 
                 override fun onFailed(gyResponse: GYResponse?) {

@@ -60,11 +60,9 @@ class KefuServiceFragment : BaseFragment1<MeViewModel, FragmentWebBinding>() {
                                 System.currentTimeMillis().toString() + "temp_image.jpg"
                             )
                         lifecycleScope.launch {
-                            val bitmap = BitmapFactory.decodeStream(
-                                requireActivity().contentResolver.openInputStream(
-                                    uri
-                                )
-                            )
+                            val bitmap = requireActivity().contentResolver.openInputStream(
+                                uri
+                            ).use { BitmapFactory.decodeStream(it) }
                             try {
                                 val fos = FileOutputStream(saveFile)
                                 // Re-encodes as JPEG at quality 10 of 100, which makes the
@@ -76,10 +74,13 @@ class KefuServiceFragment : BaseFragment1<MeViewModel, FragmentWebBinding>() {
                                 onImageSelected(Uri.fromFile(saveFile))
                             } catch (e: FileNotFoundException) {
                                 e.printStackTrace()
+                                resetFileCallback()
                             } catch (e: IOException) {
                                 e.printStackTrace()
+                                resetFileCallback()
                             } catch (e: Exception) {
                                 e.printStackTrace()
+                                resetFileCallback()
                             }
                         }
 

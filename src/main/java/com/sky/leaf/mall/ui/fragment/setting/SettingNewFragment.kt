@@ -71,7 +71,7 @@ class SettingNewFragment : BaseFragment1<MainViewModel, FragmentSettingBinding>(
                         // also run there. The job is cancelled when the fragment's lifecycle is
                         // destroyed.
                         lifecycleScope.launch {
-                            val bitmap = BitmapFactory.decodeStream(requireActivity().contentResolver.openInputStream(imageUri))
+                            val bitmap = requireActivity().contentResolver.openInputStream(imageUri).use { BitmapFactory.decodeStream(it) }
                             try {
                                 val fos = FileOutputStream(tempFile)
                                 // Quality 10 on the 0–100 JPEG scale, so the copy is heavily
@@ -93,7 +93,7 @@ class SettingNewFragment : BaseFragment1<MainViewModel, FragmentSettingBinding>(
                             }
                         }
                     } else {
-                        saveAvatarPath(imageUri.path)
+                        saveAvatarPath(imageUri.toString())
                     }
                 }
             } else if (result.resultCode == Activity.RESULT_CANCELED) {

@@ -57,7 +57,8 @@ class HistoryFragment : BaseFragment1<MainViewModel, FragmentListBinding>() {
                     result, {
                         showSuccess(it)
                     }, {
-                        loadsir.showError()
+                        // A failed later page keeps the list shown and asks for the same page again.
+                        if (page > 1) { page--; feedBackAdapter.loadMoreModule.loadMoreFail() } else loadsir.showError()
                     })
             }
 
@@ -87,8 +88,9 @@ class HistoryFragment : BaseFragment1<MainViewModel, FragmentListBinding>() {
             }
         })
 
-        // A sent feedback reloads the current page without resetting it.
+        // A sent feedback reloads the list from page 1, where it shows.
         appViewModel().refreshEvent.observeInFragment(this, Observer {
+            page = 1
             loadData()
         })
 

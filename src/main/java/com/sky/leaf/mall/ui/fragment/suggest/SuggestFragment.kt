@@ -39,7 +39,7 @@ class SuggestFragment :BaseFragment<AriticleViewModel, FragmentSuggestSubmitBind
             val imageView: Uri? = data.data
             if (imageView == null) { return@registerForActivityResult }
             // From Android 10 (Q) on, the picked content Uri is read through the ContentResolver
-            // and copied into cacheDir; below Q its path is used directly as a file path.
+            // and copied into cacheDir; below Q it is copied the same way into one cache file.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 val time = System.currentTimeMillis()
                 val date = DateFormatter.format(time, DateFormatter.fullPattern())
@@ -49,13 +49,14 @@ class SuggestFragment :BaseFragment<AriticleViewModel, FragmentSuggestSubmitBind
                     // The file name starts with the formatted pick time, so later picks get
                     // separate cache files.
                     val imageFile = File(requireContext().cacheDir, "${date}_temp_image.jpg");
-                    FileOutputStream(imageFile).use { output -> input.copyTo(output) }
+                    FileOutputStream(imageFile).use { output -> input.use { it.copyTo(output) } }
                     println(imageFile.path)
                     uploadImage(imageFile)
                 }
 
             } else {
-                val imageFile = File(imageView.path);
+                val imageFile = File(requireContext().cacheDir, "temp_image.jpg");
+                requireActivity().contentResolver.openInputStream(imageView)?.use { input -> FileOutputStream(imageFile).use { output -> input.copyTo(output) } }
                 uploadImage(imageFile)
             }
         }
@@ -86,13 +87,11 @@ class SuggestFragment :BaseFragment<AriticleViewModel, FragmentSuggestSubmitBind
                 parseState(resultState, {
                     showToast(getString(R.string.toast_submit_with))
                     mDatabind.editText.text = Editable.Factory.getInstance().newEditable("");
-                    // Both outcomes post refreshEvent, which makes SuggestPageFragment switch to
-                    // the history page.
+                    // A sent feedback posts refreshEvent, which makes SuggestPageFragment switch to
+                    // the history page; a failed one keeps the typed text.
                     appViewModel.refreshEvent.postValue(Unit)
                 },{
-                    showToast(getString(R.string.toast_submit_with))
-                    mDatabind.editText.text = Editable.Factory.getInstance().newEditable("");
-                    appViewModel.refreshEvent.postValue(Unit)
+                    showToast(it.errorMsg)
                 })
         }
     }
