@@ -60,6 +60,12 @@ abstract class ScreenTest : StandInTest() {
         main?.pause()?.stop()?.destroy()
     }
 
+    /** Turns the phone: the main screen is made again from the state it saved, as Android does. */
+    fun rotate() {
+        activity = main!!.recreate().get()
+        settle()
+    }
+
     val nav: NavController
         get() = (activity.supportFragmentManager.findFragmentById(R.id.host_fragment) as NavHostFragment).navController
 

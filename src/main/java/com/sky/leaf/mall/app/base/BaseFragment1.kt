@@ -107,13 +107,13 @@ abstract class BaseFragment1<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbFra
     /**
      * Registered in a property initializer because Activity Result launchers must be registered
      * before the fragment reaches STARTED. On a grant the stored pendingUrl, if set, is shown
-     * through showChargeDialog with both share flags false.
+     * through pendingDialog, the dialog of the save that asked, with both share flags false.
      */
     private val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { granted ->
         if (granted) {
-            pendingUrl?.let { url -> showChargeDialog(url, false, false) }
+            pendingUrl?.let { url -> pendingDialog(url) }
         } else {
             showToast(getString(R.string.toast_save_grant_no_has))
         }
@@ -124,6 +124,9 @@ abstract class BaseFragment1<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbFra
      * Nothing here clears it, so a later grant reuses the last value.
      */
     private var pendingUrl: String? = null
+
+    /** Set with pendingUrl: the charge poster, SIM list or SIM card image dialog the grant opens. */
+    private var pendingDialog: (String) -> Unit = { url -> showChargeDialog(url, false, false) }
 
     /**
      * The default arguments call getString, so this must be called while the fragment is attached.
@@ -345,6 +348,7 @@ abstract class BaseFragment1<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbFra
                             // Stored before launching, because the result arrives in
                             // permissionLauncher's callback, which has no other link to this URL.
                             pendingUrl = qrUrl
+                            pendingDialog = { url -> showChargeDialog(url, false, false) }
                             permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             AppDialog.dismiss()
                         }
@@ -374,6 +378,7 @@ abstract class BaseFragment1<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbFra
                         setCancelable(false)
                         setPositiveListener {
                             pendingUrl = qrUrl
+                            pendingDialog = { url -> showSimListDialog(url, false, false) }
                             permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             AppDialog.dismiss()
                         }
@@ -402,6 +407,7 @@ abstract class BaseFragment1<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbFra
                         setCancelable(false)
                         setPositiveListener {
                             pendingUrl = qrUrl
+                            pendingDialog = { url -> showSimCardDialog(url, false, false, simImgByte) }
                             permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             AppDialog.dismiss()
                         }
@@ -657,40 +663,42 @@ abstract class BaseFragment1<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbFra
          */
         inner class ShareImageCaptureTask(private val view: View, private val dialog: CustomDialog?) : Runnable {
             override fun run() {
+                try {
+                    val targetView = view.findViewById<LinearLayout>(R.id.ll_center)
+                    val destBitmap = targetView.drawToBitmap()
 
-                val targetView = view.findViewById<LinearLayout>(R.id.ll_center)
-                val destBitmap = targetView.drawToBitmap()
-
-                // Same flag order as in PosterCaptureTask: isWeChat wins over isCircle, and the
-                // album save happens only when both are false.
-                when {
-                    isWeChat -> {
-                        showToastRes(R.string.share_sim_wait_toast)
-                        val byteArrayOut = ByteArrayOutputStream()
-                        destBitmap.compress(Bitmap.CompressFormat.JPEG, 50, byteArrayOut)
-                        ShareHelper.shareBytesToFriend(requireActivity(), byteArrayOut.toByteArray())
-                        dialog?.dismiss()
-                        destBitmap.recycle()
-                        AppConfig.logEvent("event_share_friend")
+                    // Same flag order as in PosterCaptureTask: isWeChat wins over isCircle, and the
+                    // album save happens only when both are false.
+                    when {
+                        isWeChat -> {
+                            showToastRes(R.string.share_sim_wait_toast)
+                            val byteArrayOut = ByteArrayOutputStream()
+                            destBitmap.compress(Bitmap.CompressFormat.JPEG, 50, byteArrayOut)
+                            ShareHelper.shareBytesToFriend(requireActivity(), byteArrayOut.toByteArray())
+                            dialog?.dismiss()
+                            destBitmap.recycle()
+                            AppConfig.logEvent("event_share_friend")
+                        }
+                        isCircle -> {
+                            showToastRes(R.string.share_sim_wait_toast)
+                            val byteArrayOut = ByteArrayOutputStream()
+                            destBitmap.compress(Bitmap.CompressFormat.JPEG, 50, byteArrayOut)
+                            ShareHelper.shareBytesToCircle(requireActivity(), byteArrayOut.toByteArray())
+                            dialog?.dismiss()
+                            destBitmap.recycle()
+                            AppConfig.logEvent("event_share_friend_circle")
+                        }
+                        else -> {
+                            ImageHelper.saveToAlbum(destBitmap)
+                            showToastRes(R.string.share_sim_success_toast)
+                            dialog?.dismiss()
+                            destBitmap.recycle()
+                            AppConfig.logEvent("event_share_phone_local")
+                        }
                     }
-                    isCircle -> {
-                        showToastRes(R.string.share_sim_wait_toast)
-                        val byteArrayOut = ByteArrayOutputStream()
-                        destBitmap.compress(Bitmap.CompressFormat.JPEG, 50, byteArrayOut)
-                        ShareHelper.shareBytesToCircle(requireActivity(), byteArrayOut.toByteArray())
-                        dialog?.dismiss()
-                        destBitmap.recycle()
-                        AppConfig.logEvent("event_share_friend_circle")
-                    }
-                    else -> {
-                        ImageHelper.saveToAlbum(destBitmap)
-                        showToastRes(R.string.share_sim_success_toast)
-                        dialog?.dismiss()
-                        destBitmap.recycle()
-                        AppConfig.logEvent("event_share_phone_local")
-                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
                 }
-
             }
         }
     }

@@ -28,7 +28,7 @@ class MyCardAdapter(data: ArrayList<ApiIncomeBean>) : BaseQuickAdapter<ApiIncome
         img.setImageResource(R.drawable.logo_a)
         item.cbpayid?.let { ctn ->
             holder.setText(R.id.order_nick_name, if (ctn.length > 7) StringBuilder(ctn).replace(7, ctn.length - 1, "****").toString() else ctn)
-        }
+        } ?: holder.setText(R.id.order_nick_name, "")
         holder.setText(R.id.order_price, "来源选号\n${DateFormatter.format(item.modifyd, DateFormatter.datePattern())}")
         // n4 is divided by 100, e.g. 1250 gives 12.5 before formatPrice.
         holder.setText(R.id.order_state, "返利成功 ￥${(item.n4/100.0).formatPrice()}")

@@ -23,8 +23,8 @@ class SelectPriceAdapter(data: ArrayList<PriceChooseBean>) :
     }
 
     /**
-     * Stays null until the user first checks a box. An item that arrives with check already true
-     * is never recorded here.
+     * Stays null until a checked item is bound or the user checks a box, and goes back to null
+     * when the user unchecks it.
      */
     private var selectedPosition: Int? = null
 
@@ -36,7 +36,14 @@ class SelectPriceAdapter(data: ArrayList<PriceChooseBean>) :
             append("￥")
             append(formatPrice(item.price))
         }.toString()
+        // The previous item's listener comes off first, so setting the box for this item marks no
+        // other row; the text colour follows the box as that listener would have set it.
+        checkBox.setOnCheckedChangeListener(null)
+        if (checkBox.isChecked != item.check) {
+            checkBox.setTextColor(if (item.check) Color.WHITE else ContextCompat.getColor(context, R.color.color_text_Hint))
+        }
         checkBox.isChecked = item.check
+        if (item.check) selectedPosition = position
         checkBox.setOnCheckedChangeListener(
             PriceCheckListener(
                 checkBox,
@@ -68,8 +75,11 @@ class SelectPriceAdapter(data: ArrayList<PriceChooseBean>) :
                 adapter.data[position].check = box.isChecked
                 adapter.selectedPosition = position
             } else {
-                // An unchecked box returns to the hint text colour.
+                // An unchecked box returns to the hint text colour, and its item is no longer
+                // selected.
                 box.setTextColor(ContextCompat.getColor(adapter.context, R.color.color_text_Hint))
+                adapter.data[position].check = false
+                if (adapter.selectedPosition == position) adapter.selectedPosition = null
             }
         }
     }

@@ -187,9 +187,13 @@ class RequestMyShopViewModel : BaseViewModel() {
                             // Posted only after both merges, so observers see the filled-in list.
                             customerListData.setSuccess(it)
                         }
+                        else customerListData.setSuccess(it)
                     }
                     else customerListData.setSuccess(it)
                 }
+                // A response not marked a success is posted too: setSuccess makes it an Error with
+                // the server's message.
+                else customerListData.setSuccess(it)
             }.onFailure {
                 customerListData.setError(it)
             }

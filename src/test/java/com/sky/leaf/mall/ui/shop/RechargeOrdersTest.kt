@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.ui.shop
 
+import androidx.recyclerview.widget.RecyclerView
 import com.sky.leaf.mall.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,5 +28,24 @@ class RechargeOrdersTest : ShopScreenTest() {
         tapId(R.id.shop_image)
         eventually { !shows("手机号：13800138000") }
         assertTrue(shows("手机号：13000000001"))
+    }
+
+    /** A search after the second page came in starts again from page 1. */
+    @Test
+    fun aSearchAfterTheSecondPageShowsOnlyItsOrders() {
+        signUp("13800138000")
+        repeat(16) { charge("13800138000", "201", paid = false) }
+        charge("13000000001", "202", paid = false)
+        openMe()
+        tap("充值订单")
+        assertShows("手机号：13000000001")
+        val list = find<RecyclerView>(R.id.recyclerView)
+        list.scrollToPosition(15)
+        settle(100)
+        eventually { list.adapter!!.itemCount == 17 } // both pages
+        type(R.id.et_search, "1300")
+        tapId(R.id.shop_image)
+        eventually { !shows("手机号：13800138000") }
+        assertEquals(1, list.adapter!!.itemCount)
     }
 }

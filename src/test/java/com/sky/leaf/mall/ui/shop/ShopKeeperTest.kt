@@ -1,8 +1,11 @@
 package com.sky.leaf.mall.ui.shop
 
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.viewmodel.request.RequestMeViewModel
+import com.sky.leaf.mall.viewmodel.request.RequestMyShopViewModel
+import com.sky.leaf.result.ResultState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -55,11 +58,65 @@ class ShopKeeperTest : ShopScreenTest() {
         assertTrue(shows("蓝牙耳机"))
     }
 
+    /** A pull to refresh while the second page waits to be shown starts again from the first page alone. */
+    @Test
+    fun customersRefreshedWhileAPageWaitsStartFromTheFirst() {
+        val shop = signUp("13800138000").idus!!
+        val ids = (1..31).map { signUp("1300000%04d".format(it), shop).idus!! }
+        signIn("13800138000")
+        openShop()
+        openMe()
+        tap("我的客户")
+        assertShows("ID: ${ids[0]}")
+        val list = find<RecyclerView>(R.id.recyclerView)
+        list.scrollToPosition(15)
+        settle(100)
+        until { (screenModel<RequestMyShopViewModel>().getCustomerListData().value as? ResultState.Success)?.data?.takeIf { "${it[0].id}" == ids[15] } }
+        list.scrollToPosition(0)
+        settle(100)
+        pullToRefresh(R.id.swipeRefresh)
+        settle()
+        assertEquals("ID: ${ids[0]}", texts().first { it.startsWith("ID:") })
+        assertEquals(16, list.adapter!!.itemCount) // a page and the load-more row
+    }
+
+    /** A search after the second page came in starts again from page 1; a refresh keeps it; the pages outlive a turn of the phone. */
+    @Test
+    fun incomeSearchStartsAgainKeepsThroughRefreshAndOutlivesATurn() {
+        val shop = signUp("13800138000").idus!!
+        val first = signUp("13000000001", shop).idus!!
+        repeat(16) { charge("13000000001", "202", paid = true) }
+        caller = signUp("13000000002", shop).idus!!
+        charge("13000000002", "202", paid = true)
+        signIn("13800138000")
+        openShop()
+        openMe()
+        tap("店铺收益")
+        assertShows("UID: $caller")
+        val list = find<RecyclerView>(R.id.recyclerView)
+        list.scrollToPosition(15)
+        settle(100)
+        eventually { list.adapter!!.itemCount == 17 } // both pages
+
+        type(R.id.et_search, caller)
+        tapId(R.id.top_image2)
+        eventually { !shows("UID: $first") }
+        pullToRefresh(R.id.swipeRefresh)
+        assertTrue(shows("UID: $caller") && !shows("UID: $first"))
+
+        rotate()
+        assertEquals(R.id.myIncomesFragment, nav.currentDestination?.id)
+        assertShows("UID: $caller")
+    }
+
     @Test
     fun commissionIsWithdrawnAndTakenToWechat() {
         shopWithCustomers()
         tap("我的店铺")
         eventually { find<TextView>(R.id.tv_total).text.toString() == "￥20.5" }
+        // An amount checked and unchecked again is no choice.
+        tap("￥10")
+        tap("￥10")
         tap("立即提现")
         assertEquals("请勾选提现金额", lastToast())
         tap("￥30")

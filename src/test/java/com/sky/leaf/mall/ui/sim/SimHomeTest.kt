@@ -80,8 +80,14 @@ class SimHomeTest : SimScreenTest() {
         assertTrue(shows("暂无数据"))
         tap("移动")
         assertTrue(!shows("畅享卡") && shows("王卡"))
+        pullToRefresh(R.id.swipeRefresh)
+        assertTrue(!shows("畅享卡") && shows("王卡"))
         tap("王卡")
         assertEquals(SubmitSimOrderFragment::class, screen::class)
         assertTrue(shows("39元/月"))
+        back()
+        server.stop()
+        pullToRefresh(R.id.swipeRefresh)
+        waitFor("加载失败，点击重试")
     }
 }

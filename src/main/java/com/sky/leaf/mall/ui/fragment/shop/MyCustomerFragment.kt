@@ -42,7 +42,8 @@ class MyCustomerFragment : BaseFragment1<MainViewModel, FragmentMyCustomerBindin
     private var pageIndex = 1
 
     override fun onRefresh2() {
-        // This refetches the current pageIndex without resetting it to 1.
+        // Reloads from page 1, as a pull to refresh does.
+        pageIndex = 1
         loadsir.showLoading()
         doFetchPage()
     }
@@ -106,9 +107,12 @@ class MyCustomerFragment : BaseFragment1<MainViewModel, FragmentMyCustomerBindin
                         setLoadMoreEnabled(false)
                     }
                 } else {
+                    val page = pageIndex
                     mViewBind.root.postDelayed({
-                        // pageIndex is read when the delayed block runs, not when the result
-                        // arrives; only a page-1 result replaces the list, later pages append.
+                        // A result whose page changed while it waited (a pull to refresh set
+                        // pageIndex back to 1) is dropped; only a page-1 result replaces the list,
+                        // later pages append.
+                        if (page != pageIndex) return@postDelayed
                         if (pageIndex == 1) {
                             customers.clear()
                         }

@@ -28,12 +28,21 @@ import com.sky.leaf.ext.parseState
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.sky.leaf.mall.R
 
-class MyIncomeSubFragment(private val type: String) :
+class MyIncomeSubFragment() :
     BaseFragment<MainViewModel, IncludeListBinding>() {
+
+    // The type is kept in the arguments, so the fragment manager can recreate the page (after a
+    // rotation or process death) through the no-argument constructor.
+    constructor(type: String) : this() {
+        arguments = Bundle().apply { putString("type", type) }
+    }
+    private val type: String get() = requireArguments().getString("type")!!
 
     private lateinit var loadService: LoadService<Any>
     private val viewModel: RequestMyShopViewModel by viewModels()
     private var page = 1
+    // The last search keyword: refreshes and further pages stay within it.
+    private var keyword = ""
 
     // The adapters are lazy, so only the one that getAdapter returns for this type is ever built.
     private val chargeAdapter by lazy {
@@ -67,7 +76,9 @@ class MyIncomeSubFragment(private val type: String) :
 
     override fun observeData() {
         appViewModel().searchKeyword.observeInFragment(this, Observer {
-            // A new search keyword reloads this type's list at whatever page is current.
+            // A new search keyword reloads this type's list from page 1.
+            page = 1
+            keyword = it
             viewModel.getMyIncomeList(type, page, it)
         })
         viewModel.getIncomeListData().observe(viewLifecycleOwner) { resultState ->
@@ -133,7 +144,7 @@ class MyIncomeSubFragment(private val type: String) :
     }
 
     private fun loadData() {
-        viewModel.getMyIncomeList(type, page)
+        viewModel.getMyIncomeList(type, page, keyword)
     }
 
 

@@ -164,9 +164,10 @@ class MySimCardFragment : BaseFragment1<MainViewModel, FragmentPhoneCardBinding>
             addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(10f)))
         }
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setRefreshListener {
-            // Checking the button fires the radio listener at once, which filters the old list by
-            // fan 1 before the new request returns.
-            mViewBind.typeRadioGroup.check(R.id.typeTwoRadio)
+            // Back to the first button, the fan 0 cards every successful load shows. If another
+            // was checked, the radio listener filters the old list at once, before the new request
+            // returns.
+            mViewBind.typeRadioGroup.check(R.id.typeOneRadio)
             viewModel.getMySimCardList()
         }
         simCardAdapter.setClickListener(object : SimCardAdapter.SimCardClickListener {

@@ -16,6 +16,7 @@ import com.sky.leaf.mall.app.ext.initRecyclerView
 import com.sky.leaf.mall.app.ext.initToolbar
 import com.sky.leaf.mall.app.ext.setOnRefresh
 import com.sky.leaf.mall.app.ext.showEmpty
+import com.sky.leaf.mall.app.ext.showError
 import com.sky.leaf.mall.app.ext.showLoading
 import com.sky.leaf.mall.app.weight.recyclerview.SpaceItemDecoration
 import com.sky.leaf.mall.data.model.bean.ApiSimCardBean
@@ -39,6 +40,8 @@ class NormalSimCardFragment : BaseFragment<MainViewModel, FragmentTakeSimCardBin
      * copy.
      */
     private val simCards = ArrayList<ApiSimCardBean>()
+    // The tab selected last, which a reload filters by.
+    private var selectedTab = 0
 
     private val simCardAdapter: NormalSimCardAdapter by lazy {
         NormalSimCardAdapter(arrayListOf())
@@ -58,6 +61,8 @@ class NormalSimCardFragment : BaseFragment<MainViewModel, FragmentTakeSimCardBin
         )
 
         // 初始化 MagicIndicator 选项卡
+        // A new view's indicator starts on the first tab.
+        selectedTab = 0
         val tabs = resources.getStringArray(R.array.title_sim_card).toList()
         //单个选中后的切换效果
         mDatabind.magicIndicator.initMagicIndicator(
@@ -67,6 +72,7 @@ class NormalSimCardFragment : BaseFragment<MainViewModel, FragmentTakeSimCardBin
                 selectTabIndex = 0,
                 fontSize = 19f
         ) { position ->
+            selectedTab = position
             filterSimCards(position)
         }
 
@@ -95,10 +101,12 @@ class NormalSimCardFragment : BaseFragment<MainViewModel, FragmentTakeSimCardBin
                 // request.
                 simCards.clear()
                 simCards.addAll(it)
-                // With no argument this filters by position 0, so every successful load shows the
-                // first tab's cards whatever tab is selected.
-                filterSimCards()
-            }, {})
+                // Filtered by the selected tab, so a reload keeps showing that tab's cards.
+                filterSimCards(selectedTab)
+            }, {
+                mDatabind.includeRecyclerview.swipeRefreshLayout.isRefreshing = false
+                loadService.showError(it.errorMsg)
+            })
         })
 
         simCardAdapter.setClickListener(object : NormalSimCardAdapter.OnCardClickListener {

@@ -55,6 +55,8 @@ class ShopOrderFragment : BaseFragment1<MainViewModel, FragmentShopOrderBinding>
 
     private val orderAdapter by lazy { OrderByVirtualAdapter(arrayListOf()) }
     private var page = 1
+    // The number last searched: refreshes and further pages stay within it.
+    private var mobile = ""
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -125,11 +127,14 @@ class ShopOrderFragment : BaseFragment1<MainViewModel, FragmentShopOrderBinding>
             orderAdapter.loadMoreModule.isEnableLoadMore = true
         }
         mViewBind.shopImage.onClick {
+            // A search starts again from page 1, so its result replaces the list.
+            page = 1
+            mobile = mViewBind.keywordInput.text.toString()
             viewModelLazy.getChargeVirtualOrder(mViewBind.keywordInput.text.toString(),1)
         }
     }
     private fun loadOrders() {
-        viewModelLazy.getChargeVirtualOrder(tp = page)
+        viewModelLazy.getChargeVirtualOrder(mobile, tp = page)
     }
 
     override fun onRefresh2() {
