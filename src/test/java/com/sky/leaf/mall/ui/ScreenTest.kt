@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.session.UserSession
@@ -60,6 +61,12 @@ abstract class ScreenTest : StandInTest() {
         main?.pause()?.stop()?.destroy()
     }
 
+    /** Scrolls the list [id] to its end and waits for the second page to come in, [count] rows in all. */
+    fun loadSecondPage(id: Int, count: Int): RecyclerView = find<RecyclerView>(id).also { list ->
+        list.scrollToPosition(count - 2)
+        settle(100)
+        eventually { list.adapter!!.itemCount == count }
+    }
     /** Turns the device: the main screen is made anew, its screens' view models kept. */
     fun rotate() {
         activity = main!!.recreate().get()

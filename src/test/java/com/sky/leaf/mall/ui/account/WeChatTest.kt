@@ -34,15 +34,20 @@ class WeChatTest : AccountTest() {
         tap("微信登录")
         assertEquals("snsapi_userinfo", weChatRequest().getStringExtra("_wxapi_sendauth_req_scope"))
         weChatAnswers(auth("wx-auth-1"), WXEntryActivity::class.java)
-        typeHint("请输入手机号", "13800138000")
-        typeHint("请输入图形验证码", shownCaptcha())
-        find<CheckBox>(R.id.check_agree).performClick()
-        tap("获取验证码")
-        typeHint("请输入短信验证码", until { server.smsCodeFor("13800138000") })
+        enterCodes("13800138000")
         tapButton("登录")
         settleUntil { dest == "home" }
         assertEquals("home", dest)
         assertNotNull(appViewModel.userInfo2.value!!.openid)
+    }
+
+    /** Fills the login or register form for [phone] with the captcha and the SMS code sent to it. */
+    private fun enterCodes(phone: String) {
+        typeHint("请输入手机号", phone)
+        typeHint("请输入图形验证码", shownCaptcha())
+        find<CheckBox>(R.id.check_agree).performClick()
+        tap("获取验证码")
+        typeHint("请输入短信验证码", until { server.smsCodeFor(phone) })
     }
 
     /** An openid from WeChat on the register page is kept with the new account. */
@@ -55,11 +60,7 @@ class WeChatTest : AccountTest() {
         tap("微信登录")
         weChatRequest()
         weChatAnswers(auth("wx-auth-3"), WXEntryActivity::class.java)
-        typeHint("请输入手机号", "13900139000")
-        typeHint("请输入图形验证码", shownCaptcha())
-        find<CheckBox>(R.id.check_agree).performClick()
-        tap("获取验证码")
-        typeHint("请输入短信验证码", until { server.smsCodeFor("13900139000") })
+        enterCodes("13900139000")
         tapButton("注册")
         settleUntil { dest == "home" }
         assertNotNull(appViewModel.userInfo2.value!!.openid)

@@ -1,6 +1,5 @@
 package com.sky.leaf.mall.ui.shop
 
-import androidx.recyclerview.widget.RecyclerView
 import com.sky.leaf.mall.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,10 +38,7 @@ class RechargeOrdersTest : ShopScreenTest() {
         openMe()
         tap("充值订单")
         assertShows("手机号：13000000001")
-        val list = find<RecyclerView>(R.id.recyclerView)
-        list.scrollToPosition(15)
-        settle(100)
-        eventually { list.adapter!!.itemCount == 17 } // both pages
+        val list = loadSecondPage(R.id.recyclerView, 17)
         type(R.id.et_search, "1300")
         tapId(R.id.shop_image)
         eventually { !shows("手机号：13800138000") }

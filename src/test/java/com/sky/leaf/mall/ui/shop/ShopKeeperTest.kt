@@ -93,10 +93,7 @@ class ShopKeeperTest : ShopScreenTest() {
         openMe()
         tap("店铺收益")
         assertShows("UID: $caller")
-        val list = find<RecyclerView>(R.id.recyclerView)
-        list.scrollToPosition(15)
-        settle(100)
-        eventually { list.adapter!!.itemCount == 17 } // both pages
+        val list = loadSecondPage(R.id.recyclerView, 17)
 
         type(R.id.et_search, caller)
         tapId(R.id.top_image2)
