@@ -115,12 +115,12 @@ class WelcomeActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>() {
                 service.requestData(bodys = param)
             }.onSuccess { resp ->
                 if (resp.isSucces()) {
-                    (resp.data as AppVersionResponse?)?.let { UserSession.setAndroidVersionCode(it.androidVersion.replace(".", "").toInt()) }
-                    (resp.data as AppVersionResponse?)?.let { UserSession.setMarkets(it.markets) }
-                    (resp.data as AppVersionResponse?)?.showSim?.let {
+                    val data = resp.data as AppVersionResponse?
+                    data?.let { UserSession.setAndroidVersionCode(it.androidVersion.replace(".", "").toInt()) }
+                    data?.let { UserSession.setMarkets(it.markets) }
+                    data?.showSim?.let {
                         UserSession.setShowSim(it.toInt() == 1)
                     }
-                    val data = resp.data as AppVersionResponse?
                     if (data != null) {
                         val androidCode = data.androidCode
                         if (androidCode != null) {

@@ -184,16 +184,13 @@ class RequestMyShopViewModel : BaseViewModel() {
                                     }
                                 }
                             }
-                            // Posted only after both merges, so observers see the filled-in list.
-                            customerListData.setSuccess(it)
                         }
-                        else customerListData.setSuccess(it)
                     }
-                    else customerListData.setSuccess(it)
                 }
-                // A response not marked a success is posted too: setSuccess makes it an Error with
-                // the server's message.
-                else customerListData.setSuccess(it)
+                // Posted whatever the answer, after both merges, so observers see the filled-in list;
+                // for a response not marked a success setSuccess makes it an Error with the server's
+                // message.
+                customerListData.setSuccess(it)
             }.onFailure {
                 customerListData.setError(it)
             }

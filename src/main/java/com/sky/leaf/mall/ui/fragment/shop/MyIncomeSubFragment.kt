@@ -79,7 +79,7 @@ class MyIncomeSubFragment() :
             // A new search keyword reloads this type's list from page 1.
             page = 1
             keyword = it
-            viewModel.getMyIncomeList(type, page, it)
+            loadData()
         })
         viewModel.getIncomeListData().observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, {

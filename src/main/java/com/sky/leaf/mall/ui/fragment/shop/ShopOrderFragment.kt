@@ -130,7 +130,7 @@ class ShopOrderFragment : BaseFragment1<MainViewModel, FragmentShopOrderBinding>
             // A search starts again from page 1, so its result replaces the list.
             page = 1
             mobile = mViewBind.keywordInput.text.toString()
-            viewModelLazy.getChargeVirtualOrder(mViewBind.keywordInput.text.toString(),1)
+            loadOrders()
         }
     }
     private fun loadOrders() {
