@@ -159,7 +159,7 @@ class MainAdapter(data: ArrayList<MultipleItem>) :
                 val list = it as ArrayList<GoodsBean>
                 // An empty list leaves the current today items untouched.
                 if (list.isEmpty()) return
-                todayAdapter.addData(list)
+                todayAdapter.setList(list)
             }
         }
     }

@@ -151,6 +151,7 @@ class HomeFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
                     val goodList: ArrayList<GoodsBean> = Gson()
                         .fromJson(JsonUtils.toJson(((result["sub_data"] as Map<String, Any>)["b2cpro"])), object : TypeToken<ArrayList<GoodsBean>>() {}.type)
 
+                    items[1] = MultipleItem(1, goodList)
                     mainAdapter.notifyItemChanged(1, goodList)
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -167,6 +168,7 @@ class HomeFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
                             JsonUtils.toJson(((result["1"] as Map<String, Any>)["data"])),
                             object : TypeToken<ArrayList<BannerResponse>>() {}.type
                         )
+                    items[0] = MultipleItem(0, bannerList)
                     mainAdapter.notifyItemChanged(0, bannerList)
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -177,6 +179,7 @@ class HomeFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
             getGoodsData().observe(viewLifecycleOwner, Observer { result ->
                 this@HomeFragment.handleResult(result, {
 
+                    items[2] = MultipleItem(2, it)
                     mainAdapter.notifyItemChanged(2, it)
 
 

@@ -69,8 +69,9 @@ class HomeSimFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
             viewLifecycleOwner,
             Observer { resultState ->
                 parseState(resultState, {
-                    // The SIM card list goes to row 2 as a payload instead of replacing the row's
-                    // item.
+                    // The SIM card list becomes row 2's item, which a first bind shows, and goes to
+                    // the bound row as a payload.
+                    cardList[2] = MultipleItem(2, it)
                     mainAdapter.notifyItemChanged(2, it)
                 })
             }
@@ -100,6 +101,7 @@ class HomeSimFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
                     object : TypeToken<ArrayList<GoodsBean>>() {}.type
                 )
                 // Row 1 is the today row set up by populateCards.
+                cardList[1] = MultipleItem(1, today)
                 mainAdapter.notifyItemChanged(1, today)
             } catch (ex: Exception) {
                 ex.printStackTrace()
@@ -115,6 +117,7 @@ class HomeSimFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
                 val banner = Gson().fromJson<ArrayList<BannerResponse>>(
                     bannerList, object : TypeToken<ArrayList<BannerResponse>>() {}.type
                 )
+                cardList[0] = MultipleItem(0, banner)
                 mainAdapter.notifyItemChanged(0, banner)
             } catch (ex: Exception) {
                 ex.printStackTrace()
