@@ -26,7 +26,8 @@ class SimHomeTest : SimScreenTest() {
         signUpShopKeeper("13900000002")
         launchMain()
         eventually { (find<ViewGroup>(R.id.banner_view).getChildAt(0) as ViewPager2).adapter?.itemCount == 2 }
-        assertTrue(shows("畅享卡 佣金50元") && shows("王卡 佣金40元"))
+        assertShows("畅享卡 佣金50元") // the cards come by a request of their own
+        assertShows("王卡 佣金40元")
         tap("联通")
         assertTrue(!shows("畅享卡 佣金50元") && shows("王卡 佣金40元"))
         tap("周结")
