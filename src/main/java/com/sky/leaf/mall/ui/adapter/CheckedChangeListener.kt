@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.ui.adapter
 
+import com.sky.leaf.mall.R
 import android.graphics.Color
 import android.widget.CheckBox
 import android.widget.CompoundButton
@@ -30,7 +31,7 @@ internal class CheckedChangeListener(private val box: CheckBox
             adapter.clickListener?.onRuleSelected(bean, index)
         } else {
             // Unchecking only changes the text color; selectedPosition and the check flag stay.
-            box.setTextColor(ContextCompat.getColor(adapter.getContext(), 2131099731))
+            box.setTextColor(ContextCompat.getColor(adapter.getContext(), R.color.colorText1))
         }
     }
 

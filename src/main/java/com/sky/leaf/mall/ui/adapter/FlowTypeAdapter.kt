@@ -16,7 +16,7 @@ import java.util.ArrayList
 class FlowTypeAdapter(
         datas: ArrayList<ArrayChargeType>
 ) : BaseQuickAdapter<ArrayChargeType, BaseViewHolder>(
-        2131493012, datas
+        R.layout.item_common_type_charge, datas
 ) {
 
     /**
@@ -38,8 +38,8 @@ class FlowTypeAdapter(
             rv.adapter = adapter
             rv.layoutManager = GridLayoutManager(rv.context, 3)
         }
-        holder.setText(2131296770, item.title)
-        holder.setText(2131296752, item.desc)
+        holder.setText(R.id.tv_type, item.title)
+        holder.setText(R.id.title_text_1f0, item.desc)
         adapter.setList(item.list.toMutableList())
         // Forwards a click on a nested charge option to the listener set on this adapter
         adapter.setOnItemClickListener { itemAdapter, _, position ->

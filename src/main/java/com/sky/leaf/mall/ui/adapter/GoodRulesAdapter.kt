@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.ui.adapter
 
+import com.sky.leaf.mall.R
 import android.content.Context
 import android.graphics.Color
 import android.widget.CheckBox
@@ -14,7 +15,7 @@ import java.util.ArrayList
 /**
  * Rules shown as checkboxes; CheckedChangeListener keeps at most one checked.
  */
-class GoodRulesAdapter(datas: ArrayList<GoodsRuleBean>) : BaseQuickAdapter<GoodsRuleBean, BaseViewHolder>(2131493056, datas) {
+class GoodRulesAdapter(datas: ArrayList<GoodsRuleBean>) : BaseQuickAdapter<GoodsRuleBean, BaseViewHolder>(R.layout.item_goods_rule, datas) {
 
     /**
      * Index in data of the checked rule, or null before any selection.
@@ -31,7 +32,7 @@ class GoodRulesAdapter(datas: ArrayList<GoodsRuleBean>) : BaseQuickAdapter<Goods
         // indexOf returns the first equal element, so duplicate rules get the first one's
         // position.
         val position = data.indexOf(item)
-        val checkBox: CheckBox = holder.getView(2131296453)
+        val checkBox: CheckBox = holder.getView(R.id.cb_rule_chip)
         checkBox.textSize = 10f
         checkBox.text = item.colorName
         checkBox.isChecked = item.check
@@ -40,10 +41,10 @@ class GoodRulesAdapter(datas: ArrayList<GoodsRuleBean>) : BaseQuickAdapter<Goods
         // Rules without stock cannot be selected
         if (item.sl == 0) {
             checkBox.isEnabled = false
-            checkBox.setTextColor(ContextCompat.getColor(context, 2131099956))
+            checkBox.setTextColor(ContextCompat.getColor(context, R.color.color_disabled_text))
         } else {
             checkBox.isEnabled = true
-            checkBox.setTextColor(if (item.check) Color.WHITE else ContextCompat.getColor(context, 2131099731))
+            checkBox.setTextColor(if (item.check) Color.WHITE else ContextCompat.getColor(context, R.color.colorText1))
         }
     }
 

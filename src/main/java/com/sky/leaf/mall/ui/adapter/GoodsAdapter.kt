@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.ui.adapter
 
+import com.sky.leaf.mall.R
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -16,7 +17,7 @@ import java.util.ArrayList
  * Goods card showing title, subtitle, sales count, price and cover image.
  */
 class GoodsAdapter(datas: ArrayList<GoodsBean>)
-    : BaseQuickAdapter<GoodsBean, BaseViewHolder>(2131493035, datas) {
+    : BaseQuickAdapter<GoodsBean, BaseViewHolder>(R.layout.item_goods_grid, datas) {
 
     init {
         attachDefaults(AppConfig.ViewHolderDefaults.getAdapterMode())
@@ -24,8 +25,8 @@ class GoodsAdapter(datas: ArrayList<GoodsBean>)
 
     override fun convert(holder: BaseViewHolder, item: GoodsBean) {
         // Titles longer than 7 characters are cut, so a 10-character title shows its first 7.
-        holder.setText(2131297221, item.ctn.run { if (length > 7) substring(0, 7) else this })
-        holder.setText(2131297225, item.csubctn)
+        holder.setText(R.id.other_pay_type, item.ctn.run { if (length > 7) substring(0, 7) else this })
+        holder.setText(R.id.goods_sub_title, item.csubctn)
 
         var isWriter = false
         // With no user info loaded, the user is treated as role other than 1.
@@ -35,14 +36,14 @@ class GoodsAdapter(datas: ArrayList<GoodsBean>)
         }
 
         when (isWriter) {
-            true -> "${item.xiaoliang}人付款".let { holder.setText(2131297222, it) }
-            else -> "${item.xiaoliang}人付款".let { holder.setText(2131297222, it) }
+            true -> "${item.xiaoliang}人付款".let { holder.setText(R.id.goods_pay_count, it) }
+            else -> "${item.xiaoliang}人付款".let { holder.setText(R.id.goods_pay_count, it) }
         }
 
         // Price is stored in cents
-        holder.setText(2131297224, "￥${(item.price.toDouble() / 100).formatPrice()}")
+        holder.setText(R.id.other_product_actual_price, "￥${(item.price.toDouble() / 100).formatPrice()}")
 
-        val ivCover: ImageView = holder.getView(2131296781)
+        val ivCover: ImageView = holder.getView(R.id.image_view2_20d)
         // Glide.with(context) ties the load to that context's lifecycle.
         Glide.with(context)
                 .load(item.cimageSrc)

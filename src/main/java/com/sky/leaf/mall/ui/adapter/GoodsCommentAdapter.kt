@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.ui.adapter
 
+import com.sky.leaf.mall.R
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
@@ -18,7 +19,7 @@ import java.util.ArrayList
  * Comment rows: name, date, text and a transformed avatar.
  */
 class GoodsCommentAdapter(datas: ArrayList<GoodsCommentBean>)
-    : BaseQuickAdapter<GoodsCommentBean, BaseViewHolder>(2131493029, datas),
+    : BaseQuickAdapter<GoodsCommentBean, BaseViewHolder>(R.layout.item_goods_comment_row, datas),
         LoadMoreModule {
 
     init {
@@ -27,11 +28,11 @@ class GoodsCommentAdapter(datas: ArrayList<GoodsCommentBean>)
 
     override fun convert(holder: BaseViewHolder, item: GoodsCommentBean) {
         // If cname is null, the string template renders the text null.
-        holder.setText(2131297272, "${item.cname}")
+        holder.setText(R.id.tv_text, "${item.cname}")
         // Date text comes from DateFormatter's own pattern.
-        holder.setText(2131297218, "${DateFormatter.run { format(item.created, fullPattern()) }}")
-        holder.setText(2131297217, "${item.ctn}")
-        val ivCover: ImageView = holder.getView(2131296667)
+        holder.setText(R.id.order_number_text, "${DateFormatter.run { format(item.created, fullPattern()) }}")
+        holder.setText(R.id.xieyi_content, "${item.ctn}")
+        val ivCover: ImageView = holder.getView(R.id.iv_image)
         // Glide.with(view) ties the load to the view; a circle crop and a 500 ms crossfade.
         Glide.with(ivCover)
                 .load(item.cheadimage)

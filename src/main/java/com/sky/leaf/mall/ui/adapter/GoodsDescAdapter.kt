@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.ui.adapter
 
+import com.sky.leaf.mall.R
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -12,14 +13,14 @@ import java.util.ArrayList
 /**
  * One description image per row, sized to its aspect ratio.
  */
-class GoodsDescAdapter(datas: ArrayList<GoodsDescBean>) : BaseQuickAdapter<GoodsDescBean, BaseViewHolder>(2131493014, datas) {
+class GoodsDescAdapter(datas: ArrayList<GoodsDescBean>) : BaseQuickAdapter<GoodsDescBean, BaseViewHolder>(R.layout.item_desc_image_goods, datas) {
 
     init {
         attachDefaults(AppConfig.ViewHolderDefaults.getAdapterMode())
     }
 
     override fun convert(holder: BaseViewHolder, bean: GoodsDescBean) {
-        val image = holder.getView<ImageView>(2131296667)
+        val image = holder.getView<ImageView>(R.id.iv_image)
         val cc = Glide.with(image).load(bean.context)
         // ImageSizeListener sets the view height once the image loads.
         cc.listener(ImageSizeListener(image)).into(image)

@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.ui.adapter
 
+import com.sky.leaf.mall.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sky.leaf.mall.data.model.bean.AriticleResponse
@@ -10,8 +11,8 @@ import com.sky.leaf.mall.data.model.bean.AriticleResponse
 class GoodsDetailAdapter protected constructor() : BaseQuickAdapter<AriticleResponse, BaseViewHolder>(0, null) {
 
     override fun convert(helper: BaseViewHolder, item: AriticleResponse) {
-        helper.setText(2131296736, item.title)
-        helper.setText(2131296734, item.niceDate)
+        helper.setText(R.id.text_user_name_1e0, item.title)
+        helper.setText(R.id.text_download_center_1de, item.niceDate)
     }
 
 }

@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.ui.adapter
 
+import com.sky.leaf.mall.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sky.leaf.mall.app.ext.attachDefaults
@@ -11,7 +12,7 @@ import kotlin.math.abs
 
 class HistoryIncomeAdapter(
         datas: ArrayList<PriceHistoryBean>
-) : BaseQuickAdapter<PriceHistoryBean, BaseViewHolder>(2131493039, datas) {
+) : BaseQuickAdapter<PriceHistoryBean, BaseViewHolder>(R.layout.item_price_history, datas) {
 
     init {
         attachDefaults(AppConfig.ViewHolderDefaults.getAdapterMode())
@@ -19,8 +20,8 @@ class HistoryIncomeAdapter(
 
     override fun convert(holder: BaseViewHolder, item: PriceHistoryBean) {
         // abs drops the sign of the cent amount, so -1250 becomes 12.5 before formatPrice.
-        holder.setText(2131296762, "￥ ${(abs(item.price) / 100.000000).formatPrice()}")
+        holder.setText(R.id.tv_create_time, "￥ ${(abs(item.price) / 100.000000).formatPrice()}")
         // The 公众号 label precedes ctn.
-        holder.setText(2131296770, "公众号：${item.ctn}")
+        holder.setText(R.id.tv_type, "公众号：${item.ctn}")
     }
 }

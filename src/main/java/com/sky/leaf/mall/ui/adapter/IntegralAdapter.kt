@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.ui.adapter
 
+import com.sky.leaf.mall.R
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -11,7 +12,7 @@ import java.util.ArrayList
 
 class IntegralAdapter(
         datas: ArrayList<IntegralResponse>
-) : BaseQuickAdapter<IntegralResponse, BaseViewHolder>(2131493033, datas) {
+) : BaseQuickAdapter<IntegralResponse, BaseViewHolder>(R.layout.item_integral, datas) {
 
     /**
      * -1 highlights nothing, since ranks start at 1.
@@ -36,19 +37,19 @@ class IntegralAdapter(
             // E.g. highlightPosition 3 highlights the row at adapterPosition 2.
             color = ThemeColors.color()
 
-            holder.setTextColor(2131296717, ThemeColors.color())
-            holder.setTextColor(2131296716, ThemeColors.color())
+            holder.setTextColor(R.id.integral_rank, ThemeColors.color())
+            holder.setTextColor(R.id.integral_username, ThemeColors.color())
         } else {
-            color = ContextCompat.getColor(context, 2131100108)
+            color = ContextCompat.getColor(context, R.color.color_rank_normal)
 
-            holder.setTextColor(2131296717, ContextCompat.getColor(context, 2131099731))
-            holder.setTextColor(2131296716, ContextCompat.getColor(context, 2131099732))
+            holder.setTextColor(R.id.integral_rank, ContextCompat.getColor(context, R.color.colorText1))
+            holder.setTextColor(R.id.integral_username, ContextCompat.getColor(context, R.color.colorText2))
         }
 
-        holder.setTextColor(2131296715, color)
+        holder.setTextColor(R.id.integral_rank_icon, color)
 
         // The rank shown comes from list order, not from the item.
-        holder.setText(2131296717, "${holder.adapterPosition+1}")
-        holder.setText(2131296716, item.username)
+        holder.setText(R.id.integral_rank, "${holder.adapterPosition+1}")
+        holder.setText(R.id.integral_username, item.username)
     }
 }

@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.ui.adapter
 
+import com.sky.leaf.mall.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sky.leaf.mall.app.ext.attachDefaults
@@ -14,7 +15,7 @@ import java.util.ArrayList
  */
 class IntegralHistoryAdapter(
         datas: ArrayList<IntegralHistoryResponse>
-) : BaseQuickAdapter<IntegralHistoryResponse, BaseViewHolder>(2131493034, datas) {
+) : BaseQuickAdapter<IntegralHistoryResponse, BaseViewHolder>(R.layout.item_integral_history, datas) {
 
     init {
         attachDefaults(AppConfig.ViewHolderDefaults.getAdapterMode())
@@ -24,10 +25,10 @@ class IntegralHistoryAdapter(
         // Keeps only the part of the description starting at "积分"
         val desc = if (item.desc.contains("积分")) item.desc.subSequence(item.desc.indexOf("积分"), item.desc.length) else ""
         // E.g. desc "签到积分10" shows reason plus "积分10"; without 积分 only reason shows.
-        holder.setText(2131296720, item.reason + desc)
-        holder.setText(2131296719, DateFormatter.run { format(item.date, fullPattern()) })
+        holder.setText(R.id.integral_history_reason, item.reason + desc)
+        holder.setText(R.id.integral_history_date, DateFormatter.run { format(item.date, fullPattern()) })
         // A plus sign is always prefixed.
-        holder.setText(2131296718, "+${item.coinCount}")
-        holder.setTextColor(2131296718, ThemeColors.color())
+        holder.setText(R.id.integral_history_coin, "+${item.coinCount}")
+        holder.setTextColor(R.id.integral_history_coin, ThemeColors.color())
     }
 }
