@@ -105,7 +105,7 @@ class AddressListFragment : BaseFragment1<AddressViewModel, FragmentAddressListB
         // 监听删除结果
         viewModel.deleteResult.observe(viewLifecycleOwner, Observer { resultState ->
             parseState(resultState, {
-                showToast(2131820854)
+                showToast(R.string.delete_success)
                 // The list is reloaded from the server after a delete. The row is not removed
                 // locally.
                 loadAddresses() // 删除成功，重新加载列表

@@ -31,7 +31,7 @@ class EditAddressFragment : BaseFragment1<AddressViewModel, FragmentAddressEditB
         // Return to the previous screen only after the save succeeds.
         viewModel.saveResult.observe(viewLifecycleOwner, Observer { resultState ->
             parseState(resultState, {
-                showToast(2131820892)
+                showToast(R.string.save_success)
                 appViewModel.appToShopMallList.postValue(Unit)
                 nav().popBackStack()
             })

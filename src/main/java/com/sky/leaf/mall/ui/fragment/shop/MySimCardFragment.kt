@@ -138,9 +138,9 @@ class MySimCardFragment : BaseFragment1<MainViewModel, FragmentPhoneCardBinding>
                             viewModel.getShareUrlValue(),
                             R.mipmap.launcher_logo_app,
                             viewModel.getShareUrlValue(),
-                            getString(2131820906),
-                            getString(2131820905),
-                            getString(2131820904)
+                            getString(R.string.sim_card_detail_title),
+                            getString(R.string.sim_card_detail_message),
+                            getString(R.string.sim_card_detail_agreement)
                         )
                     }
                 }
@@ -212,9 +212,9 @@ class MySimCardFragment : BaseFragment1<MainViewModel, FragmentPhoneCardBinding>
                                 viewModel.getShareUrlValue(),
                                 bitmap,
                                 item.promotion,
-                                getString(2131820906),
-                                getString(2131820905),
-                                getString(2131820904)
+                                getString(R.string.sim_card_detail_title),
+                                getString(R.string.sim_card_detail_message),
+                                getString(R.string.sim_card_detail_agreement)
                             )
                         }
 
