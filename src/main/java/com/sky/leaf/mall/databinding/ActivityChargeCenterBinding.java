@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,14 +47,14 @@ public abstract class ActivityChargeCenterBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The same numeric literal is passed in both inflateInternal calls and in bind; change all
         // three together or inflate and bind disagree.
-        return (ActivityChargeCenterBinding) inflateInternal(inflater, 2131492892, root, attachToRoot, bindingComponent);
+        return (ActivityChargeCenterBinding) inflateInternal(inflater, R.layout.activity_charge_center, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static ActivityChargeCenterBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
-        return (ActivityChargeCenterBinding) inflateInternal(inflater, 2131492892, null, false, bindingComponent);
+        return (ActivityChargeCenterBinding) inflateInternal(inflater, R.layout.activity_charge_center, null, false, bindingComponent);
     }
 
     public static ActivityChargeCenterBinding bind(@NonNull View view) {
@@ -63,6 +64,6 @@ public abstract class ActivityChargeCenterBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityChargeCenterBinding bind(@NonNull View view,
         @Nullable Object bindingComponent) {
-        return (ActivityChargeCenterBinding)bind(bindingComponent, view, 2131492892);
+        return (ActivityChargeCenterBinding)bind(bindingComponent, view, R.layout.activity_charge_center);
     }
 }

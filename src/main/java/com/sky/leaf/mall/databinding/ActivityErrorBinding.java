@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +38,7 @@ public abstract class ActivityErrorBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The same numeric literal appears in both inflateInternal calls and in bind; change all
         // three together.
-        return (ActivityErrorBinding) inflateInternal(inflater, 2131492895, root, attachToRoot, bindingComponent);
+        return (ActivityErrorBinding) inflateInternal(inflater, R.layout.activity_error, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -46,7 +47,7 @@ public abstract class ActivityErrorBinding extends ViewDataBinding {
         @Nullable Object bindingComponent) {
         // Passes a null parent and attachToRoot false, so the inflated view has no parent until
         // the caller adds it.
-        return (ActivityErrorBinding) inflateInternal(inflater, 2131492895, null, false, bindingComponent);
+        return (ActivityErrorBinding) inflateInternal(inflater, R.layout.activity_error, null, false, bindingComponent);
     }
 
     public static ActivityErrorBinding bind(@NonNull View view) {
@@ -55,6 +56,6 @@ public abstract class ActivityErrorBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityErrorBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityErrorBinding) bind(bindingComponent, view, 2131492895);
+        return (ActivityErrorBinding) bind(bindingComponent, view, R.layout.activity_error);
     }
 }

@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +36,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The same numeric literal is used by both inflateInternal calls and by bind; keep them
         // identical.
-        return (ActivityMainBinding) inflateInternal(inflater, 2131492896, root, attachToRoot, bindingComponent);
+        return (ActivityMainBinding) inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -44,7 +45,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
         @Nullable Object bindingComponent) {
         // A null parent with attachToRoot false leaves the inflated view detached for the caller
         // to add.
-        return (ActivityMainBinding) inflateInternal(inflater, 2131492896, null, false, bindingComponent);
+        return (ActivityMainBinding) inflateInternal(inflater, R.layout.activity_main, null, false, bindingComponent);
     }
 
     public static ActivityMainBinding bind(@NonNull View view) {
@@ -53,6 +54,6 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityMainBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityMainBinding) bind(bindingComponent, view, 2131492896);
+        return (ActivityMainBinding) bind(bindingComponent, view, R.layout.activity_main);
     }
 }

@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +36,7 @@ public abstract class ActivityTestBinding extends ViewDataBinding {
     public static ActivityTestBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Same numeric literal as the other inflate overload and bind; change all three together.
-        return (ActivityTestBinding) inflateInternal(inflater, 2131492897, root, attachToRoot, bindingComponent);
+        return (ActivityTestBinding) inflateInternal(inflater, R.layout.activity_test, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -43,7 +44,7 @@ public abstract class ActivityTestBinding extends ViewDataBinding {
     public static ActivityTestBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
         // Null parent and attachToRoot false: the returned root is not attached anywhere.
-        return (ActivityTestBinding) inflateInternal(inflater, 2131492897, null, false, bindingComponent);
+        return (ActivityTestBinding) inflateInternal(inflater, R.layout.activity_test, null, false, bindingComponent);
     }
 
     public static ActivityTestBinding bind(@NonNull View view) {
@@ -52,6 +53,6 @@ public abstract class ActivityTestBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityTestBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityTestBinding) bind(bindingComponent, view, 2131492897);
+        return (ActivityTestBinding) bind(bindingComponent, view, R.layout.activity_test);
     }
 }

@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +44,7 @@ public abstract class ActivityWelcomeBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The same numeric literal is used by both inflate overloads and bind; change them
         // together.
-        return (ActivityWelcomeBinding) inflateInternal(inflater, 2131492898, root, attachToRoot, bindingComponent);
+        return (ActivityWelcomeBinding) inflateInternal(inflater, R.layout.activity_welcome, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -52,7 +53,7 @@ public abstract class ActivityWelcomeBinding extends ViewDataBinding {
         @Nullable Object bindingComponent) {
         // With no parent and attachToRoot false, the returned root is not added to any view
         // hierarchy.
-        return (ActivityWelcomeBinding) inflateInternal(inflater, 2131492898, null, false, bindingComponent);
+        return (ActivityWelcomeBinding) inflateInternal(inflater, R.layout.activity_welcome, null, false, bindingComponent);
     }
 
     public static ActivityWelcomeBinding bind(@NonNull View view) {
@@ -61,6 +62,6 @@ public abstract class ActivityWelcomeBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityWelcomeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityWelcomeBinding)bind(bindingComponent, view, 2131492898);
+        return (ActivityWelcomeBinding)bind(bindingComponent, view, R.layout.activity_welcome);
     }
 }

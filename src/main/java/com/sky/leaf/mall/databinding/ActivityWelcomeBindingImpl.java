@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -20,8 +21,8 @@ public class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding {
         // Maps two view IDs to their slots in the bindings array. Slot 0 is always the root
         // layout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297327, 1);
-        sViewsWithIds.put(2131297228, 2);
+        sViewsWithIds.put(R.id.image_view_42f, 1);
+        sViewsWithIds.put(R.id.text_view_3cc, 2);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +39,7 @@ public final class BannerItemwelcomeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false lets the parent supply layout params only. The view is added
     // below if requested.
-    View root = inflater.inflate(2131492904, parent, false);
+    View root = inflater.inflate(R.layout.banner_itemwelcome, parent, false);
     // parent must not be null when attachToParent is true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -51,7 +52,7 @@ public final class BannerItemwelcomeBinding implements ViewBinding {
     int id;
     // A missing view breaks out of this block with id still set to the one that failed.
     missingId: {
-      id = 2131296405;
+      id = R.id.text_view_095;
       TextView textView = (TextView) rootView.findViewById(id);
       if (textView == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +37,7 @@ public final class CustomviewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false lets the parent supply layout params. parent must not be null
     // when attachToParent is true.
-    View root = inflater.inflate(2131492909, parent, false);
+    View root = inflater.inflate(R.layout.customview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

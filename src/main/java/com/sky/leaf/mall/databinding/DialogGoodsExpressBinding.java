@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +38,7 @@ public final class DialogGoodsExpressBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false lets the parent supply layout params only. The view is added
     // below if requested.
-    View root = inflater.inflate(2131492929, parent, false);
+    View root = inflater.inflate(R.layout.dialog_goods_express, parent, false);
     // parent must not be null when attachToParent is true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -50,7 +51,7 @@ public final class DialogGoodsExpressBinding implements ViewBinding {
     int id;
     // A missing view breaks out of this block with id still set to the one that failed.
     missingId: {
-      id = 2131296437;
+      id = R.id.btn_confirm;
       Button btnCancel = (Button) rootView.findViewById(id);
       if (btnCancel == null) {
         break missingId;

@@ -43,7 +43,7 @@ public final class DialogGoodsRulesBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false lets the parent supply layout params only. The view is added
     // below if requested.
-    View root = inflater.inflate(2131492930, parent, false);
+    View root = inflater.inflate(R.layout.dialog_goods_rules, parent, false);
     // parent must not be null when attachToParent is true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -57,25 +57,25 @@ public final class DialogGoodsRulesBinding implements ViewBinding {
     // Views are looked up in this order. Only the first missing one is reported, because the block
     // is left at the first failure.
     missingId: {
-      id = 2131296437;
+      id = R.id.btn_confirm;
       Button btnCancel = (Button) rootView.findViewById(id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = 2131296697;
+      id = R.id.min_day;
       TextView minDay = (TextView) rootView.findViewById(id);
       if (minDay == null) {
         break missingId;
       }
 
-      id = 2131296698;
+      id = R.id.permanet;
       TextView permanet = (TextView) rootView.findViewById(id);
       if (permanet == null) {
         break missingId;
       }
 
-      id = 2131296759;
+      id = R.id.price_1f7;
       TextView price = (TextView) rootView.findViewById(id);
       if (price == null) {
         break missingId;
@@ -89,13 +89,13 @@ public final class DialogGoodsRulesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297229;
+      id = R.id.rules_content;
       TextView rulesContent = (TextView) rootView.findViewById(id);
       if (rulesContent == null) {
         break missingId;
       }
 
-      id = 2131297251;
+      id = R.id.valid_data;
       TextView validData = (TextView) rootView.findViewById(id);
       if (validData == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +42,7 @@ public final class DialogMyCodePosterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false lets the parent supply layout params. parent must not be null
     // when attachToParent is true.
-    View root = inflater.inflate(2131492932, parent, false);
+    View root = inflater.inflate(R.layout.dialog_my_code_poster, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,13 +55,13 @@ public final class DialogMyCodePosterBinding implements ViewBinding {
     // A missing view breaks out with id still set to the one that failed. Earlier IDs are checked
     // first.
     missingId: {
-      id = 2131296786;
+      id = R.id.iv_code_url;
       ImageView ivCodeURl = (ImageView) rootView.findViewById(id);
       if (ivCodeURl == null) {
         break missingId;
       }
 
-      id = 2131296787;
+      id = R.id.iv_hand;
       ImageView ivHand = (ImageView) rootView.findViewById(id);
       if (ivHand == null) {
         break missingId;
@@ -70,13 +71,13 @@ public final class DialogMyCodePosterBinding implements ViewBinding {
       // fails here with ClassCastException.
       RelativeLayout llHead = (RelativeLayout) rootView;
 
-      id = 2131297261;
+      id = R.id.tv_name_3ed;
       TextView tvName = (TextView) rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = 2131297272;
+      id = R.id.tv_text;
       TextView tvText = (TextView) rootView.findViewById(id);
       if (tvText == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +48,7 @@ public final class DialogPaginfoCofirmBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false lets the parent supply layout params only. The view is added
     // below if requested.
-    View root = inflater.inflate(2131492933, parent, false);
+    View root = inflater.inflate(R.layout.dialog_paginfo_cofirm, parent, false);
     // parent must not be null when attachToParent is true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -61,19 +62,19 @@ public final class DialogPaginfoCofirmBinding implements ViewBinding {
     // Lookups run in this order and stop at the first missing view, so a layout lacking several
     // reports only the earliest.
     missingId: {
-      id = 2131296437;
+      id = R.id.btn_confirm;
       Button btnCancel = (Button) rootView.findViewById(id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = 2131296465;
+      id = R.id.check_box;
       CheckBox checkBox = (CheckBox) rootView.findViewById(id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = 2131296581;
+      id = R.id.edt_wit_num;
       // This one field must be an EditText. The neighbouring edtWit fields only need to be
       // TextViews, and a view of the wrong type fails the cast.
       EditText edtWitNum = (EditText) rootView.findViewById(id);
@@ -81,61 +82,61 @@ public final class DialogPaginfoCofirmBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296768;
+      id = R.id.text_sim_state;
       TextView edtWitPrice = (TextView) rootView.findViewById(id);
       if (edtWitPrice == null) {
         break missingId;
       }
 
-      id = 2131296769;
+      id = R.id.edt_wit_price_all;
       TextView edtWitPriceAll = (TextView) rootView.findViewById(id);
       if (edtWitPriceAll == null) {
         break missingId;
       }
 
-      id = 2131296822;
+      id = R.id.linear;
       LinearLayout linear = (LinearLayout) rootView.findViewById(id);
       if (linear == null) {
         break missingId;
       }
 
-      id = 2131297033;
+      id = R.id.rl_jianshe;
       RelativeLayout rlJianshe = (RelativeLayout) rootView.findViewById(id);
       if (rlJianshe == null) {
         break missingId;
       }
 
-      id = 2131297034;
+      id = R.id.rl_yinhang;
       RelativeLayout rlYinhang = (RelativeLayout) rootView.findViewById(id);
       if (rlYinhang == null) {
         break missingId;
       }
 
-      id = 2131297220;
+      id = R.id.tv_cof;
       TextView tvCof = (TextView) rootView.findViewById(id);
       if (tvCof == null) {
         break missingId;
       }
 
-      id = 2131297250;
+      id = R.id.tv_jianjianshe;
       TextView tvJianjianshe = (TextView) rootView.findViewById(id);
       if (tvJianjianshe == null) {
         break missingId;
       }
 
-      id = 2131297252;
+      id = R.id.tv_jianyinhang;
       TextView tvJianyinhang = (TextView) rootView.findViewById(id);
       if (tvJianyinhang == null) {
         break missingId;
       }
 
-      id = 2131297253;
+      id = R.id.tv_kzkym;
       TextView tvKzkym = (TextView) rootView.findViewById(id);
       if (tvKzkym == null) {
         break missingId;
       }
 
-      id = 2131297254;
+      id = R.id.tv_yinhang;
       TextView tvYinhang = (TextView) rootView.findViewById(id);
       if (tvYinhang == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +42,7 @@ public final class DialogPaySelectBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false lets the parent supply layout params only. The view is added
     // below if requested.
-    View root = inflater.inflate(2131492934, parent, false);
+    View root = inflater.inflate(R.layout.dialog_pay_select, parent, false);
     // parent must not be null when attachToParent is true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -55,31 +56,31 @@ public final class DialogPaySelectBinding implements ViewBinding {
     // Lookups run in this order and stop at the first missing view, leaving id set to that view's
     // ID.
     missingId: {
-      id = 2131296774;
+      id = R.id.top_image1;
       ImageView close = (ImageView) rootView.findViewById(id);
       if (close == null) {
         break missingId;
       }
 
-      id = 2131296815;
+      id = R.id.ll_alipay_22f;
       LinearLayout llAlipay = (LinearLayout) rootView.findViewById(id);
       if (llAlipay == null) {
         break missingId;
       }
 
-      id = 2131296829;
+      id = R.id.ll_wechat_23d;
       LinearLayout llWechat = (LinearLayout) rootView.findViewById(id);
       if (llWechat == null) {
         break missingId;
       }
 
-      id = 2131297237;
+      id = R.id.tv_alipay;
       TextView tvAlipay = (TextView) rootView.findViewById(id);
       if (tvAlipay == null) {
         break missingId;
       }
 
-      id = 2131297267;
+      id = R.id.tv_wechat;
       TextView tvWechat = (TextView) rootView.findViewById(id);
       if (tvWechat == null) {
         break missingId;

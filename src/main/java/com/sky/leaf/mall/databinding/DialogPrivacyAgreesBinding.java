@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +40,7 @@ public final class DialogPrivacyAgreesBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false lets the parent supply layout params only. The view is added
     // below if requested.
-    View root = inflater.inflate(2131492935, parent, false);
+    View root = inflater.inflate(R.layout.dialog_privacy_agrees, parent, false);
     // parent must not be null when attachToParent is true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -52,7 +53,7 @@ public final class DialogPrivacyAgreesBinding implements ViewBinding {
     int id;
     // Lookups run in this order and stop at the first missing view.
     missingId: {
-      id = 2131296434;
+      id = R.id.cancel;
       TextView cancel = (TextView) rootView.findViewById(id);
       if (cancel == null) {
         break missingId;
@@ -60,13 +61,13 @@ public final class DialogPrivacyAgreesBinding implements ViewBinding {
 
       // confirm uses the same ID the other dialogs bind as btnCancel, and that view must be a
       // Button.
-      id = 2131296437;
+      id = R.id.btn_confirm;
       Button confirm = (Button) rootView.findViewById(id);
       if (confirm == null) {
         break missingId;
       }
 
-      id = 2131297217;
+      id = R.id.xieyi_content;
       TextView xieyiContent = (TextView) rootView.findViewById(id);
       if (xieyiContent == null) {
         break missingId;

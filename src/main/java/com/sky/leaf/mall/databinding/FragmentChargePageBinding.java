@@ -121,7 +121,7 @@ public final class FragmentChargePageBinding implements ViewBinding {
     // Always inflated with attachToRoot false, so root is the layout's own top view and not
     // parent. It is added below only on request. Passing attachToParent true with a null parent
     // throws at addView.
-    View root = inflater.inflate(2131492950, parent, false);
+    View root = inflater.inflate(R.layout.fragment_charge_page, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -138,19 +138,19 @@ public final class FragmentChargePageBinding implements ViewBinding {
     // Each missing view leaves the block with its id kept for the error message.
     int id;
     missingId: {
-      id = 2131296493;
+      id = R.id.bottom;
       ConstraintLayout bottom = (ConstraintLayout) rootView.findViewById(id);
       if (bottom == null) {
         break missingId;
       }
 
-      id = 2131296582;
+      id = R.id.et_search;
       EditText editText = (EditText) rootView.findViewById(id);
       if (editText == null) {
         break missingId;
       }
 
-      id = 2131296602;
+      id = R.id.ll;
       LinearLayout ll = (LinearLayout) rootView.findViewById(id);
       if (ll == null) {
         break missingId;
@@ -162,7 +162,7 @@ public final class FragmentChargePageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296678;
+      id = R.id.include_top_view;
       View operatorTopView = rootView.findViewById(id);
       if (operatorTopView == null) {
         break missingId;
@@ -171,32 +171,32 @@ public final class FragmentChargePageBinding implements ViewBinding {
       // before the remaining lookups here run.
       LayoutOperatorTopviewBinding operatorTopViewBinding = LayoutOperatorTopviewBinding.bind(operatorTopView);
 
-      id = 2131296679;
+      id = R.id.toolbar;
       View toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
       IncludeToolbarBinding toolbarBinding = IncludeToolbarBinding.bind(toolbar);
 
-      id = 2131296774;
+      id = R.id.top_image1;
       ImageView topImage1 = (ImageView) rootView.findViewById(id);
       if (topImage1 == null) {
         break missingId;
       }
 
-      id = 2131296780;
+      id = R.id.top_image2;
       ImageView topImage2 = (ImageView) rootView.findViewById(id);
       if (topImage2 == null) {
         break missingId;
       }
 
-      id = 2131296816;
+      id = R.id.top_rl;
       LinearLayout topRl = (LinearLayout) rootView.findViewById(id);
       if (topRl == null) {
         break missingId;
       }
 
-      id = 2131296823;
+      id = R.id.top_rl2;
       RelativeLayout topRl2 = (RelativeLayout) rootView.findViewById(id);
       if (topRl2 == null) {
         break missingId;
@@ -208,37 +208,37 @@ public final class FragmentChargePageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297208;
+      id = R.id.tv;
       TextView tv = (TextView) rootView.findViewById(id);
       if (tv == null) {
         break missingId;
       }
 
-      id = 2131297212;
+      id = R.id.tv_yuji_price;
       TextView tvYujiPrice = (TextView) rootView.findViewById(id);
       if (tvYujiPrice == null) {
         break missingId;
       }
 
-      id = 2131297230;
+      id = R.id.tv_banlance;
       TextView tvBanlance = (TextView) rootView.findViewById(id);
       if (tvBanlance == null) {
         break missingId;
       }
 
-      id = 2131297234;
+      id = R.id.tv_hint;
       TextView tvHint = (TextView) rootView.findViewById(id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = 2131297257;
+      id = R.id.tv_sure;
       TextView tvSure = (TextView) rootView.findViewById(id);
       if (tvSure == null) {
         break missingId;
       }
 
-      id = 2131297264;
+      id = R.id.tv_note;
       TextView tvNote = (TextView) rootView.findViewById(id);
       if (tvNote == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,14 +43,14 @@ public abstract class FragmentChargeVipBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads share this resource id. Changing it in one place only makes
     // inflate and bind disagree about the layout.
-    return ViewDataBinding.<FragmentChargeVipBinding>inflateInternal(inflater, 2131492951, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentChargeVipBinding>inflateInternal(inflater, R.layout.fragment_charge_vip, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentChargeVipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentChargeVipBinding>inflateInternal(inflater, 2131492951, null, false, component);
+    return ViewDataBinding.<FragmentChargeVipBinding>inflateInternal(inflater, R.layout.fragment_charge_vip, null, false, component);
   }
 
   public static FragmentChargeVipBinding bind(@NonNull View view) {
@@ -59,6 +60,6 @@ public abstract class FragmentChargeVipBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentChargeVipBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes this id maps to this binding class.
-    return (FragmentChargeVipBinding)bind(component, view, 2131492951);
+    return (FragmentChargeVipBinding)bind(component, view, R.layout.fragment_charge_vip);
   }
 }

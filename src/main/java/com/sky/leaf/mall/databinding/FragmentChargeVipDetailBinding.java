@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -102,14 +103,14 @@ public abstract class FragmentChargeVipDetailBinding extends ViewDataBinding {
   public static FragmentChargeVipDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Same resource id in every inflate and bind overload; keep them equal.
-    return ViewDataBinding.<FragmentChargeVipDetailBinding>inflateInternal(inflater, 2131492952, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentChargeVipDetailBinding>inflateInternal(inflater, R.layout.fragment_charge_vip_detail, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentChargeVipDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentChargeVipDetailBinding>inflateInternal(inflater, 2131492952, null, false, component);
+    return ViewDataBinding.<FragmentChargeVipDetailBinding>inflateInternal(inflater, R.layout.fragment_charge_vip_detail, null, false, component);
   }
 
   public static FragmentChargeVipDetailBinding bind(@NonNull View view) {
@@ -118,6 +119,6 @@ public abstract class FragmentChargeVipDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentChargeVipDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentChargeVipDetailBinding)bind(component, view, 2131492952);
+    return (FragmentChargeVipDetailBinding)bind(component, view, R.layout.fragment_charge_vip_detail);
   }
 }

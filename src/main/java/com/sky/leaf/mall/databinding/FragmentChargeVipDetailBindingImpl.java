@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -28,22 +29,22 @@ public class FragmentChargeVipDetailBindingImpl extends FragmentChargeVipDetailB
     // Maps each view id to its slot in the bindings array. Slot 0 holds the root, so the ids use
     // slots 1 to 16.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296679, 1);
-    sViewsWithIds.put(2131296785, 2);
-    sViewsWithIds.put(2131296951, 3);
-    sViewsWithIds.put(2131296778, 4);
-    sViewsWithIds.put(2131296823, 5);
-    sViewsWithIds.put(2131296780, 6);
-    sViewsWithIds.put(2131296582, 7);
-    sViewsWithIds.put(2131296774, 8);
-    sViewsWithIds.put(2131296496, 9);
-    sViewsWithIds.put(2131297213, 10);
-    sViewsWithIds.put(2131297270, 11);
-    sViewsWithIds.put(2131297017, 12);
-    sViewsWithIds.put(2131297015, 13);
-    sViewsWithIds.put(2131296752, 14);
-    sViewsWithIds.put(2131296781, 15);
-    sViewsWithIds.put(2131296602, 16);
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.image_view3, 2);
+    sViewsWithIds.put(R.id.nested_scroll_view, 3);
+    sViewsWithIds.put(R.id.image_view_20a, 4);
+    sViewsWithIds.put(R.id.top_rl2, 5);
+    sViewsWithIds.put(R.id.top_image2, 6);
+    sViewsWithIds.put(R.id.et_search, 7);
+    sViewsWithIds.put(R.id.top_image1, 8);
+    sViewsWithIds.put(R.id.content_layout_0f0, 9);
+    sViewsWithIds.put(R.id.text_view_3bd, 10);
+    sViewsWithIds.put(R.id.footer_text, 11);
+    sViewsWithIds.put(R.id.second_recycler_view, 12);
+    sViewsWithIds.put(R.id.recycler_view_2f7, 13);
+    sViewsWithIds.put(R.id.title_text_1f0, 14);
+    sViewsWithIds.put(R.id.image_view2_20d, 15);
+    sViewsWithIds.put(R.id.ll, 16);
   }
   @NonNull
   private final ConstraintLayout mboundView0;
@@ -56,7 +57,7 @@ public class FragmentChargeVipDetailBindingImpl extends FragmentChargeVipDetailB
   private FragmentChargeVipDetailBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Each index must match sViewsWithIds. For example, imageView is slot 4, the view with id
-    // 2131296778.
+    // R.id.image_view_20a.
     super(bindingComponent, root, 0
         , (ConstraintLayout) bindings[9]
         , (EditText) bindings[7]

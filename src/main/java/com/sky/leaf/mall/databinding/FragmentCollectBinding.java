@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,14 +64,14 @@ public abstract class FragmentCollectBinding extends ViewDataBinding {
   public static FragmentCollectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Same resource id in every inflate and bind overload; changing one alone breaks the others.
-    return ViewDataBinding.<FragmentCollectBinding>inflateInternal(inflater, 2131492953, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentCollectBinding>inflateInternal(inflater, R.layout.fragment_collect, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentCollectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentCollectBinding>inflateInternal(inflater, 2131492953, null, false, component);
+    return ViewDataBinding.<FragmentCollectBinding>inflateInternal(inflater, R.layout.fragment_collect, null, false, component);
   }
 
   public static FragmentCollectBinding bind(@NonNull View view) {
@@ -80,6 +81,6 @@ public abstract class FragmentCollectBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCollectBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes this id maps to this binding class.
-    return (FragmentCollectBinding)bind(component, view, 2131492953);
+    return (FragmentCollectBinding)bind(component, view, R.layout.fragment_collect);
   }
 }

@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -28,9 +29,9 @@ public class FragmentCollectBindingImpl extends FragmentCollectBinding {
     // Only slots 2 to 4 are found by id. Slots 0 and 1, the root and the content frame, come from
     // layout tags; 5 slots in all.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296679, 2);
-    sViewsWithIds.put(2131296502, 3);
-    sViewsWithIds.put(2131296503, 4);
+    sViewsWithIds.put(R.id.toolbar, 2);
+    sViewsWithIds.put(R.id.collect_magic_indicator, 3);
+    sViewsWithIds.put(R.id.collect_view_pager, 4);
   }
   private long mDirtyFlags = -1;
 

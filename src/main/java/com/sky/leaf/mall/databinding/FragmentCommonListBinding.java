@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,14 +46,14 @@ public abstract class FragmentCommonListBinding extends ViewDataBinding {
   public static FragmentCommonListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Same resource id in every inflate and bind overload; keep them in step.
-    return ViewDataBinding.<FragmentCommonListBinding>inflateInternal(inflater, 2131492954, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentCommonListBinding>inflateInternal(inflater, R.layout.fragment_common_list, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentCommonListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentCommonListBinding>inflateInternal(inflater, 2131492954, null, false, component);
+    return ViewDataBinding.<FragmentCommonListBinding>inflateInternal(inflater, R.layout.fragment_common_list, null, false, component);
   }
 
   public static FragmentCommonListBinding bind(@NonNull View view) {
@@ -64,6 +65,6 @@ public abstract class FragmentCommonListBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentCommonListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentCommonListBinding)bind(component, view, 2131492954);
+    return (FragmentCommonListBinding)bind(component, view, R.layout.fragment_common_list);
   }
 }

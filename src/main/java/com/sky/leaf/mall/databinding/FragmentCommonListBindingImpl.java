@@ -26,7 +26,7 @@ public class FragmentCommonListBindingImpl extends FragmentCommonListBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // included toolbar
-        sViewsWithIds.put(2131296679, 1);
+        sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(R.id.recycler_view, 2);
     }
 

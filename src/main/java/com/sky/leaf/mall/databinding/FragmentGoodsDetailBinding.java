@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,7 +78,7 @@ public abstract class FragmentGoodsDetailBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentGoodsDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131492955, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_goods_detail, root, attachToRoot, component);
     }
     /**
      * With no parent, the root is inflated detached (null root, attachToRoot false), and the
@@ -90,7 +91,7 @@ public abstract class FragmentGoodsDetailBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentGoodsDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131492955, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_goods_detail, null, false, component);
     }
     /**
      * The view must already be the root of this layout.
@@ -100,6 +101,6 @@ public abstract class FragmentGoodsDetailBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentGoodsDetailBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentGoodsDetailBinding)ViewDataBinding.bind(component, view, 2131492955);
+        return (FragmentGoodsDetailBinding)ViewDataBinding.bind(component, view, R.layout.fragment_goods_detail);
     }
 }

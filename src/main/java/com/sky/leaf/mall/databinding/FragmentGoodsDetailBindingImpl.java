@@ -32,9 +32,9 @@ public class FragmentGoodsDetailBindingImpl extends FragmentGoodsDetailBinding i
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // included toolbar
-        sViewsWithIds.put(2131296679, 7);
+        sViewsWithIds.put(R.id.toolbar, 7);
         sViewsWithIds.put(R.id.recycler_view, 8);
-        sViewsWithIds.put(2131296488, 9);
+        sViewsWithIds.put(R.id.content_layout_0e8, 9);
     }
 
     @NonNull

@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +40,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131492956, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot, component);
     }
     @NonNull
     public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater) {
@@ -48,7 +49,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131492956, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, null, false, component);
     }
     /**
      * The view must be the root of this layout.
@@ -58,6 +59,6 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentHomeBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentHomeBinding)ViewDataBinding.bind(component, view, 2131492956);
+        return (FragmentHomeBinding)ViewDataBinding.bind(component, view, R.layout.fragment_home);
     }
 }

@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,7 +56,7 @@ public abstract class FragmentIntegralBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentIntegralBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131492957, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_integral, root, attachToRoot, component);
     }
     @NonNull
     public static FragmentIntegralBinding inflate(@NonNull LayoutInflater inflater) {
@@ -64,13 +65,13 @@ public abstract class FragmentIntegralBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentIntegralBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131492957, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_integral, null, false, component);
     }
     public static FragmentIntegralBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentIntegralBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentIntegralBinding)ViewDataBinding.bind(component, view, 2131492957);
+        return (FragmentIntegralBinding)ViewDataBinding.bind(component, view, R.layout.fragment_integral);
     }
 }

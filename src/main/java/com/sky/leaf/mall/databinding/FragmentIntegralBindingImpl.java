@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -34,9 +35,9 @@ public class FragmentIntegralBindingImpl extends FragmentIntegralBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"include_list"},
             new int[] {5},
-            new int[] {2131492997});
+            new int[] {R.layout.include_list});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296688, 6);
+        sViewsWithIds.put(R.id.card_view_1b0, 6);
     }
 
     @NonNull

@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +36,7 @@ public abstract class FragmentKefuBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentKefuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131492958, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_kefu, root, attachToRoot, component);
     }
     @NonNull
     public static FragmentKefuBinding inflate(@NonNull LayoutInflater inflater) {
@@ -47,7 +48,7 @@ public abstract class FragmentKefuBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentKefuBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131492958, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_kefu, null, false, component);
     }
     public static FragmentKefuBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -57,6 +58,6 @@ public abstract class FragmentKefuBinding extends ViewDataBinding {
      */
     @Deprecated
     public static FragmentKefuBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentKefuBinding)ViewDataBinding.bind(component, view, 2131492958);
+        return (FragmentKefuBinding)ViewDataBinding.bind(component, view, R.layout.fragment_kefu);
     }
 }

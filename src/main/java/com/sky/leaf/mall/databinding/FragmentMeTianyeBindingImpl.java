@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -40,8 +41,8 @@ public class FragmentMeTianyeBindingImpl extends FragmentMeTianyeBinding impleme
         // These two views are found by id, not by tag. They land in slots 29 and 30 of the
         // bindings array, which the constructor passes on as the LinearLayout and the last
         // TextView.
-        sViewsWithIds.put(2131296826, 29);
-        sViewsWithIds.put(2131297274, 30);
+        sViewsWithIds.put(R.id.linear_layout, 29);
+        sViewsWithIds.put(R.id.tv_int, 30);
     }
     /**
      * Starts with every bit set. The constructor's invalidateAll narrows this to 0x80 before any

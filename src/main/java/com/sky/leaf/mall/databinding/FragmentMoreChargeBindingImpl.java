@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -22,7 +23,7 @@ public class FragmentMoreChargeBindingImpl extends FragmentMoreChargeBinding {
     sViewsWithIds = new SparseIntArray();
     // Puts the toolbar include in slot 1 of a two-slot bindings array. Slot 0 is the root
     // LinearLayout.
-    sViewsWithIds.put(2131296679, 1);
+    sViewsWithIds.put(R.id.toolbar, 1);
   }
 
   private long mDirtyFlags = -1L;

@@ -60,14 +60,14 @@ public final class FragmentMyCustomerBinding implements ViewBinding {
     // A missing view breaks out with its id left in id, which is then reported.
     int id;
     missingId: {
-      id = 2131296680;
+      id = R.id.include_list;
       View listBinding = rootView.findViewById(id);
       if (listBinding == null) {
         break missingId;
       }
       IncludeListBinding binding_listBinding = IncludeListBinding.bind(listBinding);
 
-      id = 2131296679;
+      id = R.id.toolbar;
       View toolbarBinding = rootView.findViewById(id);
       if (toolbarBinding == null) {
         break missingId;

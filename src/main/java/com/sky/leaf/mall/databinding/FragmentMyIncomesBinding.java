@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,7 +67,7 @@ public abstract class FragmentMyIncomesBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMyIncomesBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentMyIncomesBinding)bind(component, view, 2131492967);
+    return (FragmentMyIncomesBinding)bind(component, view, R.layout.fragment_my_incomes);
   }
 
   @NonNull
@@ -88,7 +89,7 @@ public abstract class FragmentMyIncomesBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMyIncomesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentMyIncomesBinding)inflateInternal(inflater, 2131492967, root, attachToRoot, component);
+    return (FragmentMyIncomesBinding)inflateInternal(inflater, R.layout.fragment_my_incomes, root, attachToRoot, component);
   }
 
   /**
@@ -99,6 +100,6 @@ public abstract class FragmentMyIncomesBinding extends ViewDataBinding {
   public static FragmentMyIncomesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller adds the returned root itself.
-    return (FragmentMyIncomesBinding)inflateInternal(inflater, 2131492967, null, false, component);
+    return (FragmentMyIncomesBinding)inflateInternal(inflater, R.layout.fragment_my_incomes, null, false, component);
   }
 }

@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -22,13 +23,13 @@ public class FragmentMyIncomesBindingImpl extends FragmentMyIncomesBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(2131296679, 2);
-    sViewsWithIds.put(2131296678, 3);
-    sViewsWithIds.put(2131296823, 4);
-    sViewsWithIds.put(2131296780, 5);
-    sViewsWithIds.put(2131296582, 6);
-    sViewsWithIds.put(2131296783, 7);
-    sViewsWithIds.put(2131296503, 8);
+    sViewsWithIds.put(R.id.toolbar, 2);
+    sViewsWithIds.put(R.id.include_top_view, 3);
+    sViewsWithIds.put(R.id.top_rl2, 4);
+    sViewsWithIds.put(R.id.top_image2, 5);
+    sViewsWithIds.put(R.id.et_search, 6);
+    sViewsWithIds.put(R.id.iv_toolbar_down, 7);
+    sViewsWithIds.put(R.id.collect_view_pager, 8);
   }
 
   // views

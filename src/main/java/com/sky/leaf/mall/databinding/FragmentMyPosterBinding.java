@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +39,7 @@ public final class FragmentMyPosterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so the returned view is the new root rather than the parent. Attaching
     // is then done by hand, which needs a non-null parent when attachToParent is true.
-    View root = inflater.inflate(2131492968, parent, false);
+    View root = inflater.inflate(R.layout.fragment_my_poster, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -50,7 +51,7 @@ public final class FragmentMyPosterBinding implements ViewBinding {
     int id;
     // A break out of this block jumps to the error path carrying the id of the missing view.
     missingId: {
-      id = 2131296679;
+      id = R.id.toolbar;
       View title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -107,7 +108,7 @@ public abstract class FragmentMyWithdrawBinding extends ViewDataBinding {
   public static FragmentMyWithdrawBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Uses the same layout number as the inflate overloads, and they must agree.
-    return (FragmentMyWithdrawBinding)bind(component, view, 2131492969);
+    return (FragmentMyWithdrawBinding)bind(component, view, R.layout.fragment_my_withdraw);
   }
 
   @NonNull
@@ -129,7 +130,7 @@ public abstract class FragmentMyWithdrawBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMyWithdrawBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentMyWithdrawBinding)inflateInternal(inflater, 2131492969, root, attachToRoot, component);
+    return (FragmentMyWithdrawBinding)inflateInternal(inflater, R.layout.fragment_my_withdraw, root, attachToRoot, component);
   }
 
   /**
@@ -140,6 +141,6 @@ public abstract class FragmentMyWithdrawBinding extends ViewDataBinding {
   public static FragmentMyWithdrawBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, so the caller adds the returned root.
-    return (FragmentMyWithdrawBinding)inflateInternal(inflater, 2131492969, null, false, component);
+    return (FragmentMyWithdrawBinding)inflateInternal(inflater, R.layout.fragment_my_withdraw, null, false, component);
   }
 }

@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -26,14 +27,14 @@ public class FragmentMyWithdrawBindingImpl extends FragmentMyWithdrawBinding imp
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(2131296679, 7);
-    sViewsWithIds.put(2131296896, 8);
-    sViewsWithIds.put(2131297274, 9);
-    sViewsWithIds.put(2131297268, 10);
-    sViewsWithIds.put(2131297275, 11);
-    sViewsWithIds.put(2131297015, 12);
-    sViewsWithIds.put(2131296436, 13);
-    sViewsWithIds.put(2131297013, 14);
+    sViewsWithIds.put(R.id.toolbar, 7);
+    sViewsWithIds.put(R.id.top_view, 8);
+    sViewsWithIds.put(R.id.tv_int, 9);
+    sViewsWithIds.put(R.id.tv_withdraw1, 10);
+    sViewsWithIds.put(R.id.tv_withdraw3, 11);
+    sViewsWithIds.put(R.id.recycler_view_2f7, 12);
+    sViewsWithIds.put(R.id.bt_withdraw, 13);
+    sViewsWithIds.put(R.id.recycler_view1, 14);
   }
 
   // views

@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,7 +78,7 @@ public abstract class FragmentNotifyTotalBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads pass the same layout number, so changing one alone makes the
     // result the wrong type.
-    return (FragmentNotifyTotalBinding)inflateInternal(inflater, 2131492970, root, attachToRoot, component);
+    return (FragmentNotifyTotalBinding)inflateInternal(inflater, R.layout.fragment_notify_total, root, attachToRoot, component);
   }
 
   @NonNull
@@ -93,7 +94,7 @@ public abstract class FragmentNotifyTotalBinding extends ViewDataBinding {
   public static FragmentNotifyTotalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, so the caller must add the returned root.
-    return (FragmentNotifyTotalBinding)inflateInternal(inflater, 2131492970, null, false, component);
+    return (FragmentNotifyTotalBinding)inflateInternal(inflater, R.layout.fragment_notify_total, null, false, component);
   }
 
   /**
@@ -108,6 +109,6 @@ public abstract class FragmentNotifyTotalBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentNotifyTotalBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentNotifyTotalBinding)bind(component, view, 2131492970);
+    return (FragmentNotifyTotalBinding)bind(component, view, R.layout.fragment_notify_total);
   }
 }

@@ -28,11 +28,11 @@ public class FragmentNotifyTotalBindingImpl extends FragmentNotifyTotalBinding i
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(2131296679, 4);
-    sViewsWithIds.put(2131297140, 5);
+    sViewsWithIds.put(R.id.toolbar, 4);
+    sViewsWithIds.put(R.id.swipe_refresh_layout, 5);
     sViewsWithIds.put(R.id.recycler_view, 6);
-    sViewsWithIds.put(2131297032, 7);
-    sViewsWithIds.put(2131297265, 8);
+    sViewsWithIds.put(R.id.rl_bottom, 7);
+    sViewsWithIds.put(R.id.tv_to_tal, 8);
   }
 
   // views

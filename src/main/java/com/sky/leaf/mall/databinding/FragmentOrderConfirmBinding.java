@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -94,7 +95,7 @@ public abstract class FragmentOrderConfirmBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Every inflate and bind overload uses this same layout id, so they must all be changed
     // together.
-    return ((FragmentOrderConfirmBinding)inflateInternal(inflater, 2131492971, null, false, component));
+    return ((FragmentOrderConfirmBinding)inflateInternal(inflater, R.layout.fragment_order_confirm, null, false, component));
   }
 
   @NonNull
@@ -107,7 +108,7 @@ public abstract class FragmentOrderConfirmBinding extends ViewDataBinding {
   @NonNull
   public static FragmentOrderConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ((FragmentOrderConfirmBinding)inflateInternal(inflater, 2131492971, root, attachToRoot, component));
+    return ((FragmentOrderConfirmBinding)inflateInternal(inflater, R.layout.fragment_order_confirm, root, attachToRoot, component));
   }
 
   /**
@@ -120,6 +121,6 @@ public abstract class FragmentOrderConfirmBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentOrderConfirmBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentOrderConfirmBinding)bind(component, view, 2131492971);
+    return (FragmentOrderConfirmBinding)bind(component, view, R.layout.fragment_order_confirm);
   }
 }

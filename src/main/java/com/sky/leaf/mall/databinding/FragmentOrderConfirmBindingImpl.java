@@ -23,16 +23,16 @@ public class FragmentOrderConfirmBindingImpl extends FragmentOrderConfirmBinding
         // id. With 14 slots, indices run from 0 to 13. A new id needs both an index here and a
         // larger count in mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296679, 4);
-        sViewsWithIds.put(2131296486, 5);
-        sViewsWithIds.put(2131296776, 6);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.address_layout, 5);
+        sViewsWithIds.put(R.id.image_view_208, 6);
         sViewsWithIds.put(R.id.recycler_view, 7);
-        sViewsWithIds.put(2131297265, 8);
-        sViewsWithIds.put(2131296587, 9);
-        sViewsWithIds.put(2131296488, 10);
-        sViewsWithIds.put(2131297214, 11);
-        sViewsWithIds.put(2131297266, 12);
-        sViewsWithIds.put(2131296433, 13);
+        sViewsWithIds.put(R.id.tv_to_tal, 8);
+        sViewsWithIds.put(R.id.remark_input, 9);
+        sViewsWithIds.put(R.id.content_layout_0e8, 10);
+        sViewsWithIds.put(R.id.text_view_3be, 11);
+        sViewsWithIds.put(R.id.total_text, 12);
+        sViewsWithIds.put(R.id.coupon_text, 13);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,7 +76,7 @@ public abstract class FragmentOrderDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null root with attachToRoot false returns a detached view with no layout params from a
     // parent.
-    return ((FragmentOrderDetailBinding)inflateInternal(inflater, 2131492972, null, false, component));
+    return ((FragmentOrderDetailBinding)inflateInternal(inflater, R.layout.fragment_order_detail, null, false, component));
   }
 
   @NonNull
@@ -88,7 +89,7 @@ public abstract class FragmentOrderDetailBinding extends ViewDataBinding {
   @NonNull
   public static FragmentOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ((FragmentOrderDetailBinding)inflateInternal(inflater, 2131492972, root, attachToRoot, component));
+    return ((FragmentOrderDetailBinding)inflateInternal(inflater, R.layout.fragment_order_detail, root, attachToRoot, component));
   }
 
   public static FragmentOrderDetailBinding bind(@NonNull View view) {
@@ -99,6 +100,6 @@ public abstract class FragmentOrderDetailBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentOrderDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentOrderDetailBinding)bind(component, view, 2131492972);
+    return (FragmentOrderDetailBinding)bind(component, view, R.layout.fragment_order_detail);
   }
 }

@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -21,16 +22,16 @@ public class FragmentOrderDetailBindingImpl extends FragmentOrderDetailBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Index 0 is the root, found by its tag. These ids take 1 to 10, which fits the 11 slots
         // passed to mapBindings.
-        sViewsWithIds.put(2131296679, 1);
-        sViewsWithIds.put(2131296721, 2);
-        sViewsWithIds.put(2131296758, 3);
-        sViewsWithIds.put(2131296752, 4);
-        sViewsWithIds.put(2131296754, 5);
-        sViewsWithIds.put(2131296762, 6);
-        sViewsWithIds.put(2131296759, 7);
-        sViewsWithIds.put(2131297265, 8);
-        sViewsWithIds.put(2131297218, 9);
-        sViewsWithIds.put(2131297271, 10);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.status_icon, 2);
+        sViewsWithIds.put(R.id.create_time_text, 3);
+        sViewsWithIds.put(R.id.title_text_1f0, 4);
+        sViewsWithIds.put(R.id.text_view_1f2, 5);
+        sViewsWithIds.put(R.id.tv_create_time, 6);
+        sViewsWithIds.put(R.id.price_1f7, 7);
+        sViewsWithIds.put(R.id.tv_to_tal, 8);
+        sViewsWithIds.put(R.id.order_number_text, 9);
+        sViewsWithIds.put(R.id.phone_text, 10);
     }
     // views
     @NonNull

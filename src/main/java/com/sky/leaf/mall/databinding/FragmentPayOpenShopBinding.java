@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +54,7 @@ public final class FragmentPayOpenShopBinding implements ViewBinding {
     // Inflating against the parent gives the root the parent's layout params. It is attached by
     // hand so the returned view is this layout's root, not the parent. attachToParent with a null
     // parent fails at addView.
-    View root = inflater.inflate(2131492973, parent, false);
+    View root = inflater.inflate(R.layout.fragment_pay_open_shop, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +68,13 @@ public final class FragmentPayOpenShopBinding implements ViewBinding {
     // A break leaves id set to the first view not found. The code after the block turns that id
     // into the error.
     missingId: {
-      id = 2131296433;
+      id = R.id.coupon_text;
       ImageView backIcon = rootView.findViewById(id);
       if (backIcon == null) {
         break missingId;
       }
 
-      id = 2131296679;
+      id = R.id.toolbar;
       View toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
@@ -82,13 +83,13 @@ public final class FragmentPayOpenShopBinding implements ViewBinding {
       // here before later ids are checked.
       IncludeToolbarBinding binding_toolbar = IncludeToolbarBinding.bind(toolbar);
 
-      id = 2131296768;
+      id = R.id.text_sim_state;
       TextView orderNumberText = rootView.findViewById(id);
       if (orderNumberText == null) {
         break missingId;
       }
 
-      id = 2131297251;
+      id = R.id.valid_data;
       TextView payText = rootView.findViewById(id);
       if (payText == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,7 +60,7 @@ public abstract class FragmentPhoneCardBinding extends ViewDataBinding {
   public static FragmentPhoneCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // All overloads share this layout id so that inflate and bind agree.
-    return ((FragmentPhoneCardBinding)inflateInternal(inflater, 2131492974, null, false, component));
+    return ((FragmentPhoneCardBinding)inflateInternal(inflater, R.layout.fragment_phone_card, null, false, component));
   }
 
   @NonNull
@@ -72,7 +73,7 @@ public abstract class FragmentPhoneCardBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPhoneCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ((FragmentPhoneCardBinding)inflateInternal(inflater, 2131492974, root, attachToRoot, component));
+    return ((FragmentPhoneCardBinding)inflateInternal(inflater, R.layout.fragment_phone_card, root, attachToRoot, component));
   }
 
   public static FragmentPhoneCardBinding bind(@NonNull View view) {
@@ -83,6 +84,6 @@ public abstract class FragmentPhoneCardBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPhoneCardBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentPhoneCardBinding)bind(component, view, 2131492974);
+    return (FragmentPhoneCardBinding)bind(component, view, R.layout.fragment_phone_card);
   }
 }

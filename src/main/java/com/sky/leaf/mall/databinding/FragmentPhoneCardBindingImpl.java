@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -20,14 +21,14 @@ public class FragmentPhoneCardBindingImpl extends FragmentPhoneCardBinding {
         sIncludes.setIncludes(2, 
             new String[] {"include_recyclerview"},
             new int[] {4},
-            new int[] {2131492998});
+            new int[] {R.layout.include_recyclerview});
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 0 to 2 are tagged views. These ids take 3 and 5 to 8.
-        sViewsWithIds.put(2131296679, 3);
-        sViewsWithIds.put(2131296847, 5);
-        sViewsWithIds.put(2131297002, 6);
-        sViewsWithIds.put(2131296999, 7);
-        sViewsWithIds.put(2131297000, 8);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.tab_indicator, 5);
+        sViewsWithIds.put(R.id.typeRadioGroup, 6);
+        sViewsWithIds.put(R.id.typeOneRadio, 7);
+        sViewsWithIds.put(R.id.typeTwoRadio, 8);
     }
     // views
     @NonNull

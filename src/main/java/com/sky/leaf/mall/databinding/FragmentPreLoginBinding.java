@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,7 +73,7 @@ public final class FragmentPreLoginBinding implements ViewBinding {
     // Inflating against the parent gives the root its layout params. It is attached by hand so the
     // returned view is this layout's root. A null parent with attachToParent true fails at
     // addView.
-    View root = inflater.inflate(2131492975, parent, false);
+    View root = inflater.inflate(R.layout.fragment_pre_login, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,7 +87,7 @@ public final class FragmentPreLoginBinding implements ViewBinding {
     // Lookups run in a fixed order. The first missing view ends the block with id set to it, and
     // later views are not checked.
     missingId: {
-      id = 2131296679;
+      id = R.id.toolbar;
       View toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
@@ -95,44 +96,44 @@ public final class FragmentPreLoginBinding implements ViewBinding {
       // reported by IncludeToolbarBinding.bind.
       IncludeToolbarBinding binding_toolbar = IncludeToolbarBinding.bind(toolbar);
 
-      id = 2131296845;
+      id = R.id.login_button;
       Button loginButton = rootView.findViewById(id);
       if (loginButton == null) {
         break missingId;
       }
 
-      id = 2131296988;
+      id = R.id.agreement_check_box;
       CheckBox agreementCheckBox = rootView.findViewById(id);
       if (agreementCheckBox == null) {
         break missingId;
       }
 
-      id = 2131296989;
+      id = R.id.agreement_text;
       TextView agreementText = rootView.findViewById(id);
       if (agreementText == null) {
         break missingId;
       }
 
-      id = 2131297032;
+      id = R.id.rl_bottom;
       // container is not kept as a field, yet if it is missing bind still throws.
       RelativeLayout container = rootView.findViewById(id);
       if (container == null) {
         break missingId;
       }
 
-      id = 2131297248;
+      id = R.id.hint_text;
       TextView hintText = rootView.findViewById(id);
       if (hintText == null) {
         break missingId;
       }
 
-      id = 2131297250;
+      id = R.id.tv_jianjianshe;
       TextView subtitleText = rootView.findViewById(id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131297262;
+      id = R.id.title_text_3ee;
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;

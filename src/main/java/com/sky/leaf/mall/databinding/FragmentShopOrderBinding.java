@@ -75,13 +75,13 @@ public final class FragmentShopOrderBinding implements ViewBinding {
     missingId: {
       // Literal ids are used as they stand. The lookup succeeds only while they equal the ids in
       // this build's resources.
-      id = 2131296582;
+      id = R.id.et_search;
       EditText keywordInput = rootView.findViewById(id);
       if (keywordInput == null) {
         break missingId;
       }
 
-      id = 2131296680;
+      id = R.id.include_list;
       View listContent = rootView.findViewById(id);
       if (listContent == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -40,21 +41,21 @@ public class FragmentSimCardSubmitBindingImpl extends FragmentSimCardSubmitBindi
     // Indices 11..25 are views found only by id. Indices 0..10 carry bindings and are found by
     // tag, which is why they get setTag(null) in the constructor. Each index here must agree with
     // the cast made there.
-    sViewsWithIds.put(2131296679, 11);
-    sViewsWithIds.put(2131296950, 12);
-    sViewsWithIds.put(2131296817, 13);
-    sViewsWithIds.put(2131296792, 14);
-    sViewsWithIds.put(2131297236, 15);
-    sViewsWithIds.put(2131296793, 16);
-    sViewsWithIds.put(2131296794, 17);
-    sViewsWithIds.put(2131296795, 18);
-    sViewsWithIds.put(2131296796, 19);
-    sViewsWithIds.put(2131296797, 20);
-    sViewsWithIds.put(2131296798, 21);
-    sViewsWithIds.put(2131296777, 22);
-    sViewsWithIds.put(2131296799, 23);
-    sViewsWithIds.put(2131296465, 24);
-    sViewsWithIds.put(2131297209, 25);
+    sViewsWithIds.put(R.id.toolbar, 11);
+    sViewsWithIds.put(R.id.scroll_view, 12);
+    sViewsWithIds.put(R.id.text_sim_label_container, 13);
+    sViewsWithIds.put(R.id.image_view2_218, 14);
+    sViewsWithIds.put(R.id.text_view3, 15);
+    sViewsWithIds.put(R.id.text_view8, 16);
+    sViewsWithIds.put(R.id.text_view_21a, 17);
+    sViewsWithIds.put(R.id.text_view2, 18);
+    sViewsWithIds.put(R.id.text_view4, 19);
+    sViewsWithIds.put(R.id.text_view5, 20);
+    sViewsWithIds.put(R.id.text_view6, 21);
+    sViewsWithIds.put(R.id.image_view_209, 22);
+    sViewsWithIds.put(R.id.text_view7, 23);
+    sViewsWithIds.put(R.id.check_box, 24);
+    sViewsWithIds.put(R.id.title_view, 25);
   }
   // views
   @NonNull

@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -29,9 +30,9 @@ public class FragmentSuggestPageBindingImpl extends FragmentSuggestPageBinding {
     sViewsWithIds = new SparseIntArray();
     // Each index must agree with the cast in the constructor. Indices 0 and 1 are found by tag,
     // hence their setTag(null).
-    sViewsWithIds.put(2131296679, 2);
-    sViewsWithIds.put(2131296502, 3);
-    sViewsWithIds.put(2131296503, 4);
+    sViewsWithIds.put(R.id.toolbar, 2);
+    sViewsWithIds.put(R.id.collect_magic_indicator, 3);
+    sViewsWithIds.put(R.id.collect_view_pager, 4);
   }
   // views
   @NonNull

@@ -58,7 +58,7 @@ public final class ItemCommentByGoodsBinding implements ViewBinding {
 
       // A raw resource number. If the lookup fails, getResourceName below turns it back into a
       // name for the message.
-      id = 2131297231;
+      id = R.id.toolbar_title_3cf;
       TextView toolbarTitle = rootView.findViewById(id);
       if (toolbarTitle == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +40,7 @@ public final class ItemCommonChargeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so the parent only supplies LayoutParams. When
     // attachToParent is true, parent must be non-null for addView.
-    View root = inflater.inflate(2131493010, parent, false);
+    View root = inflater.inflate(R.layout.item_common_charge, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -51,19 +52,19 @@ public final class ItemCommonChargeBinding implements ViewBinding {
     // Leaves the block at the first missing view, with id holding its resource id.
     int id;
     missingId: {
-      id = 2131296762;
+      id = R.id.tv_create_time;
       TextView tvCreateTime = rootView.findViewById(id);
       if (tvCreateTime == null) {
         break missingId;
       }
 
-      id = 2131296763;
+      id = R.id.tv_purpose;
       TextView tvPurpose = rootView.findViewById(id);
       if (tvPurpose == null) {
         break missingId;
       }
 
-      id = 2131296772;
+      id = R.id.tv_status;
       TextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;

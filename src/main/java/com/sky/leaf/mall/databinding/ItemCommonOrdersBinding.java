@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,7 +55,7 @@ public final class ItemCommonOrdersBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate without attaching so the parent can still supply LayoutParams. addView below
     // attaches on request and needs a non-null parent then.
-    View root = inflater.inflate(2131493011, parent, false);
+    View root = inflater.inflate(R.layout.item_common_orders, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,7 +67,7 @@ public final class ItemCommonOrdersBinding implements ViewBinding {
     // Leaves the block at the first missing view, with id holding its resource id.
     int id;
     missingId: {
-      id = 2131296489;
+      id = R.id.cl_product_list_info;
       // Each lookup casts to the declared type. A view of another class under this id throws
       // ClassCastException instead of reaching the missing-view message.
       ConstraintLayout clProductListInfo = rootView.findViewById(id);
@@ -74,103 +75,103 @@ public final class ItemCommonOrdersBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296755;
+      id = R.id.clear_order;
       TextView clearOrder = rootView.findViewById(id);
       if (clearOrder == null) {
         break missingId;
       }
 
-      id = 2131296759;
+      id = R.id.price_1f7;
       TextView completeOrder = rootView.findViewById(id);
       if (completeOrder == null) {
         break missingId;
       }
 
-      id = 2131296765;
+      id = R.id.count_freight_lable;
       TextView countFreightLable = rootView.findViewById(id);
       if (countFreightLable == null) {
         break missingId;
       }
 
-      id = 2131296778;
+      id = R.id.image_view_20a;
       ImageView ivStore = rootView.findViewById(id);
       if (ivStore == null) {
         break missingId;
       }
 
-      id = 2131296819;
+      id = R.id.ll_buy;
       LinearLayout llBuy = rootView.findViewById(id);
       if (llBuy == null) {
         break missingId;
       }
 
-      id = 2131297221;
+      id = R.id.other_pay_type;
       TextView otherPayType = rootView.findViewById(id);
       if (otherPayType == null) {
         break missingId;
       }
 
-      id = 2131297224;
+      id = R.id.other_product_actual_price;
       TextView otherProductActualPrice = rootView.findViewById(id);
       if (otherProductActualPrice == null) {
         break missingId;
       }
 
-      id = 2131297239;
+      id = R.id.other_product_describe;
       TextView otherProductDescribe = rootView.findViewById(id);
       if (otherProductDescribe == null) {
         break missingId;
       }
 
-      id = 2131297240;
+      id = R.id.other_product_name;
       TextView otherProductName = rootView.findViewById(id);
       if (otherProductName == null) {
         break missingId;
       }
 
-      id = 2131297241;
+      id = R.id.other_product_number;
       TextView otherProductNumber = rootView.findViewById(id);
       if (otherProductNumber == null) {
         break missingId;
       }
 
-      id = 2131297242;
+      id = R.id.other_product_price;
       TextView otherProductPrice = rootView.findViewById(id);
       if (otherProductPrice == null) {
         break missingId;
       }
 
-      id = 2131297243;
+      id = R.id.other_product_sku_picture;
       TextView otherProductSkuPicture = rootView.findViewById(id);
       if (otherProductSkuPicture == null) {
         break missingId;
       }
 
-      id = 2131297244;
+      id = R.id.other_product_specs_txt;
       TextView otherProductSpecsTxt = rootView.findViewById(id);
       if (otherProductSpecsTxt == null) {
         break missingId;
       }
 
-      id = 2131297245;
+      id = R.id.other_refund;
       TextView otherRefund = rootView.findViewById(id);
       if (otherRefund == null) {
         break missingId;
       }
 
-      id = 2131297247;
+      id = R.id.pick_up_order;
       TextView pickUpOrder = rootView.findViewById(id);
       if (pickUpOrder == null) {
         break missingId;
       }
 
-      id = 2131297258;
+      id = R.id.quantity;
       TextView quantity = rootView.findViewById(id);
       if (quantity == null) {
         break missingId;
       }
 
-      id = 2131297307;
+      id = R.id.separator;
       // Declared as plain View, so any widget under this id passes.
       View separator = rootView.findViewById(id);
       if (separator == null) {

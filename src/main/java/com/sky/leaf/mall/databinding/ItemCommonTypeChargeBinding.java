@@ -39,7 +39,7 @@ public final class ItemCommonTypeChargeBinding implements ViewBinding {
   @NonNull
   public static ItemCommonTypeChargeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493012, parent, false);
+    View root = inflater.inflate(R.layout.item_common_type_charge, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -51,13 +51,13 @@ public final class ItemCommonTypeChargeBinding implements ViewBinding {
     // Leaves the block at the first missing view, with id holding its resource id.
     int id;
     missingId: {
-      id = 2131296752;
+      id = R.id.title_text_1f0;
       TextView tvMoney = rootView.findViewById(id);
       if (tvMoney == null) {
         break missingId;
       }
 
-      id = 2131296770;
+      id = R.id.tv_type;
       TextView tvType = rootView.findViewById(id);
       if (tvType == null) {
         break missingId;

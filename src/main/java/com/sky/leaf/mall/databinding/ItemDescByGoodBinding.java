@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +43,7 @@ public final class ItemDescByGoodBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent supplies LayoutParams. Pass a non-null parent whenever
     // attachToParent is true.
-    View root = inflater.inflate(2131493013, parent, false);
+    View root = inflater.inflate(R.layout.item_desc_by_good, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,7 +55,7 @@ public final class ItemDescByGoodBinding implements ViewBinding {
     // Leaves the block at the first missing view, with id holding its resource id.
     int id;
     missingId: {
-      id = 2131296490;
+      id = R.id.cl_content;
       // findViewById searches the root and all its descendants, so a nested view with this id also
       // satisfies the check.
       ConstraintLayout clContent = rootView.findViewById(id);
@@ -62,43 +63,43 @@ public final class ItemDescByGoodBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296491;
+      id = R.id.cl_questions;
       ConstraintLayout clQuestions = rootView.findViewById(id);
       if (clQuestions == null) {
         break missingId;
       }
 
-      id = 2131296492;
+      id = R.id.cl_title;
       ConstraintLayout clTitle = rootView.findViewById(id);
       if (clTitle == null) {
         break missingId;
       }
 
-      id = 2131297221;
+      id = R.id.other_pay_type;
       TextView tvCompany = rootView.findViewById(id);
       if (tvCompany == null) {
         break missingId;
       }
 
-      id = 2131297224;
+      id = R.id.other_product_actual_price;
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = 2131297226;
+      id = R.id.tv_dscription;
       TextView tvDscription = rootView.findViewById(id);
       if (tvDscription == null) {
         break missingId;
       }
 
-      id = 2131297269;
+      id = R.id.tv_heard;
       TextView tvHeard = rootView.findViewById(id);
       if (tvHeard == null) {
         break missingId;
       }
 
-      id = 2131297276;
+      id = R.id.tv_name_3fc;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +40,7 @@ public final class ItemFlowChargeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies LayoutParams only. Attaching happens after inflation and needs a
     // non-null parent.
-    View root = inflater.inflate(2131493026, parent, false);
+    View root = inflater.inflate(R.layout.item_flow_charge, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,25 +54,25 @@ public final class ItemFlowChargeBinding implements ViewBinding {
     missingId: {
       // Lookups run in declared order and stop at the first null. A layout missing both tvPrice
       // and tvStatus reports tvPrice.
-      id = 2131296762;
+      id = R.id.tv_create_time;
       TextView tvCreateTime = rootView.findViewById(id);
       if (tvCreateTime == null) {
         break missingId;
       }
 
-      id = 2131296763;
+      id = R.id.tv_purpose;
       TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = 2131296768;
+      id = R.id.text_sim_state;
       TextView tvPurpose = rootView.findViewById(id);
       if (tvPurpose == null) {
         break missingId;
       }
 
-      id = 2131296772;
+      id = R.id.tv_status;
       TextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;

@@ -46,7 +46,7 @@ public final class ItemGoodsCartBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent provides LayoutParams. attachToParent true needs a
     // non-null parent.
-    View root = inflater.inflate(2131493027, parent, false);
+    View root = inflater.inflate(R.layout.item_goods_cart, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,43 +66,43 @@ public final class ItemGoodsCartBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296697;
+      id = R.id.min_day;
       TextView productCount = rootView.findViewById(id);
       if (productCount == null) {
         break missingId;
       }
 
-      id = 2131296698;
+      id = R.id.permanet;
       TextView productDetails = rootView.findViewById(id);
       if (productDetails == null) {
         break missingId;
       }
 
-      id = 2131296721;
+      id = R.id.status_icon;
       ImageView productImage = rootView.findViewById(id);
       if (productImage == null) {
         break missingId;
       }
 
-      id = 2131296752;
+      id = R.id.title_text_1f0;
       TextView productInvalid = rootView.findViewById(id);
       if (productInvalid == null) {
         break missingId;
       }
 
-      id = 2131296758;
+      id = R.id.create_time_text;
       TextView productName = rootView.findViewById(id);
       if (productName == null) {
         break missingId;
       }
 
-      id = 2131296759;
+      id = R.id.price_1f7;
       TextView productPrice = rootView.findViewById(id);
       if (productPrice == null) {
         break missingId;
       }
 
-      id = 2131296762;
+      id = R.id.tv_create_time;
       TextView productShowPrice = rootView.findViewById(id);
       if (productShowPrice == null) {
         break missingId;

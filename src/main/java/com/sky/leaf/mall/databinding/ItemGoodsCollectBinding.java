@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +42,7 @@ public final class ItemGoodsCollectBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Unattached inflation still gives the root the parent's LayoutParams. A true attachToParent
     // requires a non-null parent.
-    View root = inflater.inflate(2131493028, parent, false);
+    View root = inflater.inflate(R.layout.item_goods_collect, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,7 +54,7 @@ public final class ItemGoodsCollectBinding implements ViewBinding {
     // Leaves the block at the first missing view, with id holding its resource id.
     int id;
     missingId: {
-      id = 2131296721;
+      id = R.id.status_icon;
       // Lookup order decides which id is reported when several views are absent: ivImage first,
       // tvType last.
       ImageView ivImage = rootView.findViewById(id);
@@ -61,31 +62,31 @@ public final class ItemGoodsCollectBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296752;
+      id = R.id.title_text_1f0;
       TextView tvCount = rootView.findViewById(id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = 2131296754;
+      id = R.id.text_view_1f2;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = 2131296758;
+      id = R.id.create_time_text;
       TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = 2131296759;
+      id = R.id.price_1f7;
       TextView tvPurpose = rootView.findViewById(id);
       if (tvPurpose == null) {
         break missingId;
       }
 
-      id = 2131296762;
+      id = R.id.tv_create_time;
       TextView tvType = rootView.findViewById(id);
       if (tvType == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +52,7 @@ public final class ItemProjectBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes the inflater return the inflated root, not the parent. Attaching is done
     // by hand below, so a true attachToParent needs a non-null parent.
-    View root = inflater.inflate(2131493041, parent, false);
+    View root = inflater.inflate(R.layout.item_project, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,67 +65,67 @@ public final class ItemProjectBinding implements ViewBinding {
     // Each lookup stores its ID first. A break leaves id holding the first view not found, and no
     // later view is searched.
     missingId: {
-      id = 2131296723;
+      id = R.id.text_author;
       TextView textAuthor = rootView.findViewById(id);
       if (textAuthor == null) {
         break missingId;
       }
 
-      id = 2131296724;
+      id = R.id.text_collect_1d4;
       CollectView textCollect = rootView.findViewById(id);
       if (textCollect == null) {
         break missingId;
       }
 
-      id = 2131296725;
+      id = R.id.text_desc_1d5;
       TextView textDesc = rootView.findViewById(id);
       if (textDesc == null) {
         break missingId;
       }
 
-      id = 2131296726;
+      id = R.id.text_download_center_1d6;
       TextView textDownloadCenter = rootView.findViewById(id);
       if (textDownloadCenter == null) {
         break missingId;
       }
 
-      id = 2131296727;
+      id = R.id.text_image_1d7;
       ImageView textImage = rootView.findViewById(id);
       if (textImage == null) {
         break missingId;
       }
 
-      id = 2131296728;
+      id = R.id.text_show_time;
       TextView textShowTime = rootView.findViewById(id);
       if (textShowTime == null) {
         break missingId;
       }
 
-      id = 2131296729;
+      id = R.id.text_title_1d9;
       TextView textTitle = rootView.findViewById(id);
       if (textTitle == null) {
         break missingId;
       }
 
-      id = 2131296730;
+      id = R.id.text_user_name_1da;
       TextView textUserName = rootView.findViewById(id);
       if (textUserName == null) {
         break missingId;
       }
 
-      id = 2131296731;
+      id = R.id.card_view_1db;
       LinearLayout cardView = rootView.findViewById(id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = 2131296732;
+      id = R.id.text_classify;
       TextView textClassify = rootView.findViewById(id);
       if (textClassify == null) {
         break missingId;
       }
 
-      id = 2131296733;
+      id = R.id.text_read_count;
       TextView textReadCount = rootView.findViewById(id);
       if (textReadCount == null) {
         break missingId;

@@ -39,7 +39,7 @@ public final class ItemRecycleGoodHomeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view as the inflated root, which bind casts. Attaching is
     // done by hand afterwards.
-    View root = inflater.inflate(2131493042, parent, false);
+    View root = inflater.inflate(R.layout.item_recycle_good_home, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +38,7 @@ public final class ItemRecycleViewHomeBinding implements ViewBinding {
   @NonNull
   public static ItemRecycleViewHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493043, parent, false);
+    View root = inflater.inflate(R.layout.item_recycle_view_home, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

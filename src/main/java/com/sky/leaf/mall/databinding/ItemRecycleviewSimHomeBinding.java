@@ -46,7 +46,7 @@ public final class ItemRecycleviewSimHomeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflated root as the returned view. Attaching happens afterwards,
     // only when asked, and then needs a non-null parent.
-    View root = inflater.inflate(2131493044, parent, false);
+    View root = inflater.inflate(R.layout.item_recycleview_sim_home, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +59,7 @@ public final class ItemRecycleviewSimHomeBinding implements ViewBinding {
     // Lookups run in declaration order and stop at the first one not found. id then names that
     // view in the exception message.
     missingId: {
-      id = 2131296847;
+      id = R.id.tab_indicator;
       MagicIndicator magicIndicator2 = rootView.findViewById(id);
       if (magicIndicator2 == null) {
         break missingId;
@@ -67,19 +67,19 @@ public final class ItemRecycleviewSimHomeBinding implements ViewBinding {
 
       // findViewById searches all descendants, so the buttons are found even when nested inside
       // the radio group.
-      id = 2131296999;
+      id = R.id.typeOneRadio;
       RadioButton radioSimEnable = rootView.findViewById(id);
       if (radioSimEnable == null) {
         break missingId;
       }
 
-      id = 2131297000;
+      id = R.id.typeTwoRadio;
       RadioButton radioSimPlan = rootView.findViewById(id);
       if (radioSimPlan == null) {
         break missingId;
       }
 
-      id = 2131297002;
+      id = R.id.typeRadioGroup;
       RadioGroup radioSimState = rootView.findViewById(id);
       if (radioSimState == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +41,7 @@ public final class ItemShareAriticleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false returns the inflated root itself for bind. The parent only supplies layout
     // params, and attaching happens below.
-    View root = inflater.inflate(2131493045, parent, false);
+    View root = inflater.inflate(R.layout.item_share_ariticle, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,19 +54,19 @@ public final class ItemShareAriticleBinding implements ViewBinding {
     // The labeled block lets any failed lookup jump to the single throw below, with id still set
     // to that view's ID.
     missingId: {
-      id = 2131296734;
+      id = R.id.text_download_center_1de;
       TextView textDownloadCenter = rootView.findViewById(id);
       if (textDownloadCenter == null) {
         break missingId;
       }
 
-      id = 2131296735;
+      id = R.id.text_image_1df;
       ImageView textImage = rootView.findViewById(id);
       if (textImage == null) {
         break missingId;
       }
 
-      id = 2131296736;
+      id = R.id.text_user_name_1e0;
       TextView textUserName = rootView.findViewById(id);
       if (textUserName == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +44,7 @@ public final class ItemSimCardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false returns the inflated root for bind. Attaching is done here instead and needs a
     // non-null parent.
-    View root = inflater.inflate(2131493046, parent, false);
+    View root = inflater.inflate(R.layout.item_sim_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,13 +56,13 @@ public final class ItemSimCardBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view, and id then holds that view's ID for the message.
     missingId: {
-      id = 2131296703;
+      id = R.id.text_balance;
       TextView textBalance = rootView.findViewById(id);
       if (textBalance == null) {
         break missingId;
       }
 
-      id = 2131296704;
+      id = R.id.text_balance1;
       TextView textBalance1 = rootView.findViewById(id);
       if (textBalance1 == null) {
         break missingId;
@@ -69,49 +70,49 @@ public final class ItemSimCardBinding implements ViewBinding {
 
       // Declared as a TextView here. findViewById's result is cast at assignment, so the view with
       // this ID must be a TextView or this line throws ClassCastException.
-      id = 2131296722;
+      id = R.id.text_collect_1d2;
       TextView textCollect = rootView.findViewById(id);
       if (textCollect == null) {
         break missingId;
       }
 
-      id = 2131296756;
+      id = R.id.text_sim_info_type;
       TextView textSimInfoType = rootView.findViewById(id);
       if (textSimInfoType == null) {
         break missingId;
       }
 
-      id = 2131296757;
+      id = R.id.text_sim_info_use;
       TextView textSimInfoUse = rootView.findViewById(id);
       if (textSimInfoUse == null) {
         break missingId;
       }
 
-      id = 2131296758;
+      id = R.id.create_time_text;
       TextView textSimName = rootView.findViewById(id);
       if (textSimName == null) {
         break missingId;
       }
 
-      id = 2131296761;
+      id = R.id.text_sim_phone;
       TextView textSimPhone = rootView.findViewById(id);
       if (textSimPhone == null) {
         break missingId;
       }
 
-      id = 2131296768;
+      id = R.id.text_sim_state;
       TextView textSimState = rootView.findViewById(id);
       if (textSimState == null) {
         break missingId;
       }
 
-      id = 2131296816;
+      id = R.id.top_rl;
       LinearLayout textSimInfo = rootView.findViewById(id);
       if (textSimInfo == null) {
         break missingId;
       }
 
-      id = 2131296817;
+      id = R.id.text_sim_label_container;
       LinearLayout textSimLabelContainer = rootView.findViewById(id);
       if (textSimLabelContainer == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +44,7 @@ public final class ItemSimCardNormalBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view as the inflated root. The parent only supplies layout
     // params unless attachToParent adds the view below.
-    View root = inflater.inflate(2131493047, parent, false);
+    View root = inflater.inflate(R.layout.item_sim_card_normal, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,49 +59,49 @@ public final class ItemSimCardNormalBinding implements ViewBinding {
     missingId: {
       // textCollect is an ImageView in this layout. The assignment throws ClassCastException if
       // the view with this ID is of another type.
-      id = 2131296667;
+      id = R.id.iv_image;
       ImageView textCollect = rootView.findViewById(id);
       if (textCollect == null) {
         break missingId;
       }
 
-      id = 2131296703;
+      id = R.id.text_balance;
       TextView textSimInfoExpire = rootView.findViewById(id);
       if (textSimInfoExpire == null) {
         break missingId;
       }
 
-      id = 2131296704;
+      id = R.id.text_balance1;
       TextView textSimInfoType = rootView.findViewById(id);
       if (textSimInfoType == null) {
         break missingId;
       }
 
-      id = 2131296722;
+      id = R.id.text_collect_1d2;
       TextView textSimInfoUse = rootView.findViewById(id);
       if (textSimInfoUse == null) {
         break missingId;
       }
 
-      id = 2131296757;
+      id = R.id.text_sim_info_use;
       TextView textSimName = rootView.findViewById(id);
       if (textSimName == null) {
         break missingId;
       }
 
-      id = 2131296758;
+      id = R.id.create_time_text;
       TextView textSimPhone = rootView.findViewById(id);
       if (textSimPhone == null) {
         break missingId;
       }
 
-      id = 2131296768;
+      id = R.id.text_sim_state;
       TextView textSimState = rootView.findViewById(id);
       if (textSimState == null) {
         break missingId;
       }
 
-      id = 2131296817;
+      id = R.id.text_sim_label_container;
       LinearLayout textSimLabelContainer = rootView.findViewById(id);
       if (textSimLabelContainer == null) {
         break missingId;

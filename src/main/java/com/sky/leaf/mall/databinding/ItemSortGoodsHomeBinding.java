@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +38,7 @@ public final class ItemSortGoodsHomeBinding implements ViewBinding {
   @NonNull
   public static ItemSortGoodsHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493048, parent, false);
+    View root = inflater.inflate(R.layout.item_sort_goods_home, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -52,19 +53,19 @@ public final class ItemSortGoodsHomeBinding implements ViewBinding {
       // before missing children are checked. main and the root are the same object.
       LinearLayout main = (LinearLayout) rootView;
 
-      id = 2131297238;
+      id = R.id.text_image_3d6;
       TextView textImage = rootView.findViewById(id);
       if (textImage == null) {
         break missingId;
       }
 
-      id = 2131297251;
+      id = R.id.valid_data;
       TextView textUserId = rootView.findViewById(id);
       if (textUserId == null) {
         break missingId;
       }
 
-      id = 2131297256;
+      id = R.id.text_user_name_3e8;
       TextView textUserName = rootView.findViewById(id);
       if (textUserName == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +41,7 @@ public final class ItemSubCategoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes inflate return the inflated root, which bind casts to LinearLayout.
     // Attaching happens below only on request.
-    View root = inflater.inflate(2131493049, parent, false);
+    View root = inflater.inflate(R.layout.item_sub_category, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,13 +54,13 @@ public final class ItemSubCategoryBinding implements ViewBinding {
     // If the image is missing, the text view is never looked up and id names the image in the
     // exception.
     missingId: {
-      id = 2131296667;
+      id = R.id.iv_image;
       ImageView textImage = rootView.findViewById(id);
       if (textImage == null) {
         break missingId;
       }
 
-      id = 2131297235;
+      id = R.id.text_user_id;
       TextView textUserId = rootView.findViewById(id);
       if (textUserId == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +40,7 @@ public final class ItemSystemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflated root as the returned view. A true attachToParent then needs
     // a non-null parent for addView.
-    View root = inflater.inflate(2131493050, parent, false);
+    View root = inflater.inflate(R.layout.item_system, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -50,13 +51,13 @@ public final class ItemSystemBinding implements ViewBinding {
   public static ItemSystemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131296737;
+      id = R.id.recycler_view_1e1;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131296738;
+      id = R.id.text_title_1e2;
       TextView textTitle = rootView.findViewById(id);
       if (textTitle == null) {
         break missingId;
