@@ -14,7 +14,7 @@ import com.sky.leaf.base.viewmodel.BaseViewModel
  *
  * When the view is created: initView, setupWebView, then the observer hooks (createObserver,
  * onInitData), then the data hooks (initData, onEmptyRetry). getDelayMillis() ms after the view
- * is first resumed: lazyLoadData, onRefresh2, onRefresh. showLoading shows its text through
+ * is first resumed: lazyLoadData, onDeferredLoad, onRefresh. showLoading shows its text through
  * showErrorMessage and dismissLoading closes it through onViewReady.
  */
 abstract class BaseVmVbFragment<VM : BaseViewModel, VB : ViewBinding> : BaseVmFragment<VM>() {
@@ -35,7 +35,7 @@ abstract class BaseVmVbFragment<VM : BaseViewModel, VB : ViewBinding> : BaseVmFr
 
     abstract fun onEmptyRetry()
 
-    abstract fun onRefresh2()
+    abstract fun onDeferredLoad()
 
     abstract fun getDelayMillis(): Long
 
@@ -64,7 +64,7 @@ abstract class BaseVmVbFragment<VM : BaseViewModel, VB : ViewBinding> : BaseVmFr
 
     override fun runDeferredLoad() {
         super.runDeferredLoad()
-        onRefresh2()
+        onDeferredLoad()
         onRefresh()
     }
 

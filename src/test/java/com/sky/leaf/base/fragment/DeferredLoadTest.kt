@@ -80,7 +80,7 @@ class DeferredLoadTest {
         override fun initData() { calls += "initData" }
         override fun onEmptyRetry() { calls += "onEmptyRetry" }
         override fun lazyLoadData() { calls += "lazyLoadData" }
-        override fun onRefresh2() { calls += "onRefresh2" }
+        override fun onDeferredLoad() { calls += "onDeferredLoad" }
         override fun onRefresh() { calls += "onRefresh" }
         override fun getDelayMillis() = 300L
         override fun showErrorMessage(msg: String) {}
@@ -117,7 +117,7 @@ class DeferredLoadTest {
     fun viewBindingFragmentLoadsOnceAfterItsDelay() {
         val screen = VbScreen()
         val viewTime = listOf("initView", "setupWebView", "createObserver", "onInitData", "initData", "onEmptyRetry")
-        val loaded = viewTime + listOf("lazyLoadData", "onRefresh2", "onRefresh")
+        val loaded = viewTime + listOf("lazyLoadData", "onDeferredLoad", "onRefresh")
         assertEquals(listOf(viewTime, loaded, loaded), run(screen, screen.calls))
         assertSame(screen.view, screen.mViewBind.root)
     }

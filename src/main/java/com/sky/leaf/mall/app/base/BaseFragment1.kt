@@ -507,7 +507,7 @@ abstract class BaseFragment1<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbFra
 
     override fun onEmptyRetry() {}
 
-    override fun onRefresh2() {}
+    override fun onDeferredLoad() {}
 
     override fun getDelayMillis(): Long = 300L
 

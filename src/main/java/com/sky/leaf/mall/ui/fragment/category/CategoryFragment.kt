@@ -132,7 +132,7 @@ class CategoryFragment : BaseFragment1<MainViewModel, FragmentCategoryListBindin
 
     }
 
-    override fun onRefresh2() {
+    override fun onDeferredLoad() {
         viewModel.loadCategories()
     }
 

@@ -211,7 +211,7 @@ class ConfirmOrderFragment : BaseFragment1<GoodsInfoViewModel, FragmentOrderConf
         )
     }
 
-    override fun onRefresh2() {
+    override fun onDeferredLoad() {
         addressViewModel.loadAddressList()
     }
 

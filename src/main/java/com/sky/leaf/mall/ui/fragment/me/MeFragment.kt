@@ -186,7 +186,7 @@ class MeFragment : BaseFragment1<MeViewModel, FragmentMeTianyeBinding>() {
 
     }
     // Guests have no info to reload, so nothing is requested for them.
-    override fun onRefresh2() {
+    override fun onDeferredLoad() {
         if (UserSession.isLoggedIn()){
             requestMeViewModel.refreshInfo()
         }

@@ -85,7 +85,7 @@ class MallOrderDetailFragment : BaseFragment1<MainViewModel, FragmentOrderDetail
 
     }
 
-    override fun onRefresh2() {
+    override fun onDeferredLoad() {
         arguments?.let {
             // getInt gives 0 when "orderId" is absent, and that 0 is still requested.
             val orderId = it.getInt("orderId")

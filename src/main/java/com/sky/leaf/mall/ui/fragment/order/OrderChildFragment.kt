@@ -295,7 +295,7 @@ class OrderChildFragment(var orderStatus:Int) : BaseFragment1<AriticleViewModel,
     /**
      * This refresh entry point also runs the same full reload.
      */
-    override fun onRefresh2() {
+    override fun onDeferredLoad() {
         loadData()
     }
 }

@@ -112,7 +112,7 @@ class SearchResultFragment : BaseFragment1<SearchViewModel, FragmentListBinding>
 
     }
 
-    override fun onRefresh2()
+    override fun onDeferredLoad()
     {
         // Shows the loading page before searching again.
         loadService.showLoading()

@@ -41,7 +41,7 @@ class MyCustomerFragment : BaseFragment1<MainViewModel, FragmentMyCustomerBindin
     private val customerAdapter by lazy { MyCustomerAdapter(customers) }
     private var pageIndex = 1
 
-    override fun onRefresh2() {
+    override fun onDeferredLoad() {
         // Reloads from page 1, as a pull to refresh does.
         pageIndex = 1
         loadsir.showLoading()

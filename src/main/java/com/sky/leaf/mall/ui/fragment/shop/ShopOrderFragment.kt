@@ -137,7 +137,7 @@ class ShopOrderFragment : BaseFragment1<MainViewModel, FragmentShopOrderBinding>
         viewModelLazy.getChargeVirtualOrder(mobile, tp = page)
     }
 
-    override fun onRefresh2() {
+    override fun onDeferredLoad() {
         loadsir.showLoading()
         loadOrders()
     }

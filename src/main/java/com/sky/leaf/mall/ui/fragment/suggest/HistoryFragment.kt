@@ -134,7 +134,7 @@ class HistoryFragment : BaseFragment1<MainViewModel, FragmentListBinding>() {
             }
     }
 
-    override fun onRefresh2() {
+    override fun onDeferredLoad() {
         loadsir.showLoading()
         loadData()
     }

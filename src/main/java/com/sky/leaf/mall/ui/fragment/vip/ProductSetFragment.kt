@@ -88,22 +88,22 @@ class ProductSetFragment :  BaseFragment1<MainViewModel ,FragmentProductNextSetB
                 }
             })
         }
-        // The first and third callbacks both reload the shop info through onRefresh2; the second
+        // The first and third callbacks both reload the shop info through onDeferredLoad; the second
         // only shows the message.
         viewModel.getLiRunData().observe(viewLifecycleOwner){
             parseState(it,{
-                this.onRefresh2()
+                this.onDeferredLoad()
             },{
                 showToast(it.errorMsg)
             },{
                 showToast(it.errorMsg)
-                this.onRefresh2()
+                this.onDeferredLoad()
             })
         }
     }
 
     // This refreshes openShopInfoData, which the observer binds to openShopPay.
-    override fun onRefresh2() {
+    override fun onDeferredLoad() {
         viewModel.getOpenShopInfo()
 
     }

@@ -37,7 +37,7 @@ class ChargeVideoVipFragment(
         }
     }
 
-    override fun onRefresh2() {
+    override fun onDeferredLoad() {
         vipAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 NavigationExt.nav(this@ChargeVideoVipFragment).navigate(R.id.chargeVideoFragment, Bundle().apply {
