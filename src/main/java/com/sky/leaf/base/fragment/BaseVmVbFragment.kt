@@ -15,7 +15,7 @@ import com.sky.leaf.base.viewmodel.BaseViewModel
  * When the view is created: initView, setupWebView, then the observer hooks (createObserver,
  * onInitData), then the data hooks (initData, onEmptyRetry). getDelayMillis() ms after the view
  * is first resumed: lazyLoadData, onDeferredLoad, onRefresh. showLoading shows its text through
- * showErrorMessage and dismissLoading closes it through onViewReady.
+ * showLoadingDialog and dismissLoading closes it through hideLoadingDialog.
  */
 abstract class BaseVmVbFragment<VM : BaseViewModel, VB : ViewBinding> : BaseVmFragment<VM>() {
 
@@ -27,11 +27,11 @@ abstract class BaseVmVbFragment<VM : BaseViewModel, VB : ViewBinding> : BaseVmFr
     val binding: VB
         get() = mViewBind
 
-    abstract fun showErrorMessage(msg: String)
+    abstract fun showLoadingDialog(msg: String)
 
     abstract fun onInitData()
 
-    abstract fun onViewReady()
+    abstract fun hideLoadingDialog()
 
     abstract fun onEmptyRetry()
 
@@ -69,10 +69,10 @@ abstract class BaseVmVbFragment<VM : BaseViewModel, VB : ViewBinding> : BaseVmFr
     }
 
     override fun showLoading(message: String) {
-        showErrorMessage(message)
+        showLoadingDialog(message)
     }
 
     override fun dismissLoading() {
-        onViewReady()
+        hideLoadingDialog()
     }
 }

@@ -83,8 +83,8 @@ class DeferredLoadTest {
         override fun onDeferredLoad() { calls += "onDeferredLoad" }
         override fun onRefresh() { calls += "onRefresh" }
         override fun getDelayMillis() = 300L
-        override fun showErrorMessage(msg: String) {}
-        override fun onViewReady() {}
+        override fun showLoadingDialog(msg: String) {}
+        override fun hideLoadingDialog() {}
     }
 
     /** Shows the fragment, then returns its calls before the delay, after it, and after a second resume. */

@@ -493,7 +493,7 @@ abstract class BaseFragment1<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbFra
         viewCache?.clear()
     }
 
-    override fun showErrorMessage(msg: String) {
+    override fun showLoadingDialog(msg: String) {
         FragmentExt.showError(this, msg)
     }
 
@@ -501,7 +501,7 @@ abstract class BaseFragment1<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbFra
 
     }
 
-    override fun onViewReady() {
+    override fun hideLoadingDialog() {
         FragmentExt.setup(this)
     }
 

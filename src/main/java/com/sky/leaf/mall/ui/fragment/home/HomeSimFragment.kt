@@ -166,14 +166,14 @@ class HomeSimFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
                 )
             }
             override fun onSimCardSelected(item: ApiSimCardBean) {
-                showErrorMessage(getString(R.string.toast_share_wait))
-                // The wait message shows first. Both callbacks call onViewReady before showing the
-                // share dialog or the failure toast.
+                showLoadingDialog(getString(R.string.toast_share_wait))
+                // The wait message shows first. Both callbacks call hideLoadingDialog before showing
+                // the share dialog or the failure toast.
                 ImageDownloader.download("http://mall.example"+item.sImg,
                     object :
                         ImageDownloader.DownloadCallback {
                         override fun onSuccess(bytes: ByteArray?) {
-                            onViewReady()
+                            hideLoadingDialog()
                             showShareDialog(CartSource.shareLink(item.goodsId),
                                 false,
                                 item.sTitle,
@@ -186,7 +186,7 @@ class HomeSimFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
                         }
 
                         override fun onFailure() {
-                            onViewReady()
+                            hideLoadingDialog()
                             showToastRes(R.string.toast_share_fail)
                         }
                     })

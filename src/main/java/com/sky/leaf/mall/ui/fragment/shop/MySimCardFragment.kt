@@ -196,7 +196,7 @@ class MySimCardFragment : BaseFragment1<MainViewModel, FragmentPhoneCardBinding>
                 val qrContent = getString(R.string.toast_share_wait)
                 // Shown before the download starts. Both callbacks call dismissLoading, so it
                 // closes on success and on failure alike.
-                showErrorMessage(qrContent)
+                showLoadingDialog(qrContent)
                 ImageDownloader.download(
                     "http://shop.example${item.sImg}",
                     object : ImageDownloader.DownloadCallback {
