@@ -13,7 +13,7 @@ import com.sky.leaf.base.viewmodel.BaseViewModel
  * binding from type argument 1.
  *
  * When the view is created: initView, setupWebView, then the observer hooks (createObserver,
- * onInitData), then the data hooks (initData, onEmptyRetry). getDelayMillis() ms after the view
+ * onInitData), then the data hooks (initData, setupData). getDelayMillis() ms after the view
  * is first resumed: lazyLoadData, onDeferredLoad, onRefresh. showLoading shows its text through
  * showLoadingDialog and dismissLoading closes it through hideLoadingDialog.
  */
@@ -33,7 +33,7 @@ abstract class BaseVmVbFragment<VM : BaseViewModel, VB : ViewBinding> : BaseVmFr
 
     abstract fun hideLoadingDialog()
 
-    abstract fun onEmptyRetry()
+    abstract fun setupData()
 
     abstract fun onDeferredLoad()
 
@@ -57,7 +57,7 @@ abstract class BaseVmVbFragment<VM : BaseViewModel, VB : ViewBinding> : BaseVmFr
         createObserver()
         onInitData()
         initData()
-        onEmptyRetry()
+        setupData()
     }
 
     override fun deferredLoadMillis() = getDelayMillis()

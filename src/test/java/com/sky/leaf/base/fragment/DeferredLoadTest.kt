@@ -78,7 +78,7 @@ class DeferredLoadTest {
         override fun createObserver() { calls += "createObserver" }
         override fun onInitData() { calls += "onInitData" }
         override fun initData() { calls += "initData" }
-        override fun onEmptyRetry() { calls += "onEmptyRetry" }
+        override fun setupData() { calls += "setupData" }
         override fun lazyLoadData() { calls += "lazyLoadData" }
         override fun onDeferredLoad() { calls += "onDeferredLoad" }
         override fun onRefresh() { calls += "onRefresh" }
@@ -116,7 +116,7 @@ class DeferredLoadTest {
     @Test
     fun viewBindingFragmentLoadsOnceAfterItsDelay() {
         val screen = VbScreen()
-        val viewTime = listOf("initView", "setupWebView", "createObserver", "onInitData", "initData", "onEmptyRetry")
+        val viewTime = listOf("initView", "setupWebView", "createObserver", "onInitData", "initData", "setupData")
         val loaded = viewTime + listOf("lazyLoadData", "onDeferredLoad", "onRefresh")
         assertEquals(listOf(viewTime, loaded, loaded), run(screen, screen.calls))
         assertSame(screen.view, screen.mViewBind.root)

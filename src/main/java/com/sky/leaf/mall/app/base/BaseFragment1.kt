@@ -505,7 +505,7 @@ abstract class BaseFragment1<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbFra
         FragmentExt.setup(this)
     }
 
-    override fun onEmptyRetry() {}
+    override fun setupData() {}
 
     override fun onDeferredLoad() {}
 

@@ -104,7 +104,7 @@ class CategoryFragment : BaseFragment1<MainViewModel, FragmentCategoryListBindin
 
 
     }
-    override fun onEmptyRetry() {
+    override fun setupData() {
     }
     private val categoryItemAdapter by lazy {
         CategoryItemAdapter(ArrayList())

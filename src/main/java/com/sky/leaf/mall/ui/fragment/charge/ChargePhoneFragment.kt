@@ -408,7 +408,7 @@ class ChargePhoneFragment : BaseFragment1<ChargePhoneViewModel, FragmentChargePa
     /**
      * Retry reloads both the product list and the sim cards.
      */
-    override fun onEmptyRetry() {
+    override fun setupData() {
         mViewModel.loadChargeList()
         shopViewModel.getMySimCardList()
     }

@@ -56,7 +56,7 @@ class ConfirmOrderFragment : BaseFragment1<GoodsInfoViewModel, FragmentOrderConf
      * Loads the submitted goods from the "submitArr" argument. The total is shown only when that
      * list is present.
      */
-    override fun onEmptyRetry() {
+    override fun setupData() {
         arguments?.let { bundle ->
             goodsList = bundle.getParcelableArrayList("submitArr")
             goodsList?.let {

@@ -50,7 +50,7 @@ class GoodsCommentFragment : BaseFragment1<GoodsInfoViewModel, FragmentCommonLis
         }
     }
 
-    override fun onEmptyRetry() {
+    override fun setupData() {
         // Without arguments nothing is fetched and goodsId stays 0.
         arguments?.also {
             goodsId = it.getInt("id")

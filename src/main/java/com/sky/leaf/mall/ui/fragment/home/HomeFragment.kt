@@ -133,13 +133,13 @@ class HomeFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
             // Placeholders are re-added after clearing so positions 0 to 2 exist again before the
             // reload results arrive.
             addPlaceholderItems()
-            onEmptyRetry()
+            setupData()
         })
         eventViewModel().logoutEvent.observeInFragment(this, Observer {
             // 登录状态变化
             items.clear()
             addPlaceholderItems()
-            onEmptyRetry()
+            setupData()
         })
 
         homeViewModel.apply {
@@ -198,7 +198,7 @@ class HomeFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
         })
     }
 
-    override fun onEmptyRetry() {
+    override fun setupData() {
         // The calls run strictly one after another because each async is awaited before the next
         // starts, so the session refresh is always issued before the home loads.
         lifecycleScope.launch {

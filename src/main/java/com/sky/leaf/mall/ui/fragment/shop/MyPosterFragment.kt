@@ -117,7 +117,7 @@ class MyPosterFragment : BaseFragment1<MainViewModel, FragmentSharePosterBinding
     /**
      * Retrying reloads only the QR image, from the URL the view model holds.
      */
-    override fun onEmptyRetry() {
+    override fun setupData() {
         mViewBind.posterImage.loadImage(viewModel.getQrCodeUrl())
     }
 

@@ -64,7 +64,7 @@ class MySimCardFragment : BaseFragment1<MainViewModel, FragmentPhoneCardBinding>
         }
     }
 
-    override fun onEmptyRetry() {
+    override fun setupData() {
         showLoading(loadService)
         refreshData()
     }

@@ -223,7 +223,7 @@ class ChargeFlowFragment : BaseFragment1<ChargePhoneViewModel,FragmentChargePage
         CustomDialog.show(ChargeFlowFragmentShowConfirmDialog(this, bean, R.layout.dialog_charge_confirm)).initDialog(true)
     }
 
-    override fun onEmptyRetry() {
+    override fun setupData() {
         mViewModel.loadFlowChargeList()
         shopViewModel.getMySimCardList()
     }

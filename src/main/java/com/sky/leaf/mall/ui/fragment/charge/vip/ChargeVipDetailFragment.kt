@@ -91,7 +91,7 @@ class ChargeVipDetailFragment : BaseFragment1<ChargePhoneViewModel, FragmentChar
      * Arguments are read again on every retry, so the bean, location lookup and top image follow
      * the latest "data" entry.
      */
-    override fun onEmptyRetry() {
+    override fun setupData() {
         arguments?.run {
             videoBean = getParcelable("data")
             videoBean?.let {
