@@ -58,8 +58,7 @@ fun <T> BaseVmFragment<*>.handleResult(
 /**
  * parseState with the data type given explicitly.
  */
-@Suppress("FunctionName")
-fun <T> BaseVmFragment<*>.WithBind(
+fun <T> BaseVmFragment<*>.parseStateAs(
     resultState: ResultState<T>,
     onSuccess: (T) -> Unit,
     onError: ((AppException) -> Unit)? = null,

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.sky.leaf.ext.WithBind
+import com.sky.leaf.ext.parseStateAs
 import com.sky.leaf.ext.nav
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.poster.AppConfig
@@ -47,7 +47,7 @@ class MyWithdrawFragment : BaseFragment<MainViewModel, FragmentMyWithdrawBinding
     override fun createObserver() {
         //提现结果
         shopViewModel.getWithdrawResult().observe(viewLifecycleOwner, Observer { resultState ->
-            WithBind<Any>(resultState, {
+            parseStateAs<Any>(resultState, {
                 showToast(R.string.withdraw_success)
                 // A successful withdrawal reloads the history.
                 shopViewModel.getWithdrawList()
@@ -63,7 +63,7 @@ class MyWithdrawFragment : BaseFragment<MainViewModel, FragmentMyWithdrawBinding
         })
 
         meViewModel.wechatBindResult.observe(viewLifecycleOwner, Observer { resultState ->
-            WithBind<Any?>(resultState, {
+            parseStateAs<Any?>(resultState, {
                 showToast("绑定成功")
                 eventViewModel.refreshEvent.postValue(Unit)
             }, {
@@ -71,7 +71,7 @@ class MyWithdrawFragment : BaseFragment<MainViewModel, FragmentMyWithdrawBinding
             })
         })
         shopViewModel.getTakeMoneyResult().observe(viewLifecycleOwner, Observer { resultState ->
-            WithBind<Any>(resultState, {
+            parseStateAs<Any>(resultState, {
                 // After a successful take, the history and user info are reloaded so both lists
                 // and totals change.
                 showToast(getString(R.string.toast_success_get))
@@ -93,7 +93,7 @@ class MyWithdrawFragment : BaseFragment<MainViewModel, FragmentMyWithdrawBinding
             })
         })
         shopViewModel.getWithdrawListData().observe(viewLifecycleOwner, Observer { resultState ->
-            WithBind<ArrayList<ApiCashWithBean>>(resultState, {
+            parseStateAs<ArrayList<ApiCashWithBean>>(resultState, {
                 historyAdapter.setList(it)
             }, {
                 showToast(it.errorMsg)
