@@ -7,7 +7,7 @@ package com.sky.leaf.pay.wechat;
  */
 public interface WeChatLoginCallback {
 
-    default void onResult(int errCode, String openId, WeChatUser user) {
+    default void onResult(int errCode, String msg, WeChatUser user) {
     }
 
     default void onLogin(int code, String msg, WeChatUser user) {

@@ -81,11 +81,11 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
             setAppId("YOUR_WECHAT_APP_ID")
             setAppSecret("YOUR_WECHAT_APP_SECRET")
             setCallback(object : WeChatLoginCallback {
-                override fun onResult(errCode: Int, openId: String?, user: WeChatUser?) {
-                    // Only errCode 1 counts as success, and only the openId reaches the caller; a
-                    // null openId means the callback is never called.
+                override fun onResult(errCode: Int, msg: String?, user: WeChatUser?) {
+                    // Only errCode 1 counts as success, and only msg, the auth code, reaches the
+                    // caller; a null msg means the callback is never called.
                     if (errCode == 1) {
-                        openId?.let { unit(it) }
+                        msg?.let { unit(it) }
                     }
                 }
             })
