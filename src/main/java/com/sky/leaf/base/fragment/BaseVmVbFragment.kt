@@ -13,9 +13,9 @@ import com.sky.leaf.base.viewmodel.BaseViewModel
  * binding from type argument 1.
  *
  * When the view is created: initView, setupWebView, then the observer hooks (createObserver,
- * onInitData), then the data hooks (initData, onEmptyRetry). getDelayMillis() ms after the view
- * is first resumed: lazyLoadData, onRefresh2, onRefresh. showLoading shows its text through
- * showErrorMessage and dismissLoading closes it through onViewReady.
+ * onInitData), then the data hooks (initData, setupData). getDelayMillis() ms after the view
+ * is first resumed: lazyLoadData, onDeferredLoad, onRefresh. showLoading shows its text through
+ * showLoadingDialog and dismissLoading closes it through hideLoadingDialog.
  */
 abstract class BaseVmVbFragment<VM : BaseViewModel, VB : ViewBinding> : BaseVmFragment<VM>() {
 
@@ -27,15 +27,15 @@ abstract class BaseVmVbFragment<VM : BaseViewModel, VB : ViewBinding> : BaseVmFr
     val binding: VB
         get() = mViewBind
 
-    abstract fun showErrorMessage(msg: String)
+    abstract fun showLoadingDialog(msg: String)
 
     abstract fun onInitData()
 
-    abstract fun onViewReady()
+    abstract fun hideLoadingDialog()
 
-    abstract fun onEmptyRetry()
+    abstract fun setupData()
 
-    abstract fun onRefresh2()
+    abstract fun onDeferredLoad()
 
     abstract fun getDelayMillis(): Long
 
@@ -57,22 +57,22 @@ abstract class BaseVmVbFragment<VM : BaseViewModel, VB : ViewBinding> : BaseVmFr
         createObserver()
         onInitData()
         initData()
-        onEmptyRetry()
+        setupData()
     }
 
     override fun deferredLoadMillis() = getDelayMillis()
 
     override fun runDeferredLoad() {
         super.runDeferredLoad()
-        onRefresh2()
+        onDeferredLoad()
         onRefresh()
     }
 
     override fun showLoading(message: String) {
-        showErrorMessage(message)
+        showLoadingDialog(message)
     }
 
     override fun dismissLoading() {
-        onViewReady()
+        hideLoadingDialog()
     }
 }

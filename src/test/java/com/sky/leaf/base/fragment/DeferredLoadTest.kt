@@ -78,13 +78,13 @@ class DeferredLoadTest {
         override fun createObserver() { calls += "createObserver" }
         override fun onInitData() { calls += "onInitData" }
         override fun initData() { calls += "initData" }
-        override fun onEmptyRetry() { calls += "onEmptyRetry" }
+        override fun setupData() { calls += "setupData" }
         override fun lazyLoadData() { calls += "lazyLoadData" }
-        override fun onRefresh2() { calls += "onRefresh2" }
+        override fun onDeferredLoad() { calls += "onDeferredLoad" }
         override fun onRefresh() { calls += "onRefresh" }
         override fun getDelayMillis() = 300L
-        override fun showErrorMessage(msg: String) {}
-        override fun onViewReady() {}
+        override fun showLoadingDialog(msg: String) {}
+        override fun hideLoadingDialog() {}
     }
 
     /** Shows the fragment, then returns its calls before the delay, after it, and after a second resume. */
@@ -116,8 +116,8 @@ class DeferredLoadTest {
     @Test
     fun viewBindingFragmentLoadsOnceAfterItsDelay() {
         val screen = VbScreen()
-        val viewTime = listOf("initView", "setupWebView", "createObserver", "onInitData", "initData", "onEmptyRetry")
-        val loaded = viewTime + listOf("lazyLoadData", "onRefresh2", "onRefresh")
+        val viewTime = listOf("initView", "setupWebView", "createObserver", "onInitData", "initData", "setupData")
+        val loaded = viewTime + listOf("lazyLoadData", "onDeferredLoad", "onRefresh")
         assertEquals(listOf(viewTime, loaded, loaded), run(screen, screen.calls))
         assertSame(screen.view, screen.mViewBind.root)
     }

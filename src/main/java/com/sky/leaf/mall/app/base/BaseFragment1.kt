@@ -493,7 +493,7 @@ abstract class BaseFragment1<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbFra
         viewCache?.clear()
     }
 
-    override fun showErrorMessage(msg: String) {
+    override fun showLoadingDialog(msg: String) {
         FragmentExt.showError(this, msg)
     }
 
@@ -501,13 +501,13 @@ abstract class BaseFragment1<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbFra
 
     }
 
-    override fun onViewReady() {
+    override fun hideLoadingDialog() {
         FragmentExt.setup(this)
     }
 
-    override fun onEmptyRetry() {}
+    override fun setupData() {}
 
-    override fun onRefresh2() {}
+    override fun onDeferredLoad() {}
 
     override fun getDelayMillis(): Long = 300L
 
