@@ -28,14 +28,14 @@ class GoodsAdapter(datas: ArrayList<GoodsBean>)
         holder.setText(R.id.other_pay_type, item.ctn.run { if (length > 7) substring(0, 7) else this })
         holder.setText(R.id.goods_sub_title, item.csubctn)
 
-        var isWriter = false
+        var isShopper = false
         // With no user info loaded, the user is treated as role other than 1.
         val userInfo = appViewModel.userInfo2.value
         if (userInfo != null && userInfo.role == 1) {
-            isWriter = true
+            isShopper = true
         }
 
-        when (isWriter) {
+        when (isShopper) {
             true -> "${item.xiaoliang}人付款".let { holder.setText(R.id.goods_pay_count, it) }
             else -> "${item.xiaoliang}人付款".let { holder.setText(R.id.goods_pay_count, it) }
         }
