@@ -182,7 +182,7 @@ class DetailAdapter(data: ArrayList<MultipleDetailItem>) :
         /**
          * The default is false. Nothing here passes a value.
          */
-        fun goodsRule(pos: Boolean = false)
+        fun goodsRule(isShowRule: Boolean = false)
         fun onShopClick()
 
     }
