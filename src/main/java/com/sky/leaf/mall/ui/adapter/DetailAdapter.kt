@@ -116,9 +116,9 @@ class DetailAdapter(data: ArrayList<MultipleDetailItem>) :
             clickListener?.onCommentClick()
         }
         if (null != data) {
-            val imglist = data as? ArrayList<GoodsCommentBean> ?: return
-            if (imglist.isEmpty()) return
-            commentAdapter.setList(imglist)
+            val comments = data as? ArrayList<GoodsCommentBean> ?: return
+            if (comments.isEmpty()) return
+            commentAdapter.setList(comments)
         }
     }
 
