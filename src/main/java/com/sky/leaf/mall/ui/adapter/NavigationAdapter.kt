@@ -28,8 +28,8 @@ class NavigationAdapter(data: ArrayList<NavigationResponse>) :
     private var navigationAction: (AriticleResponse, View) -> Unit = { _, _ -> }
 
     override fun convert(holder: BaseViewHolder, item: NavigationResponse) {
-        val grandpa = item.name.decorate()
-        holder.setText(R.id.navigation_title, grandpa)
+        val title = item.name.decorate()
+        holder.setText(R.id.navigation_title, title)
         val rv = holder.getView<RecyclerView>(R.id.navigation_list)
         // Runs on every bind, so each bound row gets its own FlexboxLayoutManager.
         val layoutManager by lazy {
