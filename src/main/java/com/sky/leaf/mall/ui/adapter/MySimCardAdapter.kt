@@ -35,11 +35,11 @@ class MySimCardAdapter(data: ArrayList<SimCardMy>) :
         val ctn = item.ctn.toString()
         holder.setText(R.id.text_mob, ctn)
         // The created time is shown as date and time, as on the virtual order list.
-        val formatter = DateFormatter.let {
+        val createdTime = DateFormatter.let {
             it.format(item.created, it.fullPattern())
         }
         holder.setText(R.id.text_price, ShareLinks.stateLabel(item.state))
-        val time = context.getString(R.string.date_formatte, formatter).decorate()
+        val time = context.getString(R.string.date_formatte, createdTime).decorate()
         holder.setText(R.id.text_send_time, time)
         // If user info is null, the row takes the non-shopper branch and shows cresut.
         val memo = if (appViewModel.userInfo2.value?.isShopper == true) {

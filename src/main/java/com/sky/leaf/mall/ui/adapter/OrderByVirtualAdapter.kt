@@ -45,10 +45,10 @@ class OrderByVirtualAdapter(data: ArrayList<ChargeOrderBean>) :
             "手机号：${item.cmobile}\n${item.cresut}"
         )
         // Date and time, as on the SIM card list.
-        val formatter = DateFormatter.let {
+        val createdTime = DateFormatter.let {
             it.format(item.created, it.fullPattern())
         }
-        holder.setText(R.id.text_date, "订单时间: $formatter")
+        holder.setText(R.id.text_date, "订单时间: $createdTime")
 
         holder.setText(
             R.id.text_status, ShareLinks.statusText(item.state).toString()
