@@ -19,11 +19,11 @@ internal class CheckedChangeListener(private val box: CheckBox
         if (isChecked) {
             box.setTextColor(Color.WHITE)
             // Only one rule stays selected: clear the previously selected one
-            val number = adapter.selectedPosition
-            if (number != null) {
-                adapter.data[number].check = false
+            val previousPosition = adapter.selectedPosition
+            if (previousPosition != null) {
+                adapter.data[previousPosition].check = false
                 // Rebinding the old row makes its checkbox show the cleared flag.
-                adapter.notifyItemChanged(number)
+                adapter.notifyItemChanged(previousPosition)
             }
             // box.isChecked is true on this branch, so the row is marked selected.
             adapter.data[index].check = box.isChecked

@@ -43,9 +43,9 @@ class TypeChargeAdapter(data: ArrayList<VideoTypeBean>) :
                         this@run.setTextColor(Color.WHITE)
                         // Unchecks and redraws the previous selection so that only one entry stays
                         // checked.
-                        selectedPosition?.let { i ->
-                            data[i].check = false
-                            notifyItemChanged(i)
+                        selectedPosition?.let { previousPosition ->
+                            data[previousPosition].check = false
+                            notifyItemChanged(previousPosition)
                         }
                         // isChecked is the box's own state, which is true in this branch.
                         data[position].check = isChecked
