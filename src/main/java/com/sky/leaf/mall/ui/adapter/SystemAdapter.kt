@@ -30,7 +30,7 @@ class SystemAdapter(data: ArrayList<SystemResponse>) :
     /**
      * Defaults to a no-op, so child taps before setOnItemClick are ignored.
      */
-    private var onItemClick: ((SystemResponse, View, Int) -> Unit) = { t, v, p -> }
+    private var onItemClick: ((SystemResponse, View, Int) -> Unit) = { _, _, _ -> }
 
     override fun convert(holder: BaseViewHolder, item: SystemResponse) {
         holder.setText(R.id.system_name, item.name.format())
