@@ -22,14 +22,12 @@ class ImageSizeListener(private val view: ImageView) : RequestListener<Drawable>
 
         if (width != null && height != null) {
             val screenWidth = ScreenUtils.getScreenWidth()
-            val w: Int = width
-            val h: Int = height
             // Scale the view height so the image keeps its aspect ratio at full width
-            val sh = (screenWidth.toDouble() / w) * h
+            val scaledHeight = (screenWidth.toDouble() / width) * height
 
             // E.g. screen width 1080 and a 540×800 image give height 1600.
             view.layoutParams = view.layoutParams.apply {
-                this.height = sh.toInt()
+                this.height = scaledHeight.toInt()
             }
         }
         // Returning false lets Glide still set the drawable on the target.
