@@ -21,9 +21,9 @@ class GoodsDescAdapter(datas: ArrayList<GoodsDescBean>) : BaseQuickAdapter<Goods
 
     override fun convert(holder: BaseViewHolder, bean: GoodsDescBean) {
         val image = holder.getView<ImageView>(R.id.iv_image)
-        val cc = Glide.with(image).load(bean.context)
+        val request = Glide.with(image).load(bean.context)
         // ImageSizeListener sets the view height once the image loads.
-        cc.listener(ImageSizeListener(image)).into(image)
+        request.listener(ImageSizeListener(image)).into(image)
     }
 
 }
