@@ -46,9 +46,7 @@ class PhoneChargeAdapter(data: ArrayList<ArrayChargeType>) :
                 it.adapter = childAdapter
 
                 // The charge options are laid out three per row.
-                val glayoutManager = GridLayoutManager(it.context, 3)
-
-                it.layoutManager = glayoutManager
+                it.layoutManager = GridLayoutManager(it.context, 3)
             }
         }
 
