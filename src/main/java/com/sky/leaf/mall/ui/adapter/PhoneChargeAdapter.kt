@@ -34,9 +34,9 @@ class PhoneChargeAdapter(data: ArrayList<ArrayChargeType>) :
     private var childRecyclerView: RecyclerView? = null
 
     override fun convert(holder: BaseViewHolder, item: ArrayChargeType) {
-        val mData = arrayListOf<ApiChargeMBResponse>()
+        val childData = arrayListOf<ApiChargeMBResponse>()
         // Each bind gets a new child adapter, so one row's items never appear in another row.
-        val childAdapter = CommChargeAdapter(mData)
+        val childAdapter = CommChargeAdapter(childData)
 
         // The id comes from the preference library's resources, so item_phone_charge must use that
         // id for its list.
