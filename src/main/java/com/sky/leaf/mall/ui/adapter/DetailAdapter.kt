@@ -47,10 +47,10 @@ class DetailAdapter(data: ArrayList<MultipleDetailItem>) :
      * Item types are fixed: 0 banner, 1 goods info, 2 comments, 3 description images.
      */
     init {
-        addItemType(0, R.layout.item_goods_banner)
-        addItemType(1, R.layout.item_goods_info)
-        addItemType(2, R.layout.item_goods_comment)
-        addItemType(3, R.layout.item_goods_desc_list)
+        addItemType(MultipleDetailItem.TYPE_BANNER, R.layout.item_goods_banner)
+        addItemType(MultipleDetailItem.TYPE_INFO, R.layout.item_goods_info)
+        addItemType(MultipleDetailItem.TYPE_COMMENT, R.layout.item_goods_comment)
+        addItemType(MultipleDetailItem.TYPE_IMAGE, R.layout.item_goods_desc_list)
     }
 
     override fun onBindViewHolder(
@@ -74,10 +74,10 @@ class DetailAdapter(data: ArrayList<MultipleDetailItem>) :
     override fun convert(holder: BaseViewHolder, item: MultipleDetailItem) {
 
         when (item.itemType) {
-            0 -> bindBanner(item.data(), holder)
-            1 -> bindGoods(item.data(), holder)
-            2 -> bindComment(item.data(), holder)
-            3 -> bindImages(item.data(), holder)
+            MultipleDetailItem.TYPE_BANNER -> bindBanner(item.data(), holder)
+            MultipleDetailItem.TYPE_INFO -> bindGoods(item.data(), holder)
+            MultipleDetailItem.TYPE_COMMENT -> bindComment(item.data(), holder)
+            MultipleDetailItem.TYPE_IMAGE -> bindImages(item.data(), holder)
         }
     }
 
