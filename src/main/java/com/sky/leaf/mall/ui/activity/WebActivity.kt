@@ -22,9 +22,8 @@ class WebActivity : BaseActivity1<BaseViewModel, ActivityChargeCenterBinding>() 
         // Without a "url" extra no web view is created and agentWeb stays null, which the
         // lifecycle calls below tolerate.
         intent.getStringExtra("url")?.let {
-            // -1 by -1 is MATCH_PARENT in both directions.
             preAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(mViewBind.container, LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(mViewBind.container, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setAgentWebWebSettings(AgentWebSettings())
                 .createAgentWeb()
