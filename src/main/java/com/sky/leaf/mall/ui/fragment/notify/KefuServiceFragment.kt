@@ -96,7 +96,7 @@ class KefuServiceFragment : BaseFragment1<MeViewModel, FragmentWebBinding>() {
                 resetFileCallback()
             }
         }
-    private val permissionLauncher2: ActivityResultLauncher<String> =
+    private val readPermissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             if (!isGranted) {
                 showToast(getString(R.string.toast_save_grant_fail))
@@ -222,7 +222,7 @@ class KefuServiceFragment : BaseFragment1<MeViewModel, FragmentWebBinding>() {
                         override fun onClick(view: View) {
                             // The permission result only shows a toast on denial. It does not
                             // reopen the picker.
-                            permissionLauncher2.launch(Manifest.permission.READ_EXTERNAL_STORAGE)
+                            readPermissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE)
                             AppDialog.dismiss()
                         }
 

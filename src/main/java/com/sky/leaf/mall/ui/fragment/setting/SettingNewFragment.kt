@@ -103,7 +103,7 @@ class SettingNewFragment : BaseFragment1<MainViewModel, FragmentSettingBinding>(
         }
 
     /** 请求相册权限*/
-    private val permissionLauncher3 =
+    private val readPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isAllow ->
             if (!isAllow) {
                 // A grant does not reopen the picker, so the user has to tap the avatar again.
@@ -191,7 +191,7 @@ class SettingNewFragment : BaseFragment1<MainViewModel, FragmentSettingBinding>(
                         // closes the dialog.
                         isCancelable = false
                         onConfirm = View.OnClickListener {
-                            permissionLauncher3.launch(Manifest.permission.READ_EXTERNAL_STORAGE)
+                            readPermissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE)
                             AppDialog.dismiss()
                         }
                     })

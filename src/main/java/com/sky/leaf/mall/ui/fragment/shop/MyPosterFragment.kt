@@ -34,7 +34,7 @@ class MyPosterFragment : BaseFragment1<MainViewModel, FragmentSharePosterBinding
      * Registered as a field so it exists before the fragment starts, as AndroidX requires. If
      * granted, the poster is saved; if refused, only a toast is shown.
      */
-    private val permissionLauncher4 =
+    private val writePermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) {
             if (it) {
                 //申请通过保存
@@ -63,7 +63,7 @@ class MyPosterFragment : BaseFragment1<MainViewModel, FragmentSharePosterBinding
                         // launches the system request.
                         isCancelable = false
                         onOkClick = View.OnClickListener {
-                            permissionLauncher4.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                            writePermissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             AppDialog.dismiss()
                         }
                     }
