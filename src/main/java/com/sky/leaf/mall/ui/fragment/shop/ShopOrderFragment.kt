@@ -30,28 +30,28 @@ import com.sky.leaf.mall.viewmodel.state.MainViewModel
 class ShopOrderFragment : BaseFragment1<MainViewModel, FragmentShopOrderBinding>(){
 
     // views looked up once and kept until the view is destroyed
-    private var viewCache32: kotlin.collections.HashMap<Int, android.view.View?>? = null
+    private var viewCache: kotlin.collections.HashMap<Int, android.view.View?>? = null
     /**
      * Returns null when the fragment has no view yet. A null lookup is stored, but is tried again
      * on the next call.
      */
     fun findViewCached(id: Int): android.view.View? {
-        if (viewCache32 == null) viewCache32 = hashMapOf()
-        var view1 = viewCache32!![id]
-        if (view1 == null) {
-            view1 = view ?: return null
-            view1 = view1.findViewById(id)
-            viewCache32!![id] = view1
+        if (viewCache == null) viewCache = hashMapOf()
+        var cachedView = viewCache!![id]
+        if (cachedView == null) {
+            cachedView = view ?: return null
+            cachedView = cachedView.findViewById(id)
+            viewCache!![id] = cachedView
         }
-        return view1
+        return cachedView
     }
     override fun clearCache() {
-        if (viewCache32 != null) viewCache32!!.clear()
+        if (viewCache != null) viewCache!!.clear()
     }
     //界面状态管理者
     private lateinit var loadsir: LoadService<Any>
     
-    private val viewModelLazy by viewModels<RequestOrderViewModel>()
+    private val orderViewModel by viewModels<RequestOrderViewModel>()
 
     private val orderAdapter by lazy { OrderByVirtualAdapter(arrayListOf()) }
     private var page = 1
@@ -67,7 +67,7 @@ class ShopOrderFragment : BaseFragment1<MainViewModel, FragmentShopOrderBinding>
 
     override fun onInitData(){
         // Bound to viewLifecycleOwner, so results stop arriving once the view is destroyed.
-        viewModelLazy.chargeOrders.observe(viewLifecycleOwner, Observer { resultState ->
+        orderViewModel.chargeOrders.observe(viewLifecycleOwner, Observer { resultState ->
             parseState(resultState, {
                 loadsir.showSuccess()
                 (findViewCached(R.id.swipeRefresh) as SwipeRefreshLayout).isRefreshing = false
@@ -134,7 +134,7 @@ class ShopOrderFragment : BaseFragment1<MainViewModel, FragmentShopOrderBinding>
         }
     }
     private fun loadOrders() {
-        viewModelLazy.getChargeVirtualOrder(mobile, tp = page)
+        orderViewModel.getChargeVirtualOrder(mobile, tp = page)
     }
 
     override fun onRefresh2() {
