@@ -81,8 +81,8 @@ class MyCustomerFragment : BaseFragment1<MainViewModel, FragmentMyCustomerBindin
 
         customerAdapter.setDiffCallback(DiffCallbackCustomer())
 
-        val swipeRefresh2: SwipeRefreshLayout = requireView().findViewById(R.id.swipeRefresh)
-        swipeRefresh2.initSwipeRefresh {
+        val refreshLayout: SwipeRefreshLayout = requireView().findViewById(R.id.swipeRefresh)
+        refreshLayout.initSwipeRefresh {
             //设置页码为 1
             pageIndex = 1
             //发起请求

@@ -178,25 +178,25 @@ class MySimCardFragment : BaseFragment1<MainViewModel, FragmentPhoneCardBinding>
             }
 
             override fun onIncomeClick(item: ApiSimCardBean) {
-                val totalI = DialogBuilder(requireContext())
-                totalI.setTitle(item.ctn)
-                totalI.setSubTitle(getString(R.string.activate))
-                totalI.setMessage2(getString(R.string.activation_desc, item.combo.toString(), item.sDesc.toString()))
-                totalI.setSubmit(true)
+                val dialogBuilder = DialogBuilder(requireContext())
+                dialogBuilder.setTitle(item.ctn)
+                dialogBuilder.setSubTitle(getString(R.string.activate))
+                dialogBuilder.setMessage2(getString(R.string.activation_desc, item.combo.toString(), item.sDesc.toString()))
+                dialogBuilder.setSubmit(true)
                 // Cancel closes the shared AppDialog. Submit is enabled by setSubmit(true), and
                 // the dialog is shown with false as its last argument.
-                totalI.setOnCancelListener {
+                dialogBuilder.setOnCancelListener {
                     AppDialog.dismiss()
                 }
-                AppDialog.show(requireContext(), totalI, false)
+                AppDialog.show(requireContext(), dialogBuilder, false)
 
             }
 
             override fun onFlowClick(item: ApiSimCardBean) {
-                val qrContent = getString(R.string.toast_share_wait)
+                val waitMessage = getString(R.string.toast_share_wait)
                 // Shown before the download starts. Both callbacks call dismissLoading, so it
                 // closes on success and on failure alike.
-                showErrorMessage(qrContent)
+                showErrorMessage(waitMessage)
                 ImageDownloader.download(
                     "http://shop.example${item.sImg}",
                     object : ImageDownloader.DownloadCallback {

@@ -120,23 +120,23 @@ class MyWithdrawFragment : BaseFragment<MainViewModel, FragmentMyWithdrawBinding
             })
     }
 
-    private fun bindUserInfo(it: UserInfoBean) {
+    private fun bindUserInfo(userInfo: UserInfoBean) {
         // Amounts are held in cents and divided by 100 for display, so 12345 shows as 123.45
         // before formatting.
-        requireView().findViewById<TextView>(R.id.tv_total).text = "￥${((it.totalMoney) / 100.0).formatPrice()}"
-        requireView().findViewById<TextView>(R.id.tv_with).text = "￥${(it.totalWithdraw / 100.0).formatPrice()}"
+        requireView().findViewById<TextView>(R.id.tv_total).text = "￥${((userInfo.totalMoney) / 100.0).formatPrice()}"
+        requireView().findViewById<TextView>(R.id.tv_with).text = "￥${(userInfo.totalWithdraw / 100.0).formatPrice()}"
         // Button visibility is decided from the server's headerUrl before it is overwritten with
         // the session value below. Swapping the order would hide the bind button whenever the
         // session holds a header.
-        if (it.headerUrl.isNullOrEmpty()) {
+        if (userInfo.headerUrl.isNullOrEmpty()) {
             requireView().findViewById<TextView>(R.id.tv_wechat_bind).visibility = View.VISIBLE
         } else {
             requireView().findViewById<TextView>(R.id.tv_wechat_bind).visibility = View.GONE
         }
         if (UserSession.headerUrl.isNullOrEmpty().not()) {
-            it.headerUrl = UserSession.headerUrl.toString()
+            userInfo.headerUrl = UserSession.headerUrl.toString()
         }
-        mDatabind.setInfo(it)
+        mDatabind.setInfo(userInfo)
     }
 
     override fun initData() {
