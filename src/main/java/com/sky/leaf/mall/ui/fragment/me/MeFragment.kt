@@ -116,27 +116,27 @@ class MeFragment : BaseFragment1<MeViewModel, FragmentMeTianyeBinding>() {
     // Shows the nick name when the user chose to hide the real name or no real name exists, else
     // the real name. The two check boxes always mirror that choice, so exactly one ends up
     // checked.
-    private fun bindUserInfo(it: UserInfoBean) {
-        if (UserSession.isNickNameHidden() || it.realName.isEmpty()) {
-            viewModel.nickName.set(it.nickName)
+    private fun bindUserInfo(userInfo: UserInfoBean) {
+        if (UserSession.isNickNameHidden() || userInfo.realName.isEmpty()) {
+            viewModel.nickName.set(userInfo.nickName)
             mViewBind.secondCheckBox.isChecked = true
             mViewBind.firstCheckBox.isChecked = false
         }else{
-            viewModel.nickName.set(it.realName)
+            viewModel.nickName.set(userInfo.realName)
             mViewBind.secondCheckBox.isChecked = false
             mViewBind.firstCheckBox.isChecked = true
         }
         mViewBind.linearLayout.visibility = View.VISIBLE
         viewModel.loginStatus.set(true)
-        viewModel.showNum.set(it.mineShopNum)
-        viewModel.phone.set(it.minePhone)
+        viewModel.showNum.set(userInfo.mineShopNum)
+        viewModel.phone.set(userInfo.minePhone)
 
         // An empty header URL means no WeChat avatar is linked, so the bind entry is offered.
         // Otherwise a locally stored header URL wins over the one from the server.
-        if (TextUtils.isEmpty(it.headerUrl)) {
+        if (TextUtils.isEmpty(userInfo.headerUrl)) {
             requireView().findViewById<TextView>(R.id.tv_wechat_bind).visibility = View.VISIBLE
         } else {
-            if (UserSession.headerUrl.isNullOrEmpty()) viewModel.avatarUrl.set(it.headerUrl)
+            if (UserSession.headerUrl.isNullOrEmpty()) viewModel.avatarUrl.set(userInfo.headerUrl)
             else viewModel.avatarUrl.set(UserSession.headerUrl)
             requireView().findViewById<TextView>(R.id.tv_wechat_bind).visibility = View.GONE
         }
@@ -211,8 +211,8 @@ class MeFragment : BaseFragment1<MeViewModel, FragmentMeTianyeBinding>() {
         fun showNickName(){
             loginThen(navControllerOf(this@MeFragment)){
                 UserSession.setNickNameHidden(true)
-                val a = appViewModel.curUserInfo.value?.nickName
-                viewModel.nickName.set(a)
+                val nickName = appViewModel.curUserInfo.value?.nickName
+                viewModel.nickName.set(nickName)
                 mViewBind.firstCheckBox.isChecked = false
 
             }
@@ -223,14 +223,14 @@ class MeFragment : BaseFragment1<MeViewModel, FragmentMeTianyeBinding>() {
          */
         fun showRealName(){
             loginThen(navControllerOf(this@MeFragment)){
-                val a = appViewModel.curUserInfo.value?.realName
-                if (TextUtils.isEmpty(a)) {
+                val realName = appViewModel.curUserInfo.value?.realName
+                if (TextUtils.isEmpty(realName)) {
                     mViewBind.secondCheckBox.isChecked = false
                     showUpdateName()
                 }else{
                     UserSession.setNickNameHidden(false)
                     mViewBind.secondCheckBox.isChecked = false
-                    viewModel.nickName.set(a)
+                    viewModel.nickName.set(realName)
 
                 }
 
@@ -280,7 +280,7 @@ class MeFragment : BaseFragment1<MeViewModel, FragmentMeTianyeBinding>() {
          */
         fun logout() {
             val context = requireContext()
-            val cus = DialogBuilder(requireContext()).apply {
+            val dialogBuilder = DialogBuilder(requireContext()).apply {
                 setTitle(getString(R.string.confirm_log_out))
                 setOkText(getString(R.string.action_logout))
                 setCancelText(getString(R.string.action_cancel))
@@ -299,7 +299,7 @@ class MeFragment : BaseFragment1<MeViewModel, FragmentMeTianyeBinding>() {
                     eventViewModel.exitEvent.postValue(Unit)
                 })
             }
-            AppDialog.show(context, cus)
+            AppDialog.show(context, dialogBuilder)
         }
         fun myShop() {
             navigateWithRole(navControllerOf(this@MeFragment)){
@@ -316,7 +316,7 @@ class MeFragment : BaseFragment1<MeViewModel, FragmentMeTianyeBinding>() {
                     action(navController)
                 } else {
                     val context = requireContext()
-                    val cus = DialogBuilder(requireContext()).apply {
+                    val dialogBuilder = DialogBuilder(requireContext()).apply {
                         setTitle(getString(R.string.msg_open_shop_first))
                         setOkText("去开通")
                         setCancelText(getString(R.string.action_not_now))
@@ -325,7 +325,7 @@ class MeFragment : BaseFragment1<MeViewModel, FragmentMeTianyeBinding>() {
                             AppDialog.dismiss()
                         })
                     }
-                    AppDialog.show(context, cus)
+                    AppDialog.show(context, dialogBuilder)
                 }
             } else {
                 navigateTo(navController, R.id.action_me_to_login)
@@ -346,7 +346,7 @@ class MeFragment : BaseFragment1<MeViewModel, FragmentMeTianyeBinding>() {
                 navigateTo(it,R.id.action_me_to_collect1)
             }
         }
-        fun order(int:Int){
+        fun order(orderTab:Int){
             loginThen(navControllerOf(this@MeFragment)){
                 navigateTo(navControllerOf(this@MeFragment),R.id.action_me_to_orders)
             }
