@@ -31,19 +31,19 @@ class MallOrderDetailFragment : BaseFragment1<MainViewModel, FragmentOrderDetail
         val b2corderssub = JsonUtils.toJsonObject(orderMap["b2corderssub"])
         // If either map lacks an "all" object, get() returns null and asJsonObject throws, so the
         // whole bind fails.
-        val all = b2corderssub.get("all").asJsonObject
+        val orderEntries = b2corderssub.get("all").asJsonObject
         val orders = mutableListOf<ApiOrderBeanResponse>()
         // only accepted keys of "all" are parsed into entries
-        all.keySet().map { if (AppConfig.isItemKey(it)) {
-            orders.add(Gson().fromJson(all.get(it), ApiOrderBeanResponse::class.java))
+        orderEntries.keySet().map { if (AppConfig.isItemKey(it)) {
+            orders.add(Gson().fromJson(orderEntries.get(it), ApiOrderBeanResponse::class.java))
         } }
 
         val b2corders = JsonUtils.toJsonObject(orderMap["b2corders"])
-        val alls = b2corders.get("all").asJsonObject
+        val addressEntries = b2corders.get("all").asJsonObject
         val addrs = mutableListOf<ApiAddressResponse>()
         // Address entries use the same key filter as the orders above.
-        alls.keySet().map { if (AppConfig.isItemKey(it)) {
-            addrs.add(Gson().fromJson(alls.get(it), ApiAddressResponse::class.java))
+        addressEntries.keySet().map { if (AppConfig.isItemKey(it)) {
+            addrs.add(Gson().fromJson(addressEntries.get(it), ApiAddressResponse::class.java))
         } }
 
 
@@ -51,21 +51,21 @@ class MallOrderDetailFragment : BaseFragment1<MainViewModel, FragmentOrderDetail
             val orderId = orders[0].id
         }
         if(orders.isNotEmpty()){
-            val o = orders[0]
+            val order = orders[0]
 
-            mViewBind.amountText.text = o.getOrderPrice()
+            mViewBind.amountText.text = order.getOrderPrice()
 
-            mViewBind.createTimeText.text = o.getOrderTime()
+            mViewBind.createTimeText.text = order.getOrderTime()
 
-            loadImage(mViewBind.root.findViewById<ImageView>(R.id.item_iv_logo), o.cproimg)
+            loadImage(mViewBind.root.findViewById<ImageView>(R.id.item_iv_logo), order.cproimg)
 
-            mViewBind.root.findViewById<TextView>(R.id.item_tv_name).text = o.cproctn
+            mViewBind.root.findViewById<TextView>(R.id.item_tv_name).text = order.cproctn
 
-            mViewBind.root.findViewById<TextView>(R.id.item_tv_desc).text = o.colorsize
+            mViewBind.root.findViewById<TextView>(R.id.item_tv_desc).text = order.colorsize
 
-            mViewBind.root.findViewById<TextView>(R.id.item_tv_num).text = "x${o.numb}"
+            mViewBind.root.findViewById<TextView>(R.id.item_tv_num).text = "x${order.numb}"
 
-            mViewBind.root.findViewById<TextView>(R.id.item_tv_price).text = o.getOrderPrice()
+            mViewBind.root.findViewById<TextView>(R.id.item_tv_price).text = order.getOrderPrice()
         }
 
         if(addrs.isNotEmpty()){
@@ -95,13 +95,13 @@ class MallOrderDetailFragment : BaseFragment1<MainViewModel, FragmentOrderDetail
 
     override fun onInitData() {
         // Both results render through the same binder, so whichever arrives last wins.
-        requestViewModel.let {v->
-            v.orderDetail.observe(viewLifecycleOwner){
+        requestViewModel.let {orderViewModel->
+            orderViewModel.orderDetail.observe(viewLifecycleOwner){
                 parseState(it,{
                     bindOrderData(it)
                 })
             }
-            v.orderMapResult.observe(viewLifecycleOwner){ result ->
+            orderViewModel.orderMapResult.observe(viewLifecycleOwner){ result ->
                 parseState(result, { bindOrderData(it) })
             }
         }

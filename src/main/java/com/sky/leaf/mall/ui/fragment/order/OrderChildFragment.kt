@@ -184,23 +184,23 @@ class OrderChildFragment(var orderStatus:Int) : BaseFragment1<AriticleViewModel,
                 val jsonObject = result["b2corderssub"]
                 // 提取data对象
                 val dataObject=  JsonUtils.parse(jsonObject).get("all").asJsonObject
-                val ariticleList = ArrayList<ApiOrderBeanResponse>()
+                val orderList = ArrayList<ApiOrderBeanResponse>()
                 // Only keys that AppConfig.isItemKey accepts become list entries, and they keep
                 // the key iteration order of the parsed object.
                 dataObject.keySet().forEach { key ->
                     if (AppConfig.isItemKey(key)){
-                        val orders = dataObject[key]
-                        val order=Gson().fromJson(orders, ApiOrderBeanResponse::class.java)
-                            ariticleList.add(order)
+                        val orderJson = dataObject[key]
+                        val order=Gson().fromJson(orderJson, ApiOrderBeanResponse::class.java)
+                            orderList.add(order)
                     }
 
                 }
                 // The whole list is replaced on every query rather than appended, so each refresh
                 // is a full reload.
-                orderAdapter.replaceData(ariticleList)
+                orderAdapter.replaceData(orderList)
                 // The adapter is cleared first, so an empty response leaves no stale rows behind
                 // the empty state.
-                if (ariticleList.isEmpty()) {
+                if (orderList.isEmpty()) {
                     showEmpty(loadsir)
                 }
             }, {
