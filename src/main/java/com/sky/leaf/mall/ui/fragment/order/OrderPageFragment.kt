@@ -1,7 +1,6 @@
 package com.sky.leaf.mall.ui.fragment.order
 
 import android.os.Bundle
-import androidx.viewpager2.widget.ViewPager2
 import com.sky.leaf.ext.findNavController
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.base.BaseFragment1
@@ -30,7 +29,7 @@ class OrderPageFragment : BaseFragment1<MainViewModel, FragmentSuggestPageBindin
 
         //初始化MagicIndicator
         mViewBind.magicIndicator.setupMagicIndicator(
-            (mViewBind.viewPager as ViewPager2),
+            mViewBind.viewPager,
             titles
         )
         //设置顶部Toolbar,设置不显示最上间的标题
