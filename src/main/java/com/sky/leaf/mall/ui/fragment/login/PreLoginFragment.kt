@@ -109,9 +109,9 @@ class PreLoginFragment : BaseFragment1<MainViewModel, FragmentPreLoginBinding>()
             // This runs before any pre-fetch below completes, so the first link uses whatever
             // result the SDK holds now.
             val preLoginResult = GYManager.getInstance().preLoginResult
-            val pn1 = preLoginResult.privacyName
-            val pu1 = preLoginResult.privacyUrl
-            append(buildLinkSpan(pn1, pu1))
+            val privacyName = preLoginResult.privacyName
+            val privacyUrl = preLoginResult.privacyUrl
+            append(buildLinkSpan(privacyName, privacyUrl))
             append("\u3001")
             append(buildLinkSpan(getString(R.string.tv_user_privacy_pre), getString(R.string.url_app_privacy_url)))
             append("\u3001")

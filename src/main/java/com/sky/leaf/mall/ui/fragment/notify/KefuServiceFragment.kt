@@ -141,14 +141,14 @@ class KefuServiceFragment : BaseFragment1<MeViewModel, FragmentWebBinding>() {
                 // Holds the web content height from before the keyboard first opened. It is
                 // captured once, so later resizes do not overwrite it with an already shrunk
                 // height.
-                private var temp = 0
+                private var heightBeforeKeyboard = 0
                 override fun onSoftInputChanged(height: Int) {
                     val layoutParams = mViewBind.webcontent.layoutParams
                     val statusBarHeight = mViewBind.includeToolbar.toolbar.measuredHeight
                     if (height > 0) {
                         // 键盘弹出高度
-                        if (temp == 0) {
-                            temp = mViewBind.webcontent.measuredHeight
+                        if (heightBeforeKeyboard == 0) {
+                            heightBeforeKeyboard = mViewBind.webcontent.measuredHeight
                         }
 
                         if (AppConfig.Channel.hasNotch()) {
@@ -161,7 +161,7 @@ class KefuServiceFragment : BaseFragment1<MeViewModel, FragmentWebBinding>() {
 
                     } else {
                         // A keyboard height of 0 means it closed, so the saved height is restored.
-                        layoutParams.height = temp
+                        layoutParams.height = heightBeforeKeyboard
                     }
                     mViewBind.webcontent.layoutParams = layoutParams
                 }

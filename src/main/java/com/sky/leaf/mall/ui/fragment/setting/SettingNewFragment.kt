@@ -112,9 +112,9 @@ class SettingNewFragment : BaseFragment1<MainViewModel, FragmentSettingBinding>(
         }
 
     private fun loadCaptcha(view: ImageView) {
-        val reserveImgUrl = "${NetworkApi.instance.baseUrl}APILogin/APP/captcha/index.jsp?deviceid=${UserSession.getDeviceId()}"
+        val captchaUrl = "${NetworkApi.instance.baseUrl}APILogin/APP/captcha/index.jsp?deviceid=${UserSession.getDeviceId()}"
         Glide.with(view)
-            .load(reserveImgUrl)
+            .load(captchaUrl)
             .skipMemoryCache(true)
             .diskCacheStrategy(DiskCacheStrategy.NONE)
             .into(view)

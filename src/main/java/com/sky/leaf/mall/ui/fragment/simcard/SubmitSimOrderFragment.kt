@@ -163,10 +163,10 @@ class SubmitSimOrderFragment : BaseFragment<SubmitViewModel, FragmentSimCardSubm
             parseState(it, { addr ->
                 val info = addr["ad_info"] ?: return@parseState
                 val json = info.toJsonString() ?: return@parseState
-                val parse = Gson().fromJson(json, LocationSim::class.java) ?: return@parseState
-                val cityName = parse.city
-                val provinceName = parse.province
-                val cityArea = parse.district
+                val location = Gson().fromJson(json, LocationSim::class.java) ?: return@parseState
+                val cityName = location.city
+                val provinceName = location.province
+                val cityArea = location.district
                 // All three names are needed to walk province, city and district, so a partial
                 // location gives up with a toast.
                 if (provinceName.isNullOrEmpty() || cityName.isNullOrEmpty() || cityArea.isNullOrEmpty()) {

@@ -62,11 +62,11 @@ class HistoryFragment : BaseFragment1<MainViewModel, FragmentListBinding>() {
                     })
             }
 
-            private fun showSuccess(it: ArrayList<ApiFeedBackBean>) {
+            private fun showSuccess(feedbacks: ArrayList<ApiFeedBackBean>) {
                 loadsir.showSuccess()
                 // Stops the refresh spinner on every successful result, including empty ones.
                 requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing = false
-                if (it.isEmpty()) {
+                if (feedbacks.isEmpty()) {
                     // An empty first page means there is no feedback at all, so the empty layout
                     // is shown. An empty later page means the end was reached, so loading more is
                     // switched off until a refresh turns it back on.
@@ -80,8 +80,8 @@ class HistoryFragment : BaseFragment1<MainViewModel, FragmentListBinding>() {
                     // Page 1 replaces the whole list, so refreshed data never mixes with old rows.
                     // Later pages are appended.
                     when (page) {
-                        1 -> feedBackAdapter.setList(it)
-                        else -> feedBackAdapter.addData(it)
+                        1 -> feedBackAdapter.setList(feedbacks)
+                        else -> feedBackAdapter.addData(feedbacks)
                     }
                     feedBackAdapter.loadMoreModule.loadMoreComplete()
                 }

@@ -36,15 +36,15 @@ class SuggestFragment :BaseFragment<AriticleViewModel, FragmentSuggestSubmitBind
         if (result.resultCode == Activity.RESULT_OK) {
             // There are no request codes
             val data = result.data ?: return@registerForActivityResult
-            val imageView: Uri? = data.data
-            if (imageView == null) { return@registerForActivityResult }
+            val imageUri: Uri? = data.data
+            if (imageUri == null) { return@registerForActivityResult }
             // From Android 10 (Q) on, the picked content Uri is read through the ContentResolver
             // and copied into cacheDir; below Q it is copied the same way into one cache file.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 val time = System.currentTimeMillis()
                 val date = DateFormatter.format(time, DateFormatter.fullPattern())
                 // Copy the picked image into the cache dir before uploading it
-                val input = requireActivity().contentResolver.openInputStream(imageView)
+                val input = requireActivity().contentResolver.openInputStream(imageUri)
                 if (input != null) {
                     // The file name starts with the formatted pick time, so later picks get
                     // separate cache files.
@@ -56,15 +56,15 @@ class SuggestFragment :BaseFragment<AriticleViewModel, FragmentSuggestSubmitBind
 
             } else {
                 val imageFile = File(requireContext().cacheDir, "temp_image.jpg");
-                requireActivity().contentResolver.openInputStream(imageView)?.use { input -> FileOutputStream(imageFile).use { output -> input.copyTo(output) } }
+                requireActivity().contentResolver.openInputStream(imageUri)?.use { input -> FileOutputStream(imageFile).use { output -> input.copyTo(output) } }
                 uploadImage(imageFile)
             }
         }
     }
 
     fun uploadImage(imageFile: File){
-        val file = RequestBody.create(MediaType.parse("multipart/form-data"), imageFile)
-        MultipartBody.Part.createFormData("image", imageFile.name, file)
+        val imageBody = RequestBody.create(MediaType.parse("multipart/form-data"), imageFile)
+        MultipartBody.Part.createFormData("image", imageFile.name, imageBody)
     }
 
 
