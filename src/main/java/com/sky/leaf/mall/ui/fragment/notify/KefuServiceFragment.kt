@@ -52,7 +52,7 @@ class KefuServiceFragment : BaseFragment1<MeViewModel, FragmentWebBinding>() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 result.data?.data?.let { uri ->
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         //android10以上转换
                         val saveFile =
                             File(
@@ -186,7 +186,7 @@ class KefuServiceFragment : BaseFragment1<MeViewModel, FragmentWebBinding>() {
         preAgentWeb = AgentWeb.with(this)
             .setAgentWebParent(
                 requireView().findViewById(R.id.webcontent),
-                LinearLayout.LayoutParams(-1, -1)
+                LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
             )
             .useDefaultIndicator()
             .setAgentWebWebSettings(CacheModeWebSettings())

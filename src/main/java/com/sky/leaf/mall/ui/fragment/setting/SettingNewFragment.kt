@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.provider.MediaStore
@@ -340,8 +341,7 @@ class SettingNewFragment : BaseFragment1<MainViewModel, FragmentSettingBinding>(
     override fun initView(savedInstanceState: Bundle?) {
         // The layout's click bindings call into this ProClick instance.
         mViewBind.setProClick(ProClick())
-        // -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
-        mViewBind.includeToolbar.toolbar.initToolbar(getString(R.string.setting_other), titleColor = -1, onBack = {
+        mViewBind.includeToolbar.toolbar.initToolbar(getString(R.string.setting_other), titleColor = Color.WHITE, onBack = {
             navController().popBackStack()
         })
         initImmersionBar(mViewBind.includeToolbar.toolbar)

@@ -1,6 +1,7 @@
 package com.sky.leaf.mall.ui.fragment.simcard
 
 import android.animation.ObjectAnimator
+import android.graphics.Color
 import android.os.Bundle
 import com.sky.leaf.ext.nav
 import com.sky.leaf.mall.R
@@ -54,7 +55,7 @@ class GetSimCardFragment : BaseFragment<MainViewModel, FragmentSimCardDetailBind
             mDatabind.iconImage.postDelayed(SpinStarter(bean, this), 1000)
         }
         setUiToolbar(mDatabind.toolbar.toolbar)
-        mDatabind.toolbar.toolbar.home(this.getString(R.string.title_sim_price_desc), titleColor = -1) {
+        mDatabind.toolbar.toolbar.home(this.getString(R.string.title_sim_price_desc), titleColor = Color.WHITE) {
             nav().popBackStack()
         }
     }
