@@ -52,7 +52,7 @@ class KefuServiceFragment : BaseFragment1<MeViewModel, FragmentWebBinding>() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 result.data?.data?.let { uri ->
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         //android10以上转换
                         val saveFile =
                             File(
@@ -96,7 +96,7 @@ class KefuServiceFragment : BaseFragment1<MeViewModel, FragmentWebBinding>() {
                 resetFileCallback()
             }
         }
-    private val permissionLauncher2: ActivityResultLauncher<String> =
+    private val readPermissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             if (!isGranted) {
                 showToast(getString(R.string.toast_save_grant_fail))
@@ -141,14 +141,14 @@ class KefuServiceFragment : BaseFragment1<MeViewModel, FragmentWebBinding>() {
                 // Holds the web content height from before the keyboard first opened. It is
                 // captured once, so later resizes do not overwrite it with an already shrunk
                 // height.
-                private var temp = 0
+                private var heightBeforeKeyboard = 0
                 override fun onSoftInputChanged(height: Int) {
                     val layoutParams = mViewBind.webcontent.layoutParams
                     val statusBarHeight = mViewBind.includeToolbar.toolbar.measuredHeight
                     if (height > 0) {
                         // 键盘弹出高度
-                        if (temp == 0) {
-                            temp = mViewBind.webcontent.measuredHeight
+                        if (heightBeforeKeyboard == 0) {
+                            heightBeforeKeyboard = mViewBind.webcontent.measuredHeight
                         }
 
                         if (AppConfig.Channel.hasNotch()) {
@@ -161,7 +161,7 @@ class KefuServiceFragment : BaseFragment1<MeViewModel, FragmentWebBinding>() {
 
                     } else {
                         // A keyboard height of 0 means it closed, so the saved height is restored.
-                        layoutParams.height = temp
+                        layoutParams.height = heightBeforeKeyboard
                     }
                     mViewBind.webcontent.layoutParams = layoutParams
                 }
@@ -186,7 +186,7 @@ class KefuServiceFragment : BaseFragment1<MeViewModel, FragmentWebBinding>() {
         preAgentWeb = AgentWeb.with(this)
             .setAgentWebParent(
                 requireView().findViewById(R.id.webcontent),
-                LinearLayout.LayoutParams(-1, -1)
+                LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
             )
             .useDefaultIndicator()
             .setAgentWebWebSettings(CacheModeWebSettings())
@@ -222,7 +222,7 @@ class KefuServiceFragment : BaseFragment1<MeViewModel, FragmentWebBinding>() {
                         override fun onClick(view: View) {
                             // The permission result only shows a toast on denial. It does not
                             // reopen the picker.
-                            permissionLauncher2.launch(Manifest.permission.READ_EXTERNAL_STORAGE)
+                            readPermissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE)
                             AppDialog.dismiss()
                         }
 

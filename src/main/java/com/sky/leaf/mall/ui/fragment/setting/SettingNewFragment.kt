@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.provider.MediaStore
@@ -103,7 +104,7 @@ class SettingNewFragment : BaseFragment1<MainViewModel, FragmentSettingBinding>(
         }
 
     /** 请求相册权限*/
-    private val permissionLauncher3 =
+    private val readPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isAllow ->
             if (!isAllow) {
                 // A grant does not reopen the picker, so the user has to tap the avatar again.
@@ -112,9 +113,9 @@ class SettingNewFragment : BaseFragment1<MainViewModel, FragmentSettingBinding>(
         }
 
     private fun loadCaptcha(view: ImageView) {
-        val reserveImgUrl = "${NetworkApi.instance.baseUrl}APILogin/APP/captcha/index.jsp?deviceid=${UserSession.getDeviceId()}"
+        val captchaUrl = "${NetworkApi.instance.baseUrl}APILogin/APP/captcha/index.jsp?deviceid=${UserSession.getDeviceId()}"
         Glide.with(view)
-            .load(reserveImgUrl)
+            .load(captchaUrl)
             .skipMemoryCache(true)
             .diskCacheStrategy(DiskCacheStrategy.NONE)
             .into(view)
@@ -191,7 +192,7 @@ class SettingNewFragment : BaseFragment1<MainViewModel, FragmentSettingBinding>(
                         // closes the dialog.
                         isCancelable = false
                         onConfirm = View.OnClickListener {
-                            permissionLauncher3.launch(Manifest.permission.READ_EXTERNAL_STORAGE)
+                            readPermissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE)
                             AppDialog.dismiss()
                         }
                     })
@@ -340,8 +341,7 @@ class SettingNewFragment : BaseFragment1<MainViewModel, FragmentSettingBinding>(
     override fun initView(savedInstanceState: Bundle?) {
         // The layout's click bindings call into this ProClick instance.
         mViewBind.setProClick(ProClick())
-        // -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
-        mViewBind.includeToolbar.toolbar.initToolbar(getString(R.string.setting_other), titleColor = -1, onBack = {
+        mViewBind.includeToolbar.toolbar.initToolbar(getString(R.string.setting_other), titleColor = Color.WHITE, onBack = {
             navController().popBackStack()
         })
         initImmersionBar(mViewBind.includeToolbar.toolbar)
