@@ -7,7 +7,7 @@ import java.lang.reflect.Type
 
 /**
  * The class given as type argument [index] where the screen's class extends its generic base,
- * e.g. index 0 of `HomeFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>`.
+ * e.g. index 0 of `HomeFragment : BaseVbFragment<HomeViewModel, FragmentHomeBinding>`.
  */
 internal fun typeArgument(screen: Any, index: Int): Class<*> {
     var type: Type? = screen.javaClass.genericSuperclass

@@ -24,7 +24,7 @@ fun dismissLoading(fragment: Fragment) {
     fragment.activity?.let { dismissLoading(it) }
 }
 
-/** The same pair under the names BaseFragment1 calls: showError shows the loading text, setup dismisses it. */
+/** The same pair under the names BaseVbFragment calls: showError shows the loading text, setup dismisses it. */
 object FragmentExt {
     fun showError(fragment: Fragment, msg: String) = showLoading(fragment, msg)
 

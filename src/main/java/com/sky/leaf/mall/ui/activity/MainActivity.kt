@@ -9,7 +9,7 @@ import com.g.gysdk.GyCallBack
 import com.g.gysdk.GyConfig
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.App
-import com.sky.leaf.mall.app.base.BaseActivity1
+import com.sky.leaf.mall.app.base.BaseVbActivity
 import com.sky.leaf.mall.app.session.UserSession
 import com.sky.leaf.mall.databinding.ActivityMainBinding
 import com.sky.leaf.mall.poster.AppConfig
@@ -19,7 +19,7 @@ import com.umeng.commonsdk.UMConfigure
 import com.umeng.socialize.PlatformConfig
 import com.blankj.utilcode.util.ToastUtils
 
-class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
+class MainActivity : BaseVbActivity<MainViewModel, ActivityMainBinding>() {
 
     //再点一次退出程序时间设置
     var exitTime: Long = 0

@@ -8,11 +8,11 @@ import com.just.agentweb.AbsAgentWebSettings
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.IAgentWebSettings
 import com.sky.leaf.base.viewmodel.BaseViewModel
-import com.sky.leaf.mall.app.base.BaseActivity1
+import com.sky.leaf.mall.app.base.BaseVbActivity
 import com.sky.leaf.mall.app.ext.setBackClick
 import com.sky.leaf.mall.databinding.ActivityChargeCenterBinding
 
-class WebActivity : BaseActivity1<BaseViewModel, ActivityChargeCenterBinding>() {
+class WebActivity : BaseVbActivity<BaseViewModel, ActivityChargeCenterBinding>() {
 
     private var agentWeb: AgentWeb? = null
     private var preAgentWeb: AgentWeb.PreAgentWeb? = null

@@ -7,7 +7,7 @@ import android.view.View
 import com.sky.leaf.ext.findNavController
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.appViewModel
-import com.sky.leaf.mall.app.base.BaseFragment1
+import com.sky.leaf.mall.app.base.BaseVbFragment
 import com.sky.leaf.mall.app.ext.buildLink
 import com.sky.leaf.mall.app.ext.setupToolbar
 import com.sky.leaf.mall.databinding.FragmentAboutUsBinding
@@ -15,7 +15,7 @@ import com.sky.leaf.mall.ui.activity.WebActivity
 import com.sky.leaf.mall.viewmodel.state.MainViewModel
 import com.sky.leaf.util.putPairExtras
 
-class AboutUsFragment : BaseFragment1<MainViewModel, FragmentAboutUsBinding>() {
+class AboutUsFragment : BaseVbFragment<MainViewModel, FragmentAboutUsBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
 

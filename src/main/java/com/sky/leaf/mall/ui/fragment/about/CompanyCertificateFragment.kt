@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.sky.leaf.ext.findNavController
 import com.sky.leaf.mall.R
-import com.sky.leaf.mall.app.base.BaseFragment1
+import com.sky.leaf.mall.app.base.BaseVbFragment
 import com.sky.leaf.mall.app.ext.setupToolbar
 import com.sky.leaf.mall.app.weight.recyclerview.SpaceItemDecoration
 import com.sky.leaf.mall.databinding.FragmentCommonListBinding
@@ -14,7 +14,7 @@ import com.sky.leaf.mall.ui.adapter.CertificateAdapter
 import com.sky.leaf.mall.viewmodel.state.MainViewModel
 import com.sky.leaf.util.putPairExtras
 
-class CompanyCertificateFragment : BaseFragment1<MainViewModel, FragmentCommonListBinding>() {
+class CompanyCertificateFragment : BaseVbFragment<MainViewModel, FragmentCommonListBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         viewBind.toolbar.toolbar.setupToolbar(
             title = getString(R.string.title_certificate)

@@ -8,7 +8,7 @@ import com.kingja.loadsir.core.LoadService
 import com.sky.leaf.ext.nav
 import com.sky.leaf.ext.parseState
 import com.sky.leaf.mall.R
-import com.sky.leaf.mall.app.base.BaseFragment1
+import com.sky.leaf.mall.app.base.BaseVbFragment
 import com.sky.leaf.mall.app.ext.bindLoadService
 import com.sky.leaf.mall.app.ext.initRecyclerView
 import com.sky.leaf.mall.app.ext.initToolbar
@@ -22,7 +22,7 @@ import com.sky.leaf.mall.databinding.FragmentAddressListBinding
 import com.sky.leaf.mall.ui.adapter.AddressAdapter
 import com.sky.leaf.mall.viewmodel.state.AddressViewModel
 
-class AddressListFragment : BaseFragment1<AddressViewModel, FragmentAddressListBinding>() {
+class AddressListFragment : BaseVbFragment<AddressViewModel, FragmentAddressListBinding>() {
 
     // Starts with an empty list. Rows arrive only through the addressList observer.
     private val addressAdapter: AddressAdapter by lazy{

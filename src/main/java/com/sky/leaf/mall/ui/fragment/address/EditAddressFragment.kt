@@ -17,7 +17,7 @@ import com.sky.leaf.ext.nav
 import com.sky.leaf.ext.parseState
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.appViewModel
-import com.sky.leaf.mall.app.base.BaseFragment1
+import com.sky.leaf.mall.app.base.BaseVbFragment
 import com.sky.leaf.mall.app.ext.hideKeyboard
 import com.sky.leaf.mall.app.ext.initToolbar
 import com.sky.leaf.mall.databinding.FragmentAddressEditBinding
@@ -25,7 +25,7 @@ import com.sky.leaf.mall.poster.AppConfig
 import com.sky.leaf.mall.viewmodel.state.AddressViewModel
 import java.util.TreeMap
 
-class EditAddressFragment : BaseFragment1<AddressViewModel, FragmentAddressEditBinding>() {
+class EditAddressFragment : BaseVbFragment<AddressViewModel, FragmentAddressEditBinding>() {
     override fun onInitData() {
 
         // Return to the previous screen only after the save succeeds.

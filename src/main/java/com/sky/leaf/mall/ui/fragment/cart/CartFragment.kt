@@ -12,7 +12,7 @@ import com.sky.leaf.ext.navigateAction
 import com.sky.leaf.ext.parseState
 import com.sky.leaf.ext.util.JsonUtils
 import com.sky.leaf.mall.R
-import com.sky.leaf.mall.app.base.BaseFragment1
+import com.sky.leaf.mall.app.base.BaseVbFragment
 import com.sky.leaf.mall.app.ext.formatPrice
 import com.sky.leaf.mall.app.ext.initRecycler
 import com.sky.leaf.mall.app.ext.initRefresh
@@ -31,7 +31,7 @@ import com.sky.leaf.mall.ui.adapter.CartGoodsAdapter
 import com.sky.leaf.mall.viewmodel.request.RequestCartViewModel
 import com.sky.leaf.mall.viewmodel.state.MainViewModel
 
-class CartFragment : BaseFragment1<MainViewModel, FragmentNotifyTotalBinding>() {
+class CartFragment : BaseVbFragment<MainViewModel, FragmentNotifyTotalBinding>() {
 
     private val cartAdapter: CartGoodsAdapter by lazy { CartGoodsAdapter(arrayListOf()) }
     private val colorSizes = arrayListOf<GoodsColorSize>()

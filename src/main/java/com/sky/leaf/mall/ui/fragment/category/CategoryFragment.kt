@@ -12,7 +12,7 @@ import com.sky.leaf.ext.navigateAction
 import com.sky.leaf.ext.parseState
 import com.sky.leaf.ext.util.JsonUtils
 import com.sky.leaf.mall.R
-import com.sky.leaf.mall.app.base.BaseFragment1
+import com.sky.leaf.mall.app.base.BaseVbFragment
 import com.sky.leaf.mall.app.ext.initTitle
 import com.sky.leaf.mall.app.ext.jumpWith
 import com.sky.leaf.mall.app.ext.setOnClick
@@ -25,7 +25,7 @@ import com.sky.leaf.mall.ui.adapter.CategorySubItemAdapter
 import com.sky.leaf.mall.viewmodel.request.RequestHomeViewModel
 import com.sky.leaf.mall.viewmodel.state.MainViewModel
 
-class CategoryFragment : BaseFragment1<MainViewModel, FragmentCategoryListBinding>() {
+class CategoryFragment : BaseVbFragment<MainViewModel, FragmentCategoryListBinding>() {
     private val viewModel by viewModels<RequestHomeViewModel>()
 
     override fun createObserver() {

@@ -21,7 +21,7 @@ import com.sky.leaf.ext.navController
 import com.sky.leaf.ext.util.decorate
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.appViewModel
-import com.sky.leaf.mall.app.base.BaseFragment1
+import com.sky.leaf.mall.app.base.BaseVbFragment
 import com.sky.leaf.mall.app.eventViewModel
 import com.sky.leaf.mall.app.ext.formatPrice
 import com.sky.leaf.mall.app.ext.hideKeyboard
@@ -47,7 +47,7 @@ import com.sky.leaf.mall.viewmodel.state.ChargePhoneViewModel
  * Phone top-up screen. The radio group chooses operator 1 to 3, and an 11-digit number triggers a
  * lookup that narrows the product list by region and by excluded product keys.
  */
-class ChargePhoneFragment : BaseFragment1<ChargePhoneViewModel, FragmentChargePageBinding>() {
+class ChargePhoneFragment : BaseVbFragment<ChargePhoneViewModel, FragmentChargePageBinding>() {
 
     private var chargeList: ArrayList<ApiChargeMBResponse>? = null
     private val chargeAdapter: PhoneChargeAdapter by lazy {

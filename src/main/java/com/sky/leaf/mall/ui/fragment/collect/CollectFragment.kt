@@ -13,7 +13,7 @@ import com.sky.leaf.ext.nav
 import com.sky.leaf.ext.parseState
 import com.sky.leaf.ext.util.JsonUtils
 import com.sky.leaf.mall.R
-import com.sky.leaf.mall.app.base.BaseFragment1
+import com.sky.leaf.mall.app.base.BaseVbFragment
 import com.sky.leaf.mall.app.ext.attachFab
 import com.sky.leaf.mall.app.ext.bindLoadSir
 import com.sky.leaf.mall.app.ext.initToolbar
@@ -30,7 +30,7 @@ import com.sky.leaf.mall.ui.adapter.CollectGoodsAdapter
 import com.sky.leaf.mall.viewmodel.request.RequestMeViewModel
 import com.sky.leaf.mall.viewmodel.state.MainViewModel
 
-class CollectFragment : BaseFragment1<MainViewModel, FragmentListBinding>() {
+class CollectFragment : BaseVbFragment<MainViewModel, FragmentListBinding>() {
     private val viewModel: RequestMeViewModel by viewModels()
 
     /**

@@ -16,7 +16,7 @@ import com.sky.leaf.ext.parseState
 import com.sky.leaf.ext.util.toHtml
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.appViewModel
-import com.sky.leaf.mall.app.base.BaseFragment1
+import com.sky.leaf.mall.app.base.BaseVbFragment
 import com.sky.leaf.mall.app.ext.formatPrice
 import com.sky.leaf.mall.app.ext.initToolbar
 import com.sky.leaf.mall.app.ext.setOnClick
@@ -36,7 +36,7 @@ import com.sky.leaf.pay.wechat.PayResultListener
  * Confirms an order for the goods passed in the arguments, then creates it and starts WeChat or
  * Alipay payment depending on the option picked in the payment dialog.
  */
-class ConfirmOrderFragment : BaseFragment1<GoodsInfoViewModel, FragmentOrderConfirmBinding>() {
+class ConfirmOrderFragment : BaseVbFragment<GoodsInfoViewModel, FragmentOrderConfirmBinding>() {
 
     private val addressViewModel: AddressViewModel by viewModels()
     private val requestCartViewModel: RequestCartViewModel by viewModels()

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.sky.leaf.ext.findNavController
 import com.sky.leaf.ext.parseState
 import com.sky.leaf.mall.R
-import com.sky.leaf.mall.app.base.BaseFragment1
+import com.sky.leaf.mall.app.base.BaseVbFragment
 import com.sky.leaf.mall.app.ext.initToolbar
 import com.sky.leaf.mall.app.weight.recyclerview.SpaceItemDecoration
 import com.sky.leaf.mall.databinding.FragmentCommonListBinding
@@ -15,7 +15,7 @@ import com.sky.leaf.mall.viewmodel.state.GoodsInfoViewModel
 /**
  * 商品评论主页
  */
-class GoodsCommentFragment : BaseFragment1<GoodsInfoViewModel, FragmentCommonListBinding>() {
+class GoodsCommentFragment : BaseVbFragment<GoodsInfoViewModel, FragmentCommonListBinding>() {
     private val commentAdapter by lazy { GoodsCommentAdapter(arrayListOf()) }
     private var page = 1
     private var goodsId = 0

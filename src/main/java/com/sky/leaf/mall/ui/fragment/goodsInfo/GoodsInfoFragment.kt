@@ -22,7 +22,7 @@ import com.sky.leaf.ext.util.dp2px
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.eventViewModel
 import com.sky.leaf.mall.app.appViewModel
-import com.sky.leaf.mall.app.base.BaseFragment1
+import com.sky.leaf.mall.app.base.BaseVbFragment
 import com.sky.leaf.mall.app.ext.formatPrice
 import com.sky.leaf.mall.app.ext.setDebouncedClick
 import com.sky.leaf.mall.app.ext.setDialogCancelable
@@ -45,7 +45,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 class GoodsInfoFragment :
-    BaseFragment1<GoodsInfoViewModel, FragmentGoodsDetailBinding>(),
+    BaseVbFragment<GoodsInfoViewModel, FragmentGoodsDetailBinding>(),
     DetailAdapter.ClickListener {
 
     private val detailItems = arrayListOf<MultipleDetailItem>()

@@ -12,7 +12,7 @@ import com.sky.leaf.ext.nav
 import com.sky.leaf.ext.navigateAction
 import com.sky.leaf.ext.util.JsonUtils
 import com.sky.leaf.mall.R
-import com.sky.leaf.mall.app.base.BaseFragment1
+import com.sky.leaf.mall.app.base.BaseVbFragment
 import com.sky.leaf.mall.app.eventViewModel
 import com.sky.leaf.mall.data.model.bean.ApiSimCardBean
 import com.sky.leaf.mall.data.model.bean.BannerResponse
@@ -26,7 +26,7 @@ import com.sky.leaf.mall.viewmodel.state.HomeViewModel
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
-class HomeFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
+class HomeFragment : BaseVbFragment<HomeViewModel, FragmentHomeBinding>() {
     private var cache: HashMap<*, *>? = null
     private val meViewModel by viewModels<RequestMeViewModel>()
     private val items = ArrayList<MultipleItem>()

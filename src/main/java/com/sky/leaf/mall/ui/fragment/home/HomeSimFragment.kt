@@ -13,7 +13,7 @@ import com.sky.leaf.ext.parseState
 import com.sky.leaf.ext.util.JsonUtils
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.appViewModel
-import com.sky.leaf.mall.app.base.BaseFragment1
+import com.sky.leaf.mall.app.base.BaseVbFragment
 import com.sky.leaf.mall.app.globalViewModel
 import com.sky.leaf.mall.app.eventViewModel
 import com.sky.leaf.mall.app.ext.requireLogin
@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 /**
  * Main UI
  */
-class HomeSimFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
+class HomeSimFragment : BaseVbFragment<HomeViewModel, FragmentHomeBinding>() {
 
     private val meViewModel: RequestMeViewModel by viewModels()
 

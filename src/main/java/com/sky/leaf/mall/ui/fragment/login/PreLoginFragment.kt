@@ -16,7 +16,7 @@ import com.sky.leaf.ext.parseState
 import com.sky.leaf.ext.util.JsonUtils
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.appViewModel
-import com.sky.leaf.mall.app.base.BaseFragment1
+import com.sky.leaf.mall.app.base.BaseVbFragment
 import com.sky.leaf.mall.app.eventViewModel
 import com.sky.leaf.mall.app.ext.buildLinkSpan
 import com.sky.leaf.mall.app.ext.initClose
@@ -31,7 +31,7 @@ import com.sky.leaf.mall.viewmodel.state.MainViewModel
 import com.blankj.utilcode.util.ToastUtils
 import java.util.concurrent.atomic.AtomicBoolean
 
-class PreLoginFragment : BaseFragment1<MainViewModel, FragmentPreLoginBinding>() {
+class PreLoginFragment : BaseVbFragment<MainViewModel, FragmentPreLoginBinding>() {
 
     val loginViewModel by viewModels<RequestLoginRegisterViewModel>()
     val loginRunning = AtomicBoolean(false)

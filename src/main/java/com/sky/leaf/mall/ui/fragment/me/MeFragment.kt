@@ -16,7 +16,7 @@ import com.sky.leaf.ext.navControllerOf
 import com.sky.leaf.ext.navigateTo
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.appViewModel
-import com.sky.leaf.mall.app.base.BaseFragment1
+import com.sky.leaf.mall.app.base.BaseVbFragment
 import com.sky.leaf.mall.app.eventViewModel
 import com.sky.leaf.mall.app.ext.loginThen
 import com.sky.leaf.mall.app.ext.setOnClick
@@ -39,7 +39,7 @@ import com.sky.leaf.pay.wechat.WeChatUser
 import com.sky.leaf.pay.wechat.login.WeChatLoginBuilder
 import android.widget.TextView
 
-class MeFragment : BaseFragment1<MeViewModel, FragmentMeTianyeBinding>() {
+class MeFragment : BaseVbFragment<MeViewModel, FragmentMeTianyeBinding>() {
 
     private val requestMeViewModel: RequestMeViewModel by viewModels()
 

@@ -27,7 +27,7 @@ import com.just.agentweb.WebChromeClient
 import com.sky.leaf.ext.navController
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.appViewModel
-import com.sky.leaf.mall.app.base.BaseFragment1
+import com.sky.leaf.mall.app.base.BaseVbFragment
 import com.sky.leaf.mall.app.ext.setToolbarTitle
 import com.sky.leaf.mall.app.ext.withNavController
 import com.sky.leaf.mall.app.session.ScreenHelper
@@ -43,7 +43,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.net.URLEncoder
 
-class KefuServiceFragment : BaseFragment1<MeViewModel, FragmentWebBinding>() {
+class KefuServiceFragment : BaseVbFragment<MeViewModel, FragmentWebBinding>() {
 
     private var agentWeb: AgentWeb? = null
     private var preAgentWeb: AgentWeb.PreAgentWeb? = null

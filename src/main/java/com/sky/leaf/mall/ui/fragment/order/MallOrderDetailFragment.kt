@@ -9,7 +9,7 @@ import com.sky.leaf.ext.findNavController
 import com.sky.leaf.ext.parseState
 import com.sky.leaf.ext.util.JsonUtils
 import com.sky.leaf.mall.R
-import com.sky.leaf.mall.app.base.BaseFragment1
+import com.sky.leaf.mall.app.base.BaseVbFragment
 import com.sky.leaf.mall.app.ext.loadImage
 import com.sky.leaf.mall.app.ext.setupToolbar
 import com.sky.leaf.mall.poster.AppConfig
@@ -19,7 +19,7 @@ import com.sky.leaf.mall.databinding.FragmentOrderDetailBinding
 import com.sky.leaf.mall.viewmodel.request.RequestOrderViewModel
 import com.sky.leaf.mall.viewmodel.state.MainViewModel
 
-class MallOrderDetailFragment : BaseFragment1<MainViewModel, FragmentOrderDetailBinding>() {
+class MallOrderDetailFragment : BaseVbFragment<MainViewModel, FragmentOrderDetailBinding>() {
 
     private val requestViewModel: RequestOrderViewModel by viewModels()
 

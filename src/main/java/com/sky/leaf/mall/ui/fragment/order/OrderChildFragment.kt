@@ -19,7 +19,7 @@ import com.sky.leaf.ext.parseState
 import com.sky.leaf.ext.util.JsonUtils
 import com.sky.leaf.ext.util.highlight
 import com.sky.leaf.mall.R
-import com.sky.leaf.mall.app.base.BaseFragment1
+import com.sky.leaf.mall.app.base.BaseVbFragment
 import com.sky.leaf.mall.app.ext.bindFloatButton
 import com.sky.leaf.mall.app.ext.bindLoadService
 import com.sky.leaf.mall.app.ext.formatPrice
@@ -47,7 +47,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView
 /**
  * 描述: 我的订单
  */
-class OrderChildFragment(var orderStatus:Int) : BaseFragment1<AriticleViewModel, IncludeListBinding>() {
+class OrderChildFragment(var orderStatus:Int) : BaseVbFragment<AriticleViewModel, IncludeListBinding>() {
     /**
      * Each fragment instance lists one order status, and orderStatus is sent with every query.
      */

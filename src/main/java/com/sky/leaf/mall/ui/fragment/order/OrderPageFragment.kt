@@ -4,14 +4,14 @@ import android.os.Bundle
 import androidx.viewpager2.widget.ViewPager2
 import com.sky.leaf.ext.findNavController
 import com.sky.leaf.mall.R
-import com.sky.leaf.mall.app.base.BaseFragment1
+import com.sky.leaf.mall.app.base.BaseVbFragment
 import com.sky.leaf.mall.app.ext.setupMagicIndicator
 import com.sky.leaf.mall.app.ext.setupPager
 import com.sky.leaf.mall.app.ext.setupToolbar
 import com.sky.leaf.mall.databinding.FragmentSuggestPageBinding
 import com.sky.leaf.mall.viewmodel.state.MainViewModel
 
-class OrderPageFragment : BaseFragment1<MainViewModel, FragmentSuggestPageBinding>() {
+class OrderPageFragment : BaseVbFragment<MainViewModel, FragmentSuggestPageBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         //初始化视图

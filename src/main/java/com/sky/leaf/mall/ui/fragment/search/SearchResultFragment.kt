@@ -7,7 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.kingja.loadsir.core.LoadService
 import com.sky.leaf.mall.R
-import com.sky.leaf.mall.app.base.BaseFragment1
+import com.sky.leaf.mall.app.base.BaseVbFragment
 import com.sky.leaf.mall.app.ext.bindFloatingButton
 import com.sky.leaf.mall.app.ext.bindLoadService
 import com.sky.leaf.mall.app.ext.setupRecyclerView
@@ -31,7 +31,7 @@ import com.sky.leaf.ext.util.dpToPx
  * Shows search results for the "searchKey" argument in a two-column grid with loading, empty and
  * error pages.
  */
-class SearchResultFragment : BaseFragment1<SearchViewModel, FragmentListBinding>(){
+class SearchResultFragment : BaseVbFragment<SearchViewModel, FragmentListBinding>(){
     private var searchKey = ""
     private val collectViewModel: RequestCollectViewModel by viewModels()
     private val requestSearchViewModel: RequestSearchViewModel by viewModels()

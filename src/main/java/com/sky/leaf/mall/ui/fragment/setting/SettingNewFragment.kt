@@ -28,7 +28,7 @@ import com.sky.leaf.ext.parseState
 import com.sky.leaf.ext.util.highlight
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.appViewModel
-import com.sky.leaf.mall.app.base.BaseFragment1
+import com.sky.leaf.mall.app.base.BaseVbFragment
 import com.sky.leaf.mall.app.eventViewModel
 import com.sky.leaf.mall.app.ext.applyDialogDefaults
 import com.sky.leaf.mall.app.ext.initToolbar
@@ -51,7 +51,7 @@ import java.io.IOException
 
 import kotlinx.coroutines.launch
 
-class SettingNewFragment : BaseFragment1<MainViewModel, FragmentSettingBinding>() {
+class SettingNewFragment : BaseVbFragment<MainViewModel, FragmentSettingBinding>() {
 
     /** 请求用户信息*/
     private val viewModel: RequestUserViewModel by viewModels()

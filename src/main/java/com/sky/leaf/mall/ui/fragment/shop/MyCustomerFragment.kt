@@ -11,7 +11,7 @@ import com.kingja.loadsir.core.LoadService
 import com.sky.leaf.ext.nav
 import com.sky.leaf.ext.parseState
 import com.sky.leaf.mall.R
-import com.sky.leaf.mall.app.base.BaseFragment1
+import com.sky.leaf.mall.app.base.BaseVbFragment
 import com.sky.leaf.mall.app.ext.initFloatButton
 import com.sky.leaf.mall.app.ext.initRecyclerView
 import com.sky.leaf.mall.app.ext.initSwipeRefresh
@@ -28,7 +28,7 @@ import com.sky.leaf.mall.ui.adapter.callback.DiffCallbackCustomer
 import com.sky.leaf.mall.viewmodel.request.RequestMyShopViewModel
 import com.sky.leaf.mall.viewmodel.state.MainViewModel
 
-class MyCustomerFragment : BaseFragment1<MainViewModel, FragmentMyCustomerBinding>() {
+class MyCustomerFragment : BaseVbFragment<MainViewModel, FragmentMyCustomerBinding>() {
     private val viewModel by viewModels<RequestMyShopViewModel>()
 
     private lateinit var loadsir: LoadService<Any>

@@ -4,14 +4,14 @@ import android.os.Bundle
 import com.sky.leaf.ext.navController
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.appViewModel
-import com.sky.leaf.mall.app.base.BaseFragment1
+import com.sky.leaf.mall.app.base.BaseVbFragment
 import com.sky.leaf.mall.app.ext.initToolbar
 import com.sky.leaf.mall.app.ext.setOnClick
 import com.sky.leaf.mall.app.ext.setupViewPager
 import com.sky.leaf.mall.viewmodel.state.MainViewModel
 import com.sky.leaf.mall.databinding.FragmentMyIncomesBinding
 
-class MyIncomesFragment : BaseFragment1<MainViewModel, FragmentMyIncomesBinding>() {
+class MyIncomesFragment : BaseVbFragment<MainViewModel, FragmentMyIncomesBinding>() {
     override fun onInitData() {
         // Each radio button switches to the matching income page
         mViewBind.topView.radioGroup.setOnCheckedChangeListener { _, checkedId ->

@@ -13,7 +13,7 @@ import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 import com.sky.leaf.ext.nav
 import com.sky.leaf.mall.R
-import com.sky.leaf.mall.app.base.BaseFragment1
+import com.sky.leaf.mall.app.base.BaseVbFragment
 import com.sky.leaf.mall.app.ext.initToolbar
 import com.sky.leaf.mall.app.ext.loadImage
 import com.sky.leaf.mall.app.ext.setOnClick
@@ -26,7 +26,7 @@ import com.sky.leaf.mall.share.ShareHelper
 import com.sky.leaf.mall.viewmodel.request.RequestMyShopViewModel
 import com.sky.leaf.mall.viewmodel.state.MainViewModel
 
-class MyPosterFragment : BaseFragment1<MainViewModel, FragmentSharePosterBinding>() {
+class MyPosterFragment : BaseVbFragment<MainViewModel, FragmentSharePosterBinding>() {
 
     private val viewModel: RequestMyShopViewModel by viewModels()
 

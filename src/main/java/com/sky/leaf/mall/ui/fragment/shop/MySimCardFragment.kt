@@ -10,7 +10,7 @@ import com.kingja.loadsir.core.LoadService
 import com.sky.leaf.ext.navController
 import com.sky.leaf.ext.parseState
 import com.sky.leaf.mall.R
-import com.sky.leaf.mall.app.base.BaseFragment1
+import com.sky.leaf.mall.app.base.BaseVbFragment
 import com.sky.leaf.mall.app.ext.initLoadSir
 import com.sky.leaf.mall.app.ext.initMagicIndicator
 import com.sky.leaf.mall.app.ext.setNavigationClick
@@ -34,7 +34,7 @@ import com.sky.leaf.pay.wechat.ImageDownloader
  * Keeps the full list from the last load. The operator tabs and the fan radio buttons each filter
  * this whole list, so choosing one does not narrow the other's result.
  */
-class MySimCardFragment : BaseFragment1<MainViewModel, FragmentPhoneCardBinding>() {
+class MySimCardFragment : BaseVbFragment<MainViewModel, FragmentPhoneCardBinding>() {
 
     private val viewModel: RequestMyShopViewModel by viewModels()
     private val simCards = ArrayList<ApiSimCardBean>()

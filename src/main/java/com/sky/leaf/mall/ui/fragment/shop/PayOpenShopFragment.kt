@@ -19,7 +19,7 @@ import com.sky.leaf.ext.parseState
 import com.sky.leaf.ext.util.JsonUtils
 import com.sky.leaf.ext.util.fromHtml
 import com.sky.leaf.mall.R
-import com.sky.leaf.mall.app.base.BaseFragment1
+import com.sky.leaf.mall.app.base.BaseVbFragment
 import com.sky.leaf.mall.app.ext.formatPrice
 import com.sky.leaf.mall.app.ext.initToolbar
 import com.sky.leaf.mall.app.ext.onSafeClick
@@ -36,7 +36,7 @@ import com.sky.leaf.util.putPairs
 /**
  * Screen that shows the shop-opening fee and takes payment through WeChat Pay or Alipay.
  */
-class PayOpenShopFragment : BaseFragment1<MainViewModel, FragmentPayOpenShopBinding>() { 
+class PayOpenShopFragment : BaseVbFragment<MainViewModel, FragmentPayOpenShopBinding>() { 
  
     private val requestViewModel: RequestMyShopViewModel by viewModels()
  

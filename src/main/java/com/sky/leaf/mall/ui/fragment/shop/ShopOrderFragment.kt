@@ -11,7 +11,7 @@ import com.kingja.loadsir.core.LoadService
 import com.sky.leaf.ext.nav
 import com.sky.leaf.ext.parseState
 import com.sky.leaf.mall.R
-import com.sky.leaf.mall.app.base.BaseFragment1
+import com.sky.leaf.mall.app.base.BaseVbFragment
 import com.sky.leaf.mall.app.ext.initClose
 import com.sky.leaf.mall.app.ext.initFloatBtn
 import com.sky.leaf.mall.app.ext.initList
@@ -27,7 +27,7 @@ import com.sky.leaf.mall.ui.adapter.OrderByVirtualAdapter
 import com.sky.leaf.mall.viewmodel.request.RequestOrderViewModel
 import com.sky.leaf.mall.viewmodel.state.MainViewModel
 
-class ShopOrderFragment : BaseFragment1<MainViewModel, FragmentShopOrderBinding>(){
+class ShopOrderFragment : BaseVbFragment<MainViewModel, FragmentShopOrderBinding>(){
 
     // views looked up once and kept until the view is destroyed
     private var viewCache32: kotlin.collections.HashMap<Int, android.view.View?>? = null

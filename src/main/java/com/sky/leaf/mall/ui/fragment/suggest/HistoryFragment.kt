@@ -12,7 +12,7 @@ import com.kingja.loadsir.core.LoadService
 import com.sky.leaf.ext.parseState
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.appViewModel
-import com.sky.leaf.mall.app.base.BaseFragment1
+import com.sky.leaf.mall.app.base.BaseVbFragment
 import com.sky.leaf.mall.app.ext.bindFloatButton
 import com.sky.leaf.mall.app.ext.bindLoadSir
 import com.sky.leaf.mall.app.ext.initRefresh
@@ -28,7 +28,7 @@ import com.sky.leaf.mall.viewmodel.request.RequestMineViewModel
 import com.sky.leaf.mall.viewmodel.state.MainViewModel
 import com.sky.leaf.result.ResultState
 
-class HistoryFragment : BaseFragment1<MainViewModel, FragmentListBinding>() {
+class HistoryFragment : BaseVbFragment<MainViewModel, FragmentListBinding>() {
 
     private lateinit var loadsir: LoadService<Any>
 

@@ -5,14 +5,14 @@ import androidx.fragment.app.Fragment
 import com.sky.leaf.ext.navController
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.appViewModel
-import com.sky.leaf.mall.app.base.BaseFragment1
+import com.sky.leaf.mall.app.base.BaseVbFragment
 import com.sky.leaf.mall.app.ext.bindMagicIndicator
 import com.sky.leaf.mall.app.ext.initFragments
 import com.sky.leaf.mall.app.ext.setupToolbar
 import com.sky.leaf.mall.databinding.FragmentSuggestPageBinding
 import com.sky.leaf.mall.viewmodel.state.MainViewModel
 
-class SuggestPageFragment: BaseFragment1<MainViewModel, FragmentSuggestPageBinding>() {
+class SuggestPageFragment: BaseVbFragment<MainViewModel, FragmentSuggestPageBinding>() {
 
     override fun onInitData() {
         // Each refreshEvent moves the indicator and the pager to index 1, the HistoryFragment

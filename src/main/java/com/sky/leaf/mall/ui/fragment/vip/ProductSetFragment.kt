@@ -13,7 +13,7 @@ import com.sky.leaf.ext.findNavController
 import com.sky.leaf.ext.parseState
 import com.sky.leaf.ext.util.JsonUtils
 import com.sky.leaf.mall.R
-import com.sky.leaf.mall.app.base.BaseFragment1
+import com.sky.leaf.mall.app.base.BaseVbFragment
 import com.sky.leaf.mall.app.ext.setupMagicIndicator
 import com.sky.leaf.mall.app.ext.setupToolbar
 import com.sky.leaf.mall.app.ext.setupViewPager
@@ -23,7 +23,7 @@ import com.sky.leaf.mall.databinding.FragmentProductNextSetBinding
 import com.sky.leaf.mall.viewmodel.request.RequestMyShopViewModel
 import com.sky.leaf.mall.viewmodel.state.MainViewModel
 
-class ProductSetFragment :  BaseFragment1<MainViewModel ,FragmentProductNextSetBinding>(){
+class ProductSetFragment :  BaseVbFragment<MainViewModel ,FragmentProductNextSetBinding>(){
 
     private val viewModel : RequestMyShopViewModel by viewModels()
 

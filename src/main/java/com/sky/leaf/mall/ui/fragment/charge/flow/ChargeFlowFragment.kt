@@ -18,7 +18,7 @@ import com.sky.leaf.ext.nav
 import com.sky.leaf.ext.util.toHtml
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.appViewModel
-import com.sky.leaf.mall.app.base.BaseFragment1
+import com.sky.leaf.mall.app.base.BaseVbFragment
 import com.sky.leaf.mall.app.eventViewModel
 import com.sky.leaf.mall.app.ext.formatAmount
 import com.sky.leaf.mall.app.ext.hideSoftKeyboard
@@ -44,7 +44,7 @@ import java.util.concurrent.TimeUnit
 /**
  * 流量充值页面
  */
-class ChargeFlowFragment : BaseFragment1<ChargePhoneViewModel,FragmentChargePageBinding>(){
+class ChargeFlowFragment : BaseVbFragment<ChargePhoneViewModel,FragmentChargePageBinding>(){
 
     private val flowAdapter by lazy(ChargeTypeAdapterFactory)
     internal val simCardAdapter by lazy(ChargeFlowFragmentSimCardAdapter)

@@ -9,7 +9,7 @@ import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 import com.sky.leaf.ext.util.StringUtils
 import com.sky.leaf.mall.R
-import com.sky.leaf.mall.app.base.BaseFragment1
+import com.sky.leaf.mall.app.base.BaseVbFragment
 import com.sky.leaf.mall.app.ext.setOnClick
 import com.sky.leaf.mall.data.model.bean.ApiChargeMBResponse
 import com.sky.leaf.mall.databinding.FragmentChargePageBinding
@@ -20,7 +20,7 @@ import com.sky.leaf.mall.viewmodel.state.ChargePhoneViewModel
  * Binds the pay type chooser shown before paying a charge via the app.
  */
 class ChargeFlowSmsAppPayDialog(
-    private val fragment: BaseFragment1<*, *>,
+    private val fragment: BaseVbFragment<*, *>,
     private val price: String,
     layoutId: Int,
     private val flowFragment: ChargeFlowFragment,

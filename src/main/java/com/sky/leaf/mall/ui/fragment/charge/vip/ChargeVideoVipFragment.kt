@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.sky.leaf.ext.NavigationExt
 import com.sky.leaf.ext.util.StringUtils
 import com.sky.leaf.mall.R
-import com.sky.leaf.mall.app.base.BaseFragment1
+import com.sky.leaf.mall.app.base.BaseVbFragment
 import com.sky.leaf.mall.data.model.bean.ApiVideoBean
 import com.sky.leaf.mall.databinding.FragmentChargeVipBinding
 import com.sky.leaf.mall.ui.adapter.VipTypeAdapter
@@ -23,7 +23,7 @@ import com.sky.leaf.mall.widget.GridSpaceItemDecoration
  */
 class ChargeVideoVipFragment(
     private val mData: List<ApiVideoBean>
-) : BaseFragment1<MainViewModel, FragmentChargeVipBinding>() {
+) : BaseVbFragment<MainViewModel, FragmentChargeVipBinding>() {
 
     private val vipAdapter by lazy { VipTypeAdapter(arrayListOf()) }
 

@@ -16,7 +16,7 @@ import com.sky.leaf.ext.parseState
 import com.sky.leaf.ext.util.StringUtils
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.appViewModel
-import com.sky.leaf.mall.app.base.BaseFragment1
+import com.sky.leaf.mall.app.base.BaseVbFragment
 import com.sky.leaf.mall.app.ext.formatMoney
 import com.sky.leaf.mall.app.ext.hideKeyboard
 import com.sky.leaf.mall.app.ext.initToolbar
@@ -39,7 +39,7 @@ import com.sky.leaf.mall.widget.GridSpaceItemDecoration
 /**
  * Description: 视频会员充值
  */
-class ChargeVipDetailFragment : BaseFragment1<ChargePhoneViewModel, FragmentChargeVipDetailBinding>() {
+class ChargeVipDetailFragment : BaseVbFragment<ChargePhoneViewModel, FragmentChargeVipDetailBinding>() {
 
     private val chargeAdapter by lazy { VipChargeAdapter(arrayListOf()) }
     private val typeAdapter by lazy { TypeChargeAdapter(arrayListOf()) }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import com.sky.leaf.ext.NavigationExt
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.globalViewModel
-import com.sky.leaf.mall.app.base.BaseFragment1
+import com.sky.leaf.mall.app.base.BaseVbFragment
 import com.sky.leaf.mall.app.ext.bindViewPager
 import com.sky.leaf.mall.app.ext.initPager
 import com.sky.leaf.mall.app.ext.setupToolbar
@@ -16,7 +16,7 @@ import com.sky.leaf.mall.databinding.FragmentCollectBinding
 import com.sky.leaf.mall.viewmodel.state.MainViewModel
 
 
-class ChargeVipPageFragment : BaseFragment1<MainViewModel, FragmentCollectBinding>() {
+class ChargeVipPageFragment : BaseVbFragment<MainViewModel, FragmentCollectBinding>() {
 
     override fun initView(bundle: Bundle?) {
         mViewBind.toolbar.toolbar.setupToolbar(

@@ -12,7 +12,7 @@ import com.sky.leaf.mall.app.ext.showLoading
  * Activity基类
  *
  */
-abstract class BaseActivity1<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbActivity<VM, VB>() {
+abstract class BaseVbActivity<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbActivity<VM, VB>() {
 
     /**
      * Same loading dialog as the other base classes, keyed to this activity.
