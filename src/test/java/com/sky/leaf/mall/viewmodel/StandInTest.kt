@@ -125,7 +125,7 @@ abstract class StandInTest {
     private fun keep(user: ApiLoginResponse) = user.also {
         UserSession.setLoginInfo(it)
         UserSession.setLoggedIn(true)
-        appViewModel.userInfo2.value = it
+        appViewModel.loginInfo.value = it
     }
 
     /** Colour-size id to count, as the server holds the user's cart and the cart screen reads it. */

@@ -21,7 +21,7 @@ class AppViewModel : BaseViewModel() {
      * Null values are allowed, so null can be posted to clear this data for observers.
      */
     val userInfo = UnPeekLiveData.Builder<UserInfo>().setAllowNullValue(true).create()
-    val userInfo2 = UnPeekLiveData.Builder<ApiLoginResponse>().setAllowNullValue(true).create()
+    val loginInfo = UnPeekLiveData.Builder<ApiLoginResponse>().setAllowNullValue(true).create()
     val curUserInfo = EventLiveData<UserInfoBean?>()
 
     // 用户类型
@@ -48,7 +48,7 @@ class AppViewModel : BaseViewModel() {
      * of empty ones.
      */
     init {
-        userInfo2.value = UserSession.loginInfo
+        loginInfo.value = UserSession.loginInfo
         userStatus.value = AppConfig.readUserStatus(appContext)
         vipStatus.value = AppConfig.readVipStatus()
     }

@@ -30,7 +30,7 @@ class CollectGoodsAdapter(data: ArrayList<GoodsBean>) :
         Glide.with(iv).load(item.cimageSrc).into(iv)
         // The rebate line is written only for shoppers, and a null user info counts as not a
         // shopper.
-        if (appViewModel.userInfo2.value?.isShopper == true) {
+        if (appViewModel.loginInfo.value?.isShopper == true) {
             holder.setText(R.id.tv_markup, "返￥" + ((item.fanliprice / 100.0).formatPrice()))
         }
     }

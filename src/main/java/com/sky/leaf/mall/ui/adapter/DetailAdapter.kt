@@ -165,7 +165,7 @@ class DetailAdapter(data: ArrayList<MultipleDetailItem>) :
             )
             // The commission is shown only for role 1. For other roles, tv_agent keeps its layout
             // visibility.
-            if (appViewModel.userInfo2.value?.role == 1) {
+            if (appViewModel.loginInfo.value?.role == 1) {
                 holder.setVisible(R.id.tv_agent, true)
                 holder.setText(R.id.tv_agent, "佣金${(data.fanliprice / 100.0).formatPrice()}")
             }

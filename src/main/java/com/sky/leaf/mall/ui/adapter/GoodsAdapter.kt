@@ -30,7 +30,7 @@ class GoodsAdapter(datas: ArrayList<GoodsBean>)
 
         var isWriter = false
         // With no user info loaded, the user is treated as role other than 1.
-        val userInfo = appViewModel.userInfo2.value
+        val userInfo = appViewModel.loginInfo.value
         if (userInfo != null && userInfo.role == 1) {
             isWriter = true
         }

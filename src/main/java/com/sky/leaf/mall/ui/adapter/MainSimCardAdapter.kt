@@ -120,7 +120,7 @@ class MainSimCardAdapter(data: ArrayList<MultipleItem>) : BaseMultiItemQuickAdap
     private fun bindSimCard(item: Any?, holder: BaseViewHolder) {
         // Read once per bind, and the tab callback below keeps this value. The radio filter and
         // the data push re-read the role each time.
-        val isShop = appViewModel.userInfo2.value?.isShopper == true
+        val isShop = appViewModel.loginInfo.value?.isShopper == true
         if (!::simCardRecyclerView.isInitialized) {
             simCardRecyclerView = holder.getView(R.id.recycler_view)
             simCardRecyclerView.layoutManager = LinearLayoutManager(simCardRecyclerView.context)
@@ -172,8 +172,8 @@ class MainSimCardAdapter(data: ArrayList<MultipleItem>) : BaseMultiItemQuickAdap
         // combine with it. Any other checked id changes nothing.
         holder.getView<RadioGroup>(R.id.sim_card_filter_group).setOnCheckedChangeListener { _, id ->
             when (id) {
-                R.id.weekly -> (if (appViewModel.userInfo2.value?.isShopper == true) simCardAdapter else simNormalAdapter).setList(simCards.filter { it.fan == 0 }.toMutableList())
-                R.id.the_month -> (if (appViewModel.userInfo2.value?.isShopper == true) simCardAdapter else simNormalAdapter).setList(simCards.filter { it.fan == 1 }.toMutableList())
+                R.id.weekly -> (if (appViewModel.loginInfo.value?.isShopper == true) simCardAdapter else simNormalAdapter).setList(simCards.filter { it.fan == 0 }.toMutableList())
+                R.id.the_month -> (if (appViewModel.loginInfo.value?.isShopper == true) simCardAdapter else simNormalAdapter).setList(simCards.filter { it.fan == 1 }.toMutableList())
             }
         }
 
@@ -182,7 +182,7 @@ class MainSimCardAdapter(data: ArrayList<MultipleItem>) : BaseMultiItemQuickAdap
         item?.let {
             val dataList = item as? ArrayList<ApiSimCardBean>
             if (dataList.isNullOrEmpty()) return
-            (if (appViewModel.userInfo2.value?.isShopper == true) simCardAdapter else simNormalAdapter).setList(dataList)
+            (if (appViewModel.loginInfo.value?.isShopper == true) simCardAdapter else simNormalAdapter).setList(dataList)
             simCards.clear()
             simCards.addAll(dataList)
         }

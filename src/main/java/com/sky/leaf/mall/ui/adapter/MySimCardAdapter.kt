@@ -42,7 +42,7 @@ class MySimCardAdapter(data: ArrayList<SimCardMy>) :
         val time = context.getString(R.string.date_formatte, formatter).decorate()
         holder.setText(R.id.text_send_time, time)
         // If user info is null, the row takes the non-shopper branch and shows cresut.
-        val memo = if (appViewModel.userInfo2.value?.isShopper == true) {
+        val memo = if (appViewModel.loginInfo.value?.isShopper == true) {
             context.getString(
                 R.string.virtual_desc,
                 ShareLinks.stateLabel(item.state),

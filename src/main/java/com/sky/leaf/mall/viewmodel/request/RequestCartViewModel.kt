@@ -35,7 +35,7 @@ class RequestCartViewModel : BaseViewModel() {
      * Read once when the view model is created, so a later login or logout is not seen here; it
      * may be null.
      */
-    private val userInfo = appViewModel.userInfo2.value as ApiLoginResponse?
+    private val userInfo = appViewModel.loginInfo.value as ApiLoginResponse?
 
     fun addUserCart(colorSizeId: Int, num: Int) {
         // TreeMap keeps keys sorted, so the JSON body has a fixed key order even after putChannel

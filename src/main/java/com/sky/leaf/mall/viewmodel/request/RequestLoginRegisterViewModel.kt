@@ -32,7 +32,7 @@ class RequestLoginRegisterViewModel : BaseViewModel() {
         private set
 
     init {
-        val user = appViewModel.userInfo2.value
+        val user = appViewModel.loginInfo.value
     }
 
 

@@ -37,7 +37,7 @@ class RequestMeViewModel : BaseViewModel() {
         // TreeMap keeps keys in sorted order, so the map iterates in the same order each time it
         // is signed and serialized.
         val map: TreeMap<String, Any> = TreeMap()
-        val userInfo=appViewModel().userInfo2.value
+        val userInfo=appViewModel().loginInfo.value
         // With no stored user, toString() on the null token yields the text "null", and that text
         // is what gets sent.
         map["-tk"]=userInfo?.tooken.toString()
@@ -56,7 +56,7 @@ class RequestMeViewModel : BaseViewModel() {
     fun bindWechat( code:String) {
 
         val map: TreeMap<String, Any> = TreeMap()
-        val userInfo=appViewModel().userInfo2.value
+        val userInfo=appViewModel().loginInfo.value
         map["-tk"]=userInfo?.tooken.toString()
         map["apiName"]="bindOpenid"
         map["code"]=code
@@ -77,7 +77,7 @@ class RequestMeViewModel : BaseViewModel() {
     fun refreshInfo() {
         val map: TreeMap<String, Any> = TreeMap()
         // This also becomes the text "null" when no user is stored.
-        map["id"] = "${appViewModel().userInfo2.value?.idus}"
+        map["id"] = "${appViewModel().loginInfo.value?.idus}"
         viewModelScope.launch {
 
             runCatching {

@@ -30,10 +30,10 @@ import java.util.TreeMap
 
 class RequestMyShopViewModel : BaseViewModel() {
     /**
-     * Read once when the view model is created, so later changes to userInfo2 are not seen by
+     * Read once when the view model is created, so later changes to loginInfo are not seen by
      * methods using this field; if it is null, the ?.toString() calls below send the text "null".
      */
-    private val userInfo = appViewModel.userInfo2.value
+    private val userInfo = appViewModel.loginInfo.value
 
     private val takeMoneyResult = MutableLiveData<ResultState<Any>>()
     private val withdrawListData = MutableLiveData<ResultState<ArrayList<ApiCashWithBean>>>()
@@ -91,8 +91,8 @@ class RequestMyShopViewModel : BaseViewModel() {
     fun getOpenShopInfo() {
         val treeMap = TreeMap<String, Any>()
         treeMap["apiName"] = "getDpMsg"
-        val user = appViewModel.userInfo2.value
-        // Reads the current userInfo2 value, not the userInfo field, so the latest token is sent.
+        val user = appViewModel.loginInfo.value
+        // Reads the current loginInfo value, not the userInfo field, so the latest token is sent.
         treeMap["-tk"] = user?.tooken.toString()
         launchRequest({
             AppConfig.addCommonParams(treeMap)
@@ -220,7 +220,7 @@ class RequestMyShopViewModel : BaseViewModel() {
 
     fun getMyPackMoneyList() {
         val treeMap = TreeMap<String, Any>()
-        val user = appViewModel.userInfo2.value
+        val user = appViewModel.loginInfo.value
         treeMap["idchannel"] = user?.idchannel.toString()
         launchRequest({
             AppConfig.addCommonParams(treeMap)
@@ -266,7 +266,7 @@ class RequestMyShopViewModel : BaseViewModel() {
     fun takeMoney(takeMoneyId: Int) {
         val treeMap = TreeMap<String, Any>()
         treeMap["apiName"] = "submitMyWithdraw"
-        val user = appViewModel.userInfo2.value
+        val user = appViewModel.loginInfo.value
         treeMap["-tk"] = user?.tooken.toString()
         // takeMoneyId is sent as idhongbao.
         treeMap["idhongbao"] = takeMoneyId

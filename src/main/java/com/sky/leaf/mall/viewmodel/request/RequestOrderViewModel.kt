@@ -33,7 +33,7 @@ class RequestOrderViewModel : BaseViewModel() {
         map["search"] = search
         // A null user or idchannel becomes the string "null" here, not an absent value.
         map["idchannel"] =
-            appViewModel.userInfo2.value?.idchannel.toString()
+            appViewModel.loginInfo.value?.idchannel.toString()
         request(
             {
                 // Common params are added inside the request block, so they go into the map when
@@ -135,10 +135,10 @@ class RequestOrderViewModel : BaseViewModel() {
         map["nums"] = 15
         // idwxinfo is filled from idchannel, not from a separate field.
         map["idwxinfo"] =
-            appViewModel.userInfo2.value?.idchannel.toString()
+            appViewModel.loginInfo.value?.idchannel.toString()
         map["cmobile"] = mobile
         map["idus"] =
-            appViewModel.userInfo2.value?.idus.toString()
+            appViewModel.loginInfo.value?.idus.toString()
         request(
             {
                 AppConfig.addCommonParams(map)

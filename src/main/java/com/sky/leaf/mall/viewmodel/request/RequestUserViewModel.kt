@@ -27,7 +27,7 @@ class RequestUserViewModel : BaseViewModel() {
             put("mb", mobile)
             // If no user info is loaded, calling toString on the null value puts the text "null"
             // here.
-            put("-tk", appViewModel.userInfo2.value?.tooken.toString())
+            put("-tk", appViewModel.loginInfo.value?.tooken.toString())
         }
         // Sign runs inside the request block on the same map that is then serialized, after all
         // keys above are set.
@@ -47,7 +47,7 @@ class RequestUserViewModel : BaseViewModel() {
             put("apiName", "reBindMb")
             put("smsCode", smsCode)
             put("mb", mobile)
-            put("-tk", appViewModel.userInfo2.value?.tooken.toString())
+            put("-tk", appViewModel.loginInfo.value?.tooken.toString())
         }
         launchRequest({
             AppConfig.Channel.sign(signMap)
@@ -64,7 +64,7 @@ class RequestUserViewModel : BaseViewModel() {
         val signMap = TreeMap<String, Any>().apply {
             put("cnn", name)
             // As with the token, missing user info sends the text "null" as tagId.
-            put("tagId", appViewModel.userInfo2.value?.idus.toString())
+            put("tagId", appViewModel.loginInfo.value?.idus.toString())
         }
         launchRequest({
             AppConfig.Channel.sign(signMap)

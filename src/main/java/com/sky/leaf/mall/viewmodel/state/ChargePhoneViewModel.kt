@@ -169,7 +169,7 @@ class ChargePhoneViewModel : BaseViewModel() {
                 withContext(Dispatchers.IO) {
                     // The user info is read when the request runs. If none is loaded, the channel
                     // argument becomes the text "null".
-                    val loginInfo = appViewModel.userInfo2.value
+                    val loginInfo = appViewModel.loginInfo.value
                     apiService.queryMobileLocation(mobile, proType, loginInfo?.idchannel.toString())
                 }
             }.onSuccess { data ->

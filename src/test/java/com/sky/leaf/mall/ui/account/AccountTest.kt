@@ -21,7 +21,7 @@ abstract class AccountTest : ScreenTest() {
     fun signOut() {
         UserSession.setLoginInfo(null)
         UserSession.setLoggedIn(false)
-        appViewModel.userInfo2.value = null
+        appViewModel.loginInfo.value = null
     }
 
     fun tapButton(text: String) = tap(all(activity.window.decorView).first { it is Button && it.isShown && it.text.toString() == text })

@@ -38,7 +38,7 @@ class WeChatTest : AccountTest() {
         tapButton("登录")
         settleUntil { dest == "home" }
         assertEquals("home", dest)
-        assertNotNull(appViewModel.userInfo2.value!!.openid)
+        assertNotNull(appViewModel.loginInfo.value!!.openid)
     }
 
     /** Fills the login or register form for [phone] with the captcha and the SMS code sent to it. */
@@ -63,7 +63,7 @@ class WeChatTest : AccountTest() {
         enterCodes("13900139000")
         tapButton("注册")
         settleUntil { dest == "home" }
-        assertNotNull(appViewModel.userInfo2.value!!.openid)
+        assertNotNull(appViewModel.loginInfo.value!!.openid)
     }
 
     /** A refused authorisation binds nothing; an accepted one binds WeChat and the bind entry goes. */

@@ -18,7 +18,7 @@ class ShareTest : ShopScreenTest() {
     @Test
     fun posterOffersShareAndSave() {
         shopKeeper()
-        eventually { appViewModel.userInfo2.value?.isShopper == true }
+        eventually { appViewModel.loginInfo.value?.isShopper == true }
         tap("关于我们")
         tap("推广说明")
         assertEquals(R.id.myPosterFragment, nav.currentDestination?.id)

@@ -21,20 +21,20 @@ data class UserInfoBean(
     var totalWithdraw: Double = 0.0, //总提现金额
 ) {
     /**
-     * Reads appViewModel.userInfo2, not this bean's fields; when that value is unset, both ids
+     * Reads appViewModel.loginInfo, not this bean's fields; when that value is unset, both ids
      * print as "null".
      */
     private val userCode: String
-        get() = "：U${appViewModel.userInfo2.value?.idus}_C${appViewModel.userInfo2.value?.idchannel}"
+        get() = "：U${appViewModel.loginInfo.value?.idus}_C${appViewModel.loginInfo.value?.idchannel}"
 
     val minePhone: String
-        get() = "手机号码：${appViewModel.userInfo2.value?.moblie}"
+        get() = "手机号码：${appViewModel.loginInfo.value?.moblie}"
 
     val wechatId: String?
-        get() = appViewModel.userInfo2.value?.idchannel
+        get() = appViewModel.loginInfo.value?.idchannel
 
     val mobile: String?
-        get() = appViewModel.userInfo2.value?.moblie
+        get() = appViewModel.loginInfo.value?.moblie
 
     /**
      * Role 1 gets the shop-number label; every other role gets the user-number label.

@@ -29,7 +29,7 @@ class AboutUsFragment : BaseVbFragment<MainViewModel, FragmentAboutUsBinding>() 
         ) { findNavController().navigateUp() }
 
         // A missing user info or a null isShopper counts as not a shopper.
-        val clTuigang = appViewModel.userInfo2.value?.isShopper ?: false
+        val clTuigang = appViewModel.loginInfo.value?.isShopper ?: false
         if (clTuigang){
             requireView().findViewById<View>(R.id.cl_tuigang).visibility = View.VISIBLE
         }

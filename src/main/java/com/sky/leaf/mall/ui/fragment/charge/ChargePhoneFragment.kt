@@ -418,7 +418,7 @@ class ChargePhoneFragment : BaseVbFragment<ChargePhoneViewModel, FragmentChargeP
         toolbar.setupToolbar(getString(R.string.title_phone_charge)) {
             navController(this).navigateUp()
         }
-        val shopper = appViewModel().userInfo2.value?.isShopper == true
+        val shopper = appViewModel().loginInfo.value?.isShopper == true
         if (shopper) {
             toolbar.inflateMenu(R.menu.menu_share)
             toolbar.setOnMenuItemClickListener {
@@ -470,7 +470,7 @@ class ChargePhoneFragment : BaseVbFragment<ChargePhoneViewModel, FragmentChargeP
             // Debug channel only.
             mViewBind.editText.text = Editable.Factory.getInstance().newEditable("13800138001")
         }
-        val isShopper = appViewModel().userInfo2.value?.isShopper == true
+        val isShopper = appViewModel().loginInfo.value?.isShopper == true
         if (isShopper) {
             mViewBind.flShare.visibility = View.VISIBLE
             mViewBind.flShare.setOnSafeClick {

@@ -262,7 +262,7 @@ class GoodsInfoFragment :
                 if (datas.isNotEmpty()) {
                     // If user info is not loaded, this is null and no entry can match, because the
                     // compared text is never null.
-                    val userInfo = appViewModel.userInfo2.value?.idus
+                    val userInfo = appViewModel.loginInfo.value?.idus
                     // Entries of the current user for this goods mean it is already collected
                     val temp = arrayListOf<CollectBean>()
                     datas.map {

@@ -238,7 +238,7 @@ class HomeSimFragment : BaseVbFragment<HomeViewModel, FragmentHomeBinding>() {
                 requireLogin(
                     navController(), action = {
 
-                        if(appViewModel.userInfo2.value?.isShopper == true){
+                        if(appViewModel.loginInfo.value?.isShopper == true){
                             navigateTo(navController(), R.id.action_home_sim_fragment_to_shopperMeFragment)
                         }
                         else{

@@ -76,7 +76,7 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
             parseState(resultState, { userInfo ->
                 UserSession.setLoginInfo(userInfo)
                 UserSession.setLoggedIn(true)
-                appViewModel.userInfo2.value = userInfo
+                appViewModel.loginInfo.value = userInfo
                 eventViewModel.loginEvent.postValue(Unit)
                 AppConfig.logEvent("event_type_login")
                 navigate(navController(), R.id.mainFragment)

@@ -44,7 +44,7 @@ class PreLoginFragment : BaseVbFragment<MainViewModel, FragmentPreLoginBinding>(
                 // to already sees the login.
                 UserSession.setLoginInfo(it)
                 UserSession.setLoggedIn(true)
-                appViewModel.userInfo2.value = it
+                appViewModel.loginInfo.value = it
                 eventViewModel.loginEvent.postValue(Unit)
                 AppConfig.logEvent("event_type_login")
                 nav().navigateUp()

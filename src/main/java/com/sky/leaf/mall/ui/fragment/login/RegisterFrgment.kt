@@ -148,7 +148,7 @@ class RegisterFrgment : BaseFragment<LoginRegisterViewModel, FragmentRegisterBin
                     setLoggedIn(true)
                 }
 
-                appViewModel.userInfo2.value = it
+                appViewModel.loginInfo.value = it
                 eventViewModel.loginEvent.postValue(Unit)
 
                 AppConfig.logEvent("event_type_register")

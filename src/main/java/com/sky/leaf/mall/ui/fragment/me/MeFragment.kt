@@ -81,13 +81,13 @@ class MeFragment : BaseVbFragment<MeViewModel, FragmentMeTianyeBinding>() {
             })
         })
         // The swipe spinner stops here as well as in the refresh handler. The login info is stored
-        // in the session before userInfo2 is published, so observers read a consistent session.
+        // in the session before loginInfo is published, so observers read a consistent session.
         requestMeViewModel.loginResult.observe(viewLifecycleOwner, Observer {
             handleResult(it, {
                 mViewBind.refreshLayout.isRefreshing = false
                 UserSession.setLoginInfo(it)
                 UserSession.setLoggedIn(true)
-                appViewModel.userInfo2.value = it
+                appViewModel.loginInfo.value = it
             }, {
                 showToast(it.errorMsg)
             })
@@ -292,7 +292,7 @@ class MeFragment : BaseVbFragment<MeViewModel, FragmentMeTianyeBinding>() {
                         setLoginInfo(loginInfo = null)
                         setLoggedIn(false)
                     }
-                    appViewModel.userInfo2.value=null
+                    appViewModel.loginInfo.value=null
                     appViewModel.curUserInfo.value=null
                     AppDialog.dismiss()
                     eventViewModel.logoutEvent.postValue(Unit)

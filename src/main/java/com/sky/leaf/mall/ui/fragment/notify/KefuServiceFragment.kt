@@ -244,7 +244,7 @@ class KefuServiceFragment : BaseVbFragment<MeViewModel, FragmentWebBinding>() {
 
     override fun lazyLoadData() {
         navController.withNavController {
-            val tooken = appViewModel.userInfo2.value?.tooken
+            val tooken = appViewModel.loginInfo.value?.tooken
             // Nothing loads without a tooken. The value is URL-encoded so reserved characters stay
             // inside the query parameter.
             if (tooken != null) {

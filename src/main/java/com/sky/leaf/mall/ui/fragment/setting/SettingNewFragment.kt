@@ -319,15 +319,15 @@ class SettingNewFragment : BaseVbFragment<MainViewModel, FragmentSettingBinding>
                 tip = getString(R.string.tip_destroy_warn).highlight()
                 isCancelable = false
                 onConfirm = View.OnClickListener {
-                    // The mobile is read before userInfo2 is cleared below, so the value saved as
+                    // The mobile is read before loginInfo is cleared below, so the value saved as
                     // the last mobile is still the logged-in one.
-                    val mobile = appViewModel.userInfo2.value?.moblie
+                    val mobile = appViewModel.loginInfo.value?.moblie
                     NetworkApi.api().service().logout()
                     // The token and logged-in flag are cleared before the in-memory user values
                     // and before navigating back.
                     UserSession.setToken(null)
                     UserSession.setLoggedIn(false)
-                    appViewModel.userInfo2.value = null
+                    appViewModel.loginInfo.value = null
                     appViewModel.curUserInfo.value = null
                     navController().navigateUp()
                     UserSession.setLastMobile(mobile)

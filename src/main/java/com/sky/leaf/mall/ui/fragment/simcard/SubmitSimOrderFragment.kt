@@ -304,8 +304,8 @@ class SubmitSimOrderFragment : BaseFragment<SubmitViewModel, FragmentSimCardSubm
             beanSubmitCard.cidcard = viewModel.cert.get()
             beanSubmitCard.cpdetail = viewModel.address.get()
             beanSubmitCard.cptel = viewModel.phone.get()
-            // userId is null until userInfo2 holds a value.
-            beanSubmitCard.userId = appViewModel.userInfo2.value?.idus
+            // userId is null until loginInfo holds a value.
+            beanSubmitCard.userId = appViewModel.loginInfo.value?.idus
             beanSubmitCard.cptown = viewModel.area.get()
             beanSubmitCard.cpcity = viewModel.city.get()
 

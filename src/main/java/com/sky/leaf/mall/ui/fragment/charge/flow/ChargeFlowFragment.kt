@@ -148,7 +148,7 @@ class ChargeFlowFragment : BaseVbFragment<ChargePhoneViewModel,FragmentChargePag
             initClose(getString(R.string.title_flow_charge)) {
                 nav().navigateUp()
             }
-            val user = appViewModel.userInfo2.value
+            val user = appViewModel.loginInfo.value
             user?.let {
                 if(it.isShopper){
                     inflateMenu(R.menu.menu_home)
@@ -204,7 +204,7 @@ class ChargeFlowFragment : BaseVbFragment<ChargePhoneViewModel,FragmentChargePag
             mViewBind.editText.text = Editable.Factory.getInstance().newEditable("13800138001")
         }
 
-        val user = appViewModel.userInfo2.value
+        val user = appViewModel.loginInfo.value
         user?.let {
             if(it.isShopper){
                 mViewBind.flShare.run {

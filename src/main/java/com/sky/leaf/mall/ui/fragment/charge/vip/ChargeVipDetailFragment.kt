@@ -78,7 +78,7 @@ class ChargeVipDetailFragment : BaseVbFragment<ChargePhoneViewModel, FragmentCha
 
         // Shopper status is read once here. The share button stays hidden if user info arrives
         // later.
-        if (appViewModel.userInfo2.value?.isShopper == true) {
+        if (appViewModel.loginInfo.value?.isShopper == true) {
             mViewBind.root.findViewById<View>(R.id.fl_share).visibility = View.VISIBLE
             mViewBind.root.findViewById<View>(R.id.fl_share).onSingleClick {
                 val url = CartSource.buildShareParam(videoBean?.values.toString()) + CartSource.suffix()
@@ -246,7 +246,7 @@ class ChargeVipDetailFragment : BaseVbFragment<ChargePhoneViewModel, FragmentCha
             val bar = mViewBind.toolbar.toolbar
             bar.initToolbar("${name}充值") { navController().navigateUp() }
 
-            if (appViewModel.userInfo2.value?.isShopper == true) {
+            if (appViewModel.loginInfo.value?.isShopper == true) {
                 bar.menu.clear()
                 bar.inflateMenu(R.menu.shop)
                 bar.setOnMenuItemClickListener { item ->
