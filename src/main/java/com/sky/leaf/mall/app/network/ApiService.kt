@@ -49,7 +49,7 @@ interface ApiService {
 
     /** A static JSON file of the server, named by the body's apath. */
     @POST("static")
-    suspend fun requestData(@Body bodys: JsonObject): ApiResponse<AppVersionResponse>
+    suspend fun requestData(@Body body: JsonObject): ApiResponse<AppVersionResponse>
 
     @POST("static")
     suspend fun getSimCardList(@Body body: JsonObject): ApiResponse<ArrayList<ApiSimCardBean>>
@@ -155,25 +155,25 @@ interface ApiService {
     @POST("feedback/list/{type}")
     suspend fun getFeedbackList(@Path("type") type: String, @Body body: JsonObject): ApiResponse<ArrayList<ApiFeedBackBean>>
 
-    /** p1 is the feedback text, already URL-encoded. */
+    /** text is the feedback text, already URL-encoded. */
     @POST("feedback/add")
-    suspend fun addComplaint(@Query("ctext", encoded = true) p1: String, @Body body: RequestBody): ApiResponse<Any?>
+    suspend fun addComplaint(@Query("ctext", encoded = true) text: String, @Body body: RequestBody): ApiResponse<Any?>
 
     /** Login and Register, by the body's apiName. */
     @POST("account/post")
-    suspend fun postRequest(@Body p1: JsonObject): ApiResponse<ApiLoginResponse>
+    suspend fun postRequest(@Body body: JsonObject): ApiResponse<ApiLoginResponse>
 
     @POST("account/sms")
-    suspend fun getSmsCode(@Body p1: JsonObject): ApiResponse<Any>
+    suspend fun getSmsCode(@Body body: JsonObject): ApiResponse<Any>
 
     @POST("account/openid")
-    suspend fun getOpenIdByCode(@Body p1: JsonObject): ApiResponse<String>
+    suspend fun getOpenIdByCode(@Body body: JsonObject): ApiResponse<String>
 
     @POST("account/init")
-    suspend fun login(@Body p1: JsonObject): ApiResponse<ApiLoginResponse>
+    suspend fun login(@Body body: JsonObject): ApiResponse<ApiLoginResponse>
 
     @POST("account/bind-openid")
-    suspend fun bindOpenid(@Body p1: JsonObject): ApiResponse<Any?>
+    suspend fun bindOpenid(@Body body: JsonObject): ApiResponse<Any?>
 
     @POST("account/userinfo")
     suspend fun getUserInfo(@Body body: JsonObject): ApiResponse<ArrayList<UserInfoBean>>
@@ -181,7 +181,7 @@ interface ApiService {
     /** getSMSBind and reBindMb, by apiName. */
     @FormUrlEncoded
     @POST("account/form")
-    suspend fun postForm(@Field("json") p1: String): ApiResponse<Any>
+    suspend fun postForm(@Field("json") json: String): ApiResponse<Any>
 
     @FormUrlEncoded
     @POST("account/info")
@@ -197,10 +197,10 @@ interface ApiService {
     })
 
     @GET("lookinfo/{id}/{page}")
-    suspend fun getLookInfo(@Path("id") p1: Int, @Path("page") p2: Int): ApiResponse<ShareResponse>
+    suspend fun getLookInfo(@Path("id") id: Int, @Path("page") page: Int): ApiResponse<ShareResponse>
 
     @POST("shop/info")
-    suspend fun getOpenShopInfo(@Body p1: JsonObject): ApiResponse<Map<String, Any>>
+    suspend fun getOpenShopInfo(@Body body: JsonObject): ApiResponse<Map<String, Any>>
 
     @FormUrlEncoded
     @POST("shop/lirun")
@@ -222,7 +222,7 @@ interface ApiService {
     suspend fun getWithdrawRecords(@Path("type") type: String, @Body body: JsonObject): ApiResponse<ArrayList<ApiCashWithBean>>
 
     @POST("shop/take-money")
-    suspend fun submitTakeMoney(@Body p1: JsonObject): ApiResponse<Any>
+    suspend fun submitTakeMoney(@Body body: JsonObject): ApiResponse<Any>
 
     @FormUrlEncoded
     @POST("shop/pay/wechat")
@@ -238,7 +238,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("charge/location")
     suspend fun queryMobileLocation(
-        @Field("mobile") p1: String, @Field("proType") p2: Int, @Field("idchannel") p3: String
+        @Field("mobile") mobile: String, @Field("proType") proType: Int, @Field("idchannel") idchannel: String
     ): ApiResponse<ApiMobileData>
 
     @FormUrlEncoded
@@ -273,7 +273,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("card/orders")
-    suspend fun getCardOrders(@Field("json") p1: String): ApiResponse<ArrayList<SimCardMy>>
+    suspend fun getCardOrders(@Field("json") json: String): ApiResponse<ArrayList<SimCardMy>>
 
     @FormUrlEncoded
     @POST("card/list")

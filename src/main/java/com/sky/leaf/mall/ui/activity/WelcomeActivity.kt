@@ -112,7 +112,7 @@ class WelcomeActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>() {
                 val service = apiService()
                 AppConfig.addCommonParams(params)
                 val param = JsonUtils.toJsonObject(params)
-                service.requestData(bodys = param)
+                service.requestData(body = param)
             }.onSuccess { resp ->
                 if (resp.isSucces()) {
                     val data = resp.data as AppVersionResponse?
