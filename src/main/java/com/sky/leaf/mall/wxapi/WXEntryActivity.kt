@@ -6,6 +6,8 @@ import android.util.Log
 
 import androidx.appcompat.app.AppCompatActivity
 
+import com.sky.leaf.pay.base.WX_RESULT_ACTION
+import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -40,8 +42,8 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
         wxApi.handleIntent(this.intent, this)
     }
 
-    override fun onReq(arg0: BaseReq?) {
-        Log.e(tag, "[onReq] -> arg0:$arg0")
+    override fun onReq(req: BaseReq?) {
+        Log.e(tag, "[onReq] -> req:$req")
     }
 
     override fun onResp(baseResp: BaseResp) {
@@ -54,14 +56,14 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
             }
             BaseResp.ErrCode.ERR_USER_CANCEL -> {
                 // A type other than 1 or 2 yields an empty cancel message.
-                var cancelText = if (type == 1) "登录取消" else ""
-                if (type == 2) cancelText = "分享取消"
+                var cancelText = if (type == ConstantsAPI.COMMAND_SENDAUTH) "登录取消" else ""
+                if (type == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) cancelText = "分享取消"
                 Log.e(tag, "-[onResp]-> $cancelText")
                 sendBroadcastResult(baseResp.errCode, cancelText)
             }
             BaseResp.ErrCode.ERR_OK -> {
                 when (type) {
-                    1 -> {
+                    ConstantsAPI.COMMAND_SENDAUTH -> {
                         Log.e(tag, "-[onResp]-> 用户开始微信授权")
                         // The cast to SendAuth.Resp is only done for type 1; any other ERR_OK type
                         // sends nothing.
@@ -71,13 +73,13 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
                         // as msg.
                         sendBroadcastResult(1, code)
                     }
-                    2 -> {
+                    ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX -> {
                         Log.e(tag, "-[onResp]-> 用户分享结束")
                         sendBroadcastResult(1, "分享成功")
                     }
                 }
             }
-            -6 -> {
+            BaseResp.ErrCode.ERR_BAN -> {
                 Log.e(tag, "-[onResp]-> 运行参数与平台配置参数不一致")
                 sendBroadcastResult(baseResp.errCode, "运行参数与平台配置参数不一致")
             }
@@ -87,7 +89,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
     }
 
     private fun sendBroadcastResult(code: Int, msg: String) {
-        val intent = Intent("ACTION_COM_ANDROID_PAY_WX_ACTION")
+        val intent = Intent(WX_RESULT_ACTION)
         // Limits delivery to receivers in this app's own package.
         intent.setPackage(packageName)
         intent.putExtra("code", code)
