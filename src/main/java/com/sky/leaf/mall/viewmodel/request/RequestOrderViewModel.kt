@@ -128,10 +128,10 @@ class RequestOrderViewModel : BaseViewModel() {
 
     val chargeOrders = MutableLiveData<ResultState<ArrayList<ChargeOrderBean?>>>()
 
-    fun getChargeVirtualOrder(mobile: String = "", tp: Int) {
+    fun getChargeVirtualOrder(mobile: String = "", page: Int) {
         val map = TreeMap<String?, Any?>()
-        // tp is sent as the page value, with 15 orders per page.
-        map["curr"] = tp
+        // page is sent as curr, with 15 orders per page.
+        map["curr"] = page
         map["nums"] = 15
         // idwxinfo is filled from idchannel, not from a separate field.
         map["idwxinfo"] =

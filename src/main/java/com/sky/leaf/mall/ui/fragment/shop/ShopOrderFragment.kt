@@ -134,7 +134,7 @@ class ShopOrderFragment : BaseVbFragment<MainViewModel, FragmentShopOrderBinding
         }
     }
     private fun loadOrders() {
-        viewModelLazy.getChargeVirtualOrder(mobile, tp = page)
+        viewModelLazy.getChargeVirtualOrder(mobile, page = page)
     }
 
     override fun onRefresh2() {

@@ -60,7 +60,7 @@ class ChargeVipTest : ScreenTest() {
         tapId(R.id.layout_ali_pay)
         assertToast("请先安装支付宝")
 
-        val orders = RequestOrderViewModel().let { vm -> vm.chargeOrders.answer { vm.getChargeVirtualOrder(tp = 1) }.data() }
+        val orders = RequestOrderViewModel().let { vm -> vm.chargeOrders.answer { vm.getChargeVirtualOrder(page = 1) }.data() }
         assertEquals(listOf("视频会员年卡 13900000000"), orders.map { "${it!!.ctn} ${it.cmobile}" })
     }
 }
