@@ -134,14 +134,14 @@ class RequestMyShopViewModel : BaseViewModel() {
                         if (subData != null) {
                             // subData values are untyped, so vs and norders are turned back into
                             // JSON and parsed into typed lists.
-                            val vsString = subData["vs"]?.let { it1 ->
+                            val vsString = subData["vs"]?.let { vs ->
                                 JsonUtils.toJsonString(
-                                    it1
+                                    vs
                                 )
                             }
-                            val ordersString = subData["norders"]?.let { it1 ->
+                            val ordersString = subData["norders"]?.let { norders ->
                                 JsonUtils.toJsonString(
-                                    it1
+                                    norders
                                 )
                             }
                             if (vsString != null) {
@@ -154,9 +154,9 @@ class RequestMyShopViewModel : BaseViewModel() {
                                 // id; only the first match sets headImg.
                                 it.data?.forEachIndexed { index, apiCustomerBean ->
                                     val filterList = ArrayList<CustomerHeader>()
-                                    headers.forEach{ h ->
-                                        if (apiCustomerBean.id == h.idus){
-                                            filterList.add(h)
+                                    headers.forEach{ header ->
+                                        if (apiCustomerBean.id == header.idus){
+                                            filterList.add(header)
                                         }
                                     }
                                     if (filterList.isNotEmpty()){
@@ -174,9 +174,9 @@ class RequestMyShopViewModel : BaseViewModel() {
                                 // is copied.
                                 it.data?.forEachIndexed { index, apiCustomerBean ->
                                     val filterList = ArrayList<CustomerIncomeBean>()
-                                    orders.forEach{ h ->
-                                        if (apiCustomerBean.id == h.idus){
-                                            filterList.add(h)
+                                    orders.forEach{ order ->
+                                        if (apiCustomerBean.id == order.idus){
+                                            filterList.add(order)
                                         }
                                     }
                                     if (filterList.isNotEmpty()){
