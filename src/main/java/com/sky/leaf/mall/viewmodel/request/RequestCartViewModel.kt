@@ -9,7 +9,6 @@ import com.sky.leaf.mall.app.appViewModel
 import com.sky.leaf.mall.app.network.apiService
 import com.sky.leaf.mall.data.model.bean.AlipayBean
 import com.sky.leaf.mall.data.model.bean.ApiAddressResponse
-import com.sky.leaf.mall.data.model.bean.ApiLoginResponse
 import com.sky.leaf.mall.data.model.bean.GoodsSubmitBean
 import com.sky.leaf.mall.data.model.bean.OrderBean
 import com.sky.leaf.mall.data.model.pay.WeChatPayBean
@@ -35,7 +34,7 @@ class RequestCartViewModel : BaseViewModel() {
      * Read once when the view model is created, so a later login or logout is not seen here; it
      * may be null.
      */
-    private val userInfo = appViewModel.loginInfo.value as ApiLoginResponse?
+    private val userInfo = appViewModel.loginInfo.value
 
     fun addUserCart(colorSizeId: Int, num: Int) {
         // TreeMap keeps keys sorted, so the JSON body has a fixed key order even after putChannel
@@ -108,7 +107,7 @@ class RequestCartViewModel : BaseViewModel() {
             apiService.payGoodsAlipay(
                 idchannel = bean.goodsId.toString(),
                 allOrderNum = orderIds.joinToString(","),
-                coutTadeNo = orderIds[0].toString(),
+                coutTadeNo = orderIds[0],
                 copenId = totalFee.toString(),
                 setPayMoney = payMoney.joinToString(",")
             )
@@ -126,7 +125,7 @@ class RequestCartViewModel : BaseViewModel() {
             apiService.payGoodsWechat(
                 idchannel = bean.goodsId.toString(),
                 allOrderNum = orderIds.joinToString(","),
-                coutTadeNo = orderIds[0].toString(),
+                coutTadeNo = orderIds[0],
                 copenId = totalFee.toString(),
                 setPayMoney = payMoney.joinToString(",")
             )

@@ -32,7 +32,7 @@ class RequestLookInfoViewModel : BaseViewModel() {
             share.value = it
             articles.value = PageResult(
                 true, null, it.shareArticles.isRefresh(), it.shareArticles.isEmpty(), it.shareArticles.hasMore(),
-                isRefresh && it.shareArticles.isEmpty(), it.shareArticles.datas as ArrayList<AriticleResponse>
+                isRefresh && it.shareArticles.isEmpty(), it.shareArticles.datas
             )
         }, {
             // On failure the list is empty and isRefresh comes from the argument, not the

@@ -13,7 +13,7 @@ import com.sky.leaf.result.ResultState
 import java.util.TreeMap
 
 class SimCardRequestViewModel : BaseViewModel() {
-    private val userInfo by lazy { appViewModel.loginInfo?.value }
+    private val userInfo by lazy { appViewModel.loginInfo.value }
 
     val platformCards = MutableLiveData<ResultState<ArrayList<String>>>()
     val submitResult = MutableLiveData<ResultState<Any>>()
