@@ -76,7 +76,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
     /**
      * 微信登录
      */
-    fun registerWeChat(unit: (user: String) -> Unit) {
+    fun registerWeChat(onOpenId: (openId: String) -> Unit) {
         WeChatLogin.WeChatLoginBuilder(context).apply {
             setAppId("YOUR_WECHAT_APP_ID")
             setAppSecret("YOUR_WECHAT_APP_SECRET")
@@ -85,7 +85,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
                     // Only errCode 1 counts as success, and only the openId reaches the caller; a
                     // null openId means the callback is never called.
                     if (errCode == 1) {
-                        openId?.let { unit(it) }
+                        openId?.let { onOpenId(it) }
                     }
                 }
             })
