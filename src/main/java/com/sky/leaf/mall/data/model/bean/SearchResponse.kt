@@ -27,15 +27,15 @@ data class SearchResponse(
     }
 
     companion object CREATOR : Parcelable.Creator<SearchResponse> {
-        override fun createFromParcel(`in`: Parcel): SearchResponse {
+        override fun createFromParcel(parcel: Parcel): SearchResponse {
             // The non-null assertions hold because link and name are non-null and are always
             // written as strings.
             return SearchResponse(
-                `in`.readInt(),
-                `in`.readString()!!,
-                `in`.readString()!!,
-                `in`.readInt(),
-                `in`.readInt()
+                parcel.readInt(),
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readInt(),
+                parcel.readInt()
             )
         }
 
