@@ -31,7 +31,7 @@ fun Toolbar.initToolbar(title: String = "", backIcon: Int? = R.drawable.ic_back,
 @JvmName("initToolbarOf")
 fun initToolbar(toolbar: Toolbar, title: String, onBack: () -> Unit) = toolbar.initToolbar(title, onBack = onBack)
 
-fun Toolbar.setupToolbar(title: String = "", backIconRes: Int = R.drawable.ic_back, menuId: Int = 0, titleColor: Int = Color.BLACK, iconId: Int = backIconRes, onClick1: () -> Unit = {}, backClick: () -> Unit = onClick1) =
+fun Toolbar.setupToolbar(title: String = "", backIconRes: Int = R.drawable.ic_back, menuId: Int = 0, titleColor: Int = Color.BLACK, iconId: Int = backIconRes, onNavigationClick: () -> Unit = {}, backClick: () -> Unit = onNavigationClick) =
     initToolbar(title, iconId, menuId, titleColor, backClick)
 
 fun Toolbar.initClose(title: String = "", backImg: Int = R.drawable.ic_back, titleColor: Int = Color.BLACK, navigationOnClick: () -> Unit = {}) =

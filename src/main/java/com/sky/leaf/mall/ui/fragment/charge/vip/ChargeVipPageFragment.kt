@@ -22,7 +22,7 @@ class ChargeVipPageFragment : BaseVbFragment<MainViewModel, FragmentCollectBindi
         mViewBind.toolbar.toolbar.setupToolbar(
             iconId = R.drawable.icon_back_1,
             menuId = 0,
-            onClick1 = { NavigationExt.nav(this).navigateUp() }
+            onNavigationClick = { NavigationExt.nav(this).navigateUp() }
         )
 
         initImmersionBar(mViewBind.contentFrame)
