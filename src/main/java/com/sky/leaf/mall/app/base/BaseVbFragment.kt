@@ -136,8 +136,8 @@ abstract class BaseVbFragment<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbFr
     fun shareUrlToWx(
         qrUrl: String,
         showMall: Boolean = false,
-        shareTipStr: String = getString(R.string.app_share_title),
-        mDesc: String = getString(R.string.app_share_desc),
+        shareTitle: String = getString(R.string.app_share_title),
+        shareDesc: String = getString(R.string.app_share_desc),
         qrBytes: ByteArray? = null,
         shareCopyData: String = "",
         shareFriendText: String? = null,
@@ -161,7 +161,7 @@ abstract class BaseVbFragment<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbFr
                     setOnSafeClick {
                         dialog?.dismiss()
                         if (shareCopyData.isNotEmpty()) AppConfig.recordShare(shareCopyData)
-                        ShareHelper.shareUrlToFriend(requireActivity(), qrUrl, shareTipStr, mDesc, qrBytes)
+                        ShareHelper.shareUrlToFriend(requireActivity(), qrUrl, shareTitle, shareDesc, qrBytes)
                     }
                 }
                 v?.findViewById<Button>(R.id.btn_wxcircle)?.apply {
@@ -169,7 +169,7 @@ abstract class BaseVbFragment<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbFr
                     setOnSafeClick {
                         dialog?.dismiss()
                         if (shareCopyData.isNotEmpty()) AppConfig.recordShare(shareCopyData)
-                        ShareHelper.shareUrlToCircle(requireActivity(), qrUrl, shareTipStr, mDesc, qrBytes)
+                        ShareHelper.shareUrlToCircle(requireActivity(), qrUrl, shareTitle, shareDesc, qrBytes)
                     }
                 }
                 v?.findViewById<Button>(R.id.btn_saveImage)?.apply {
@@ -218,14 +218,14 @@ abstract class BaseVbFragment<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbFr
     }
 
     /**
-     * Uses the same layout as shareUrlToWx, but sharing passes simInt instead of image bytes. The
+     * Uses the same layout as shareUrlToWx, but sharing passes simImageRes instead of image bytes. The
      * mall button is always hidden, and the save and poster buttons use the SIM list dialog.
      */
     fun shareSimCardList(
         qrUrl: String,
-        shareTipStr: String,
-        mDesc: String,
-        simInt: Int,
+        shareTitle: String,
+        shareDesc: String,
+        simImageRes: Int,
         shareCopyData: String,
         shareFriendText: String?,
         shareCircleText: String?,
@@ -245,7 +245,7 @@ abstract class BaseVbFragment<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbFr
                     setOnSafeClick {
                         dialog?.dismiss()
                         if (shareCopyData.isNotEmpty()) AppConfig.recordShare(shareCopyData)
-                        ShareHelper.shareSimToFriend(requireActivity(), qrUrl, shareTipStr, mDesc, simInt)
+                        ShareHelper.shareSimToFriend(requireActivity(), qrUrl, shareTitle, shareDesc, simImageRes)
                     }
                 }
                 v?.findViewById<Button>(R.id.btn_wxcircle)?.apply {
@@ -253,7 +253,7 @@ abstract class BaseVbFragment<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbFr
                     setOnSafeClick {
                         dialog?.dismiss()
                         if (shareCopyData.isNotEmpty()) AppConfig.recordShare(shareCopyData)
-                        ShareHelper.shareSimToCircle(requireActivity(), qrUrl, shareTipStr, mDesc, simInt)
+                        ShareHelper.shareSimToCircle(requireActivity(), qrUrl, shareTitle, shareDesc, simImageRes)
                     }
                 }
                 v?.findViewById<Button>(R.id.btn_saveImage)?.apply {
@@ -294,19 +294,19 @@ abstract class BaseVbFragment<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbFr
 
     fun shareUrl(url: String) = shareUrlToWx(url)
 
-    fun shareContent(url: String, text: String) = shareUrlToWx(url, shareTipStr = text)
+    fun shareContent(url: String, text: String) = shareUrlToWx(url, shareTitle = text)
 
     fun showShareDialog(url: String, showMall: Boolean) = shareUrlToWx(url, showMall)
 
     fun showShareDialog(
-        qrUrl: String, showMall: Boolean, shareTipStr: String, mDesc: String, qrBytes: ByteArray?,
+        qrUrl: String, showMall: Boolean, shareTitle: String, shareDesc: String, qrBytes: ByteArray?,
         shareCopyData: String, shareFriendText: String?, shareCircleText: String?, saveImageText: String?
-    ) = shareUrlToWx(qrUrl, showMall, shareTipStr, mDesc, qrBytes, shareCopyData, shareFriendText, shareCircleText, saveImageText)
+    ) = shareUrlToWx(qrUrl, showMall, shareTitle, shareDesc, qrBytes, shareCopyData, shareFriendText, shareCircleText, saveImageText)
 
     fun shareWithImage(
-        qrUrl: String, showMall: Boolean, shareTipStr: String, mDesc: String, qrBytes: ByteArray,
+        qrUrl: String, showMall: Boolean, shareTitle: String, shareDesc: String, qrBytes: ByteArray,
         shareCopyData: String, shareFriendText: String?, shareCircleText: String?, saveImageText: String?
-    ) = shareUrlToWx(qrUrl, showMall, shareTipStr, mDesc, qrBytes, shareCopyData, shareFriendText, shareCircleText, saveImageText)
+    ) = shareUrlToWx(qrUrl, showMall, shareTitle, shareDesc, qrBytes, shareCopyData, shareFriendText, shareCircleText, saveImageText)
 
     fun getLogTag(): String = logTag.value
 
