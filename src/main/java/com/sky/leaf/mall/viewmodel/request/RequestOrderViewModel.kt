@@ -33,7 +33,7 @@ class RequestOrderViewModel : BaseViewModel() {
         map["search"] = search
         // A null user or idchannel becomes the string "null" here, not an absent value.
         map["idchannel"] =
-            appViewModel.userInfo2.value?.idchannel.toString()
+            appViewModel.loginInfo.value?.idchannel.toString()
         request(
             {
                 // Common params are added inside the request block, so they go into the map when
@@ -128,17 +128,17 @@ class RequestOrderViewModel : BaseViewModel() {
 
     val chargeOrders = MutableLiveData<ResultState<ArrayList<ChargeOrderBean?>>>()
 
-    fun getChargeVirtualOrder(mobile: String = "", tp: Int) {
+    fun getChargeVirtualOrder(mobile: String = "", page: Int) {
         val map = TreeMap<String?, Any?>()
-        // tp is sent as the page value, with 15 orders per page.
-        map["curr"] = tp
+        // page is sent as curr, with 15 orders per page.
+        map["curr"] = page
         map["nums"] = 15
         // idwxinfo is filled from idchannel, not from a separate field.
         map["idwxinfo"] =
-            appViewModel.userInfo2.value?.idchannel.toString()
+            appViewModel.loginInfo.value?.idchannel.toString()
         map["cmobile"] = mobile
         map["idus"] =
-            appViewModel.userInfo2.value?.idus.toString()
+            appViewModel.loginInfo.value?.idus.toString()
         request(
             {
                 AppConfig.addCommonParams(map)

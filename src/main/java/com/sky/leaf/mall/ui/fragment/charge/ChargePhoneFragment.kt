@@ -21,7 +21,7 @@ import com.sky.leaf.ext.navController
 import com.sky.leaf.ext.util.decorate
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.appViewModel
-import com.sky.leaf.mall.app.base.BaseFragment1
+import com.sky.leaf.mall.app.base.BaseVbFragment
 import com.sky.leaf.mall.app.eventViewModel
 import com.sky.leaf.mall.app.ext.formatPrice
 import com.sky.leaf.mall.app.ext.hideKeyboard
@@ -47,7 +47,7 @@ import com.sky.leaf.mall.viewmodel.state.ChargePhoneViewModel
  * Phone top-up screen. The radio group chooses operator 1 to 3, and an 11-digit number triggers a
  * lookup that narrows the product list by region and by excluded product keys.
  */
-class ChargePhoneFragment : BaseFragment1<ChargePhoneViewModel, FragmentChargePageBinding>() {
+class ChargePhoneFragment : BaseVbFragment<ChargePhoneViewModel, FragmentChargePageBinding>() {
 
     private var chargeList: ArrayList<ApiChargeMBResponse>? = null
     private val chargeAdapter: PhoneChargeAdapter by lazy {
@@ -418,7 +418,7 @@ class ChargePhoneFragment : BaseFragment1<ChargePhoneViewModel, FragmentChargePa
         toolbar.setupToolbar(getString(R.string.title_phone_charge)) {
             navController(this).navigateUp()
         }
-        val shopper = appViewModel().userInfo2.value?.isShopper == true
+        val shopper = appViewModel().loginInfo.value?.isShopper == true
         if (shopper) {
             toolbar.inflateMenu(R.menu.menu_share)
             toolbar.setOnMenuItemClickListener {
@@ -470,7 +470,7 @@ class ChargePhoneFragment : BaseFragment1<ChargePhoneViewModel, FragmentChargePa
             // Debug channel only.
             mViewBind.editText.text = Editable.Factory.getInstance().newEditable("13800138001")
         }
-        val isShopper = appViewModel().userInfo2.value?.isShopper == true
+        val isShopper = appViewModel().loginInfo.value?.isShopper == true
         if (isShopper) {
             mViewBind.flShare.visibility = View.VISIBLE
             mViewBind.flShare.setOnSafeClick {

@@ -22,7 +22,7 @@ import com.sky.leaf.ext.util.dp2px
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.eventViewModel
 import com.sky.leaf.mall.app.appViewModel
-import com.sky.leaf.mall.app.base.BaseFragment1
+import com.sky.leaf.mall.app.base.BaseVbFragment
 import com.sky.leaf.mall.app.ext.formatPrice
 import com.sky.leaf.mall.app.ext.setDebouncedClick
 import com.sky.leaf.mall.app.ext.setDialogCancelable
@@ -45,7 +45,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 class GoodsInfoFragment :
-    BaseFragment1<GoodsInfoViewModel, FragmentGoodsDetailBinding>(),
+    BaseVbFragment<GoodsInfoViewModel, FragmentGoodsDetailBinding>(),
     DetailAdapter.ClickListener {
 
     private val detailItems = arrayListOf<MultipleDetailItem>()
@@ -262,7 +262,7 @@ class GoodsInfoFragment :
                 if (datas.isNotEmpty()) {
                     // If user info is not loaded, this is null and no entry can match, because the
                     // compared text is never null.
-                    val userInfo = appViewModel.userInfo2.value?.idus
+                    val userInfo = appViewModel.loginInfo.value?.idus
                     // Entries of the current user for this goods mean it is already collected
                     val temp = arrayListOf<CollectBean>()
                     datas.map {

@@ -16,7 +16,7 @@ import com.sky.leaf.ext.parseState
 import com.sky.leaf.ext.util.JsonUtils
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.appViewModel
-import com.sky.leaf.mall.app.base.BaseFragment1
+import com.sky.leaf.mall.app.base.BaseVbFragment
 import com.sky.leaf.mall.app.eventViewModel
 import com.sky.leaf.mall.app.ext.buildLinkSpan
 import com.sky.leaf.mall.app.ext.initClose
@@ -31,7 +31,7 @@ import com.sky.leaf.mall.viewmodel.state.MainViewModel
 import com.blankj.utilcode.util.ToastUtils
 import java.util.concurrent.atomic.AtomicBoolean
 
-class PreLoginFragment : BaseFragment1<MainViewModel, FragmentPreLoginBinding>() {
+class PreLoginFragment : BaseVbFragment<MainViewModel, FragmentPreLoginBinding>() {
 
     val loginViewModel by viewModels<RequestLoginRegisterViewModel>()
     val loginRunning = AtomicBoolean(false)
@@ -44,7 +44,7 @@ class PreLoginFragment : BaseFragment1<MainViewModel, FragmentPreLoginBinding>()
                 // to already sees the login.
                 UserSession.setLoginInfo(it)
                 UserSession.setLoggedIn(true)
-                appViewModel.userInfo2.value = it
+                appViewModel.loginInfo.value = it
                 eventViewModel.loginEvent.postValue(Unit)
                 AppConfig.logEvent("event_type_login")
                 nav().navigateUp()

@@ -16,7 +16,7 @@ import com.sky.leaf.ext.navControllerOf
 import com.sky.leaf.ext.navigateTo
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.appViewModel
-import com.sky.leaf.mall.app.base.BaseFragment1
+import com.sky.leaf.mall.app.base.BaseVbFragment
 import com.sky.leaf.mall.app.eventViewModel
 import com.sky.leaf.mall.app.ext.loginThen
 import com.sky.leaf.mall.app.ext.setOnClick
@@ -39,7 +39,7 @@ import com.sky.leaf.pay.wechat.WeChatUser
 import com.sky.leaf.pay.wechat.login.WeChatLoginBuilder
 import android.widget.TextView
 
-class MeFragment : BaseFragment1<MeViewModel, FragmentMeTianyeBinding>() {
+class MeFragment : BaseVbFragment<MeViewModel, FragmentMeTianyeBinding>() {
 
     private val requestMeViewModel: RequestMeViewModel by viewModels()
 
@@ -81,13 +81,13 @@ class MeFragment : BaseFragment1<MeViewModel, FragmentMeTianyeBinding>() {
             })
         })
         // The swipe spinner stops here as well as in the refresh handler. The login info is stored
-        // in the session before userInfo2 is published, so observers read a consistent session.
+        // in the session before loginInfo is published, so observers read a consistent session.
         requestMeViewModel.loginResult.observe(viewLifecycleOwner, Observer {
             handleResult(it, {
                 mViewBind.refreshLayout.isRefreshing = false
                 UserSession.setLoginInfo(it)
                 UserSession.setLoggedIn(true)
-                appViewModel.userInfo2.value = it
+                appViewModel.loginInfo.value = it
             }, {
                 showToast(it.errorMsg)
             })
@@ -292,7 +292,7 @@ class MeFragment : BaseFragment1<MeViewModel, FragmentMeTianyeBinding>() {
                         setLoginInfo(loginInfo = null)
                         setLoggedIn(false)
                     }
-                    appViewModel.userInfo2.value=null
+                    appViewModel.loginInfo.value=null
                     appViewModel.curUserInfo.value=null
                     AppDialog.dismiss()
                     eventViewModel.logoutEvent.postValue(Unit)

@@ -29,7 +29,7 @@ import com.sky.leaf.ext.parseState
 import com.sky.leaf.ext.util.highlight
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.appViewModel
-import com.sky.leaf.mall.app.base.BaseFragment1
+import com.sky.leaf.mall.app.base.BaseVbFragment
 import com.sky.leaf.mall.app.eventViewModel
 import com.sky.leaf.mall.app.ext.applyDialogDefaults
 import com.sky.leaf.mall.app.ext.initToolbar
@@ -52,7 +52,7 @@ import java.io.IOException
 
 import kotlinx.coroutines.launch
 
-class SettingNewFragment : BaseFragment1<MainViewModel, FragmentSettingBinding>() {
+class SettingNewFragment : BaseVbFragment<MainViewModel, FragmentSettingBinding>() {
 
     /** 请求用户信息*/
     private val viewModel: RequestUserViewModel by viewModels()
@@ -320,15 +320,15 @@ class SettingNewFragment : BaseFragment1<MainViewModel, FragmentSettingBinding>(
                 tip = getString(R.string.tip_destroy_warn).highlight()
                 isCancelable = false
                 onConfirm = View.OnClickListener {
-                    // The mobile is read before userInfo2 is cleared below, so the value saved as
+                    // The mobile is read before loginInfo is cleared below, so the value saved as
                     // the last mobile is still the logged-in one.
-                    val mobile = appViewModel.userInfo2.value?.moblie
+                    val mobile = appViewModel.loginInfo.value?.moblie
                     NetworkApi.api().service().logout()
                     // The token and logged-in flag are cleared before the in-memory user values
                     // and before navigating back.
                     UserSession.setToken(null)
                     UserSession.setLoggedIn(false)
-                    appViewModel.userInfo2.value = null
+                    appViewModel.loginInfo.value = null
                     appViewModel.curUserInfo.value = null
                     navController().navigateUp()
                     UserSession.setLastMobile(mobile)

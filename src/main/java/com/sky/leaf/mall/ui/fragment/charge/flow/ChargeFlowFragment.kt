@@ -18,7 +18,7 @@ import com.sky.leaf.ext.nav
 import com.sky.leaf.ext.util.toHtml
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.appViewModel
-import com.sky.leaf.mall.app.base.BaseFragment1
+import com.sky.leaf.mall.app.base.BaseVbFragment
 import com.sky.leaf.mall.app.eventViewModel
 import com.sky.leaf.mall.app.ext.formatAmount
 import com.sky.leaf.mall.app.ext.hideSoftKeyboard
@@ -44,7 +44,7 @@ import java.util.concurrent.TimeUnit
 /**
  * 流量充值页面
  */
-class ChargeFlowFragment : BaseFragment1<ChargePhoneViewModel,FragmentChargePageBinding>(){
+class ChargeFlowFragment : BaseVbFragment<ChargePhoneViewModel,FragmentChargePageBinding>(){
 
     private val flowAdapter by lazy(ChargeTypeAdapterFactory)
     internal val simCardAdapter by lazy(ChargeFlowFragmentSimCardAdapter)
@@ -148,7 +148,7 @@ class ChargeFlowFragment : BaseFragment1<ChargePhoneViewModel,FragmentChargePage
             initClose(getString(R.string.title_flow_charge)) {
                 nav().navigateUp()
             }
-            val user = appViewModel.userInfo2.value
+            val user = appViewModel.loginInfo.value
             user?.let {
                 if(it.isShopper){
                     inflateMenu(R.menu.menu_home)
@@ -204,7 +204,7 @@ class ChargeFlowFragment : BaseFragment1<ChargePhoneViewModel,FragmentChargePage
             mViewBind.editText.text = Editable.Factory.getInstance().newEditable("13800138001")
         }
 
-        val user = appViewModel.userInfo2.value
+        val user = appViewModel.loginInfo.value
         user?.let {
             if(it.isShopper){
                 mViewBind.flShare.run {

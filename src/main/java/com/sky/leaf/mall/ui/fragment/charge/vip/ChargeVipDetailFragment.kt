@@ -16,7 +16,7 @@ import com.sky.leaf.ext.parseState
 import com.sky.leaf.ext.util.StringUtils
 import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.appViewModel
-import com.sky.leaf.mall.app.base.BaseFragment1
+import com.sky.leaf.mall.app.base.BaseVbFragment
 import com.sky.leaf.mall.app.ext.formatMoney
 import com.sky.leaf.mall.app.ext.hideKeyboard
 import com.sky.leaf.mall.app.ext.initToolbar
@@ -39,7 +39,7 @@ import com.sky.leaf.mall.widget.GridSpaceItemDecoration
 /**
  * Description: 视频会员充值
  */
-class ChargeVipDetailFragment : BaseFragment1<ChargePhoneViewModel, FragmentChargeVipDetailBinding>() {
+class ChargeVipDetailFragment : BaseVbFragment<ChargePhoneViewModel, FragmentChargeVipDetailBinding>() {
 
     private val chargeAdapter by lazy { VipChargeAdapter(arrayListOf()) }
     private val typeAdapter by lazy { TypeChargeAdapter(arrayListOf()) }
@@ -78,7 +78,7 @@ class ChargeVipDetailFragment : BaseFragment1<ChargePhoneViewModel, FragmentChar
 
         // Shopper status is read once here. The share button stays hidden if user info arrives
         // later.
-        if (appViewModel.userInfo2.value?.isShopper == true) {
+        if (appViewModel.loginInfo.value?.isShopper == true) {
             mViewBind.root.findViewById<View>(R.id.fl_share).visibility = View.VISIBLE
             mViewBind.root.findViewById<View>(R.id.fl_share).onSingleClick {
                 val url = CartSource.buildShareParam(videoBean?.values.toString()) + CartSource.suffix()
@@ -246,7 +246,7 @@ class ChargeVipDetailFragment : BaseFragment1<ChargePhoneViewModel, FragmentChar
             val bar = mViewBind.toolbar.toolbar
             bar.initToolbar("${name}充值") { navController().navigateUp() }
 
-            if (appViewModel.userInfo2.value?.isShopper == true) {
+            if (appViewModel.loginInfo.value?.isShopper == true) {
                 bar.menu.clear()
                 bar.inflateMenu(R.menu.shop)
                 bar.setOnMenuItemClickListener { item ->
