@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0
 /**
  * 通过导航控制器安全跳转到下一页
  */
-internal class ChargeFlowFragmentInitView7(private val fragment: ChargeFlowFragment) : Function0<Unit> {
+internal class ChargeResultNavigator(private val fragment: ChargeFlowFragment) : Function0<Unit> {
 
     fun invokeAction() {
         // The navigation call is inside the block handed to navigateSafe, together with the same

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0
 /**
  * 通过导航控制器安全跳转
  */
-internal class ChargeFlowFragmentInitView6(private val fragment: ChargeFlowFragment) : Function0<Unit> {
+internal class NoOpNavigator(private val fragment: ChargeFlowFragment) : Function0<Unit> {
 
     fun invokeAction() {
         navigateSafe(
