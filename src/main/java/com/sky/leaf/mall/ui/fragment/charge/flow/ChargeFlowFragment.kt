@@ -47,7 +47,7 @@ import java.util.concurrent.TimeUnit
 class ChargeFlowFragment : BaseFragment1<ChargePhoneViewModel,FragmentChargePageBinding>(){
 
     private val flowAdapter by lazy(ChargeTypeAdapterFactory)
-    internal val simCardAdapter by lazy(ChargeFlowFragmentSimCardAdapter)
+    internal val simCardAdapter by lazy(SimCardAdapterFactory)
     private val shopViewModel: RequestMyShopViewModel by viewModels()
 
     private var compositeDisposable: Disposable? = null

@@ -6,7 +6,7 @@ import com.sky.leaf.mall.ui.adapter.NormalSimCardAdapter
 /**
  * 创建空列表的 SIM 卡适配器
  */
-internal object ChargeFlowFragmentSimCardAdapter : () -> NormalSimCardAdapter {
+internal object SimCardAdapterFactory : () -> NormalSimCardAdapter {
     /**
      * Each call builds a new adapter over its own empty list.
      */
