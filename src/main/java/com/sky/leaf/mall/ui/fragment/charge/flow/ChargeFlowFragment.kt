@@ -220,7 +220,7 @@ class ChargeFlowFragment : BaseFragment1<ChargePhoneViewModel,FragmentChargePage
 
 
     fun showConfirmDialog(bean: ApiChargeMBResponse){
-        CustomDialog.show(ChargeFlowFragmentShowConfirmDialog(this, bean, R.layout.dialog_charge_confirm)).initDialog(true)
+        CustomDialog.show(ChargeFlowConfirmDialog(this, bean, R.layout.dialog_charge_confirm)).initDialog(true)
     }
 
     override fun onEmptyRetry() {
@@ -232,7 +232,7 @@ class ChargeFlowFragment : BaseFragment1<ChargePhoneViewModel,FragmentChargePage
     fun toNormalAppPay(bean: ApiChargeMBResponse){
         // rmb is divided by 100 before display, e.g. 1000 shows as 10.
         val m = formatAmount(bean.rmb/100)
-        CustomDialog.show(ChargeFlowFragmentNormalAppPayType(this, m, R.layout.dialog_app_pay, this, bean, this, bean)).initDialog(true)
+        CustomDialog.show(ChargeFlowNormalAppPayDialog(this, m, R.layout.dialog_app_pay, this, bean, this, bean)).initDialog(true)
     }
 
     fun toSmsAppPay(bean: ApiChargeMBResponse, code:String){

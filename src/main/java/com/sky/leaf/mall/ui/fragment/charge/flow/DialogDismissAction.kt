@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0
 /**
  * 关闭支付方式弹窗
  */
-class ChargeFlowFragmentSmsAppPayDismiss(private val dialog: CustomDialog?) : Function0<Unit> {
+class DialogDismissAction(private val dialog: CustomDialog?) : Function0<Unit> {
 
     /**
      * A null dialog makes this a no-op.

@@ -16,7 +16,7 @@ import com.sky.leaf.mall.data.model.bean.ApiChargeMBResponse
 /**
  * 充值确认弹窗，短信支付时需输入验证码
  */
-class ChargeFlowFragmentShowConfirmDialog(private val fragment: ChargeFlowFragment, private val response: ApiChargeMBResponse, style: Int) : OnBindView<CustomDialog>(style) {
+class ChargeFlowConfirmDialog(private val fragment: ChargeFlowFragment, private val response: ApiChargeMBResponse, style: Int) : OnBindView<CustomDialog>(style) {
     override fun onBind(dialog: CustomDialog?, view: View?) {
         view?.run {
             val mobileTv = findViewById<TextView>(R.id.tv_phone_number)

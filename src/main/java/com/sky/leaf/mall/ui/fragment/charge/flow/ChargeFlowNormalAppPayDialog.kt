@@ -17,7 +17,7 @@ import com.sky.leaf.mall.poster.AppConfig
 /**
  * 选择支付方式弹窗
  */
-class ChargeFlowFragmentNormalAppPayType(private val fragment: BaseFragment1<*, *>, private val price: String, style: Int, private val chargeFragment: ChargeFlowFragment, private val wechatProduct: ApiChargeMBResponse, callerFragment: ChargeFlowFragment, private val alipayProduct: ApiChargeMBResponse) : OnBindView<CustomDialog>(style) {
+class ChargeFlowNormalAppPayDialog(private val fragment: BaseFragment1<*, *>, private val price: String, style: Int, private val chargeFragment: ChargeFlowFragment, private val wechatProduct: ApiChargeMBResponse, callerFragment: ChargeFlowFragment, private val alipayProduct: ApiChargeMBResponse) : OnBindView<CustomDialog>(style) {
     override fun onBind(dialog: CustomDialog?, view: View?) {
         // price is substituted into the string resource before the text is normalized.
         view?.findViewById<TextView>(R.id.pay_charge_price)?.text =
