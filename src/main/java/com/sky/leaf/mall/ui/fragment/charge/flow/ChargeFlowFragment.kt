@@ -134,9 +134,9 @@ class ChargeFlowFragment : BaseFragment1<ChargePhoneViewModel,FragmentChargePage
             }
 
         })
-        mViewModel.smsCodeResult.observe(viewLifecycleOwner, ChargeFlowRefreshObserver(this))
+        mViewModel.smsCodeResult.observe(viewLifecycleOwner, ChargeFlowSmsCodeObserver(this))
         mViewModel.mobileData.observe(viewLifecycleOwner, ChargeFlowMobileObserver(this))
-        mViewModel.flowChargeListResult.observe(viewLifecycleOwner, ChargeFlowOperatorObserver(this))
+        mViewModel.flowChargeListResult.observe(viewLifecycleOwner, ChargeFlowProductListObserver(this))
         shopViewModel.getSimCardListData().observe(viewLifecycleOwner, ChargeFlowSimCardObserver(this))
 
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.sky.leaf.ext.parseState
 import com.sky.leaf.result.ResultState
 
-internal class ChargeFlowRefreshObserver(
+internal class ChargeFlowSmsCodeObserver(
     private val fragment: ChargeFlowFragment
 ) : Observer<ResultState<Any>> {
     override fun onChanged(result: ResultState<Any>) {

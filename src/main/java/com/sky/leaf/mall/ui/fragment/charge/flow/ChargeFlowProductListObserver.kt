@@ -6,7 +6,7 @@ import com.sky.leaf.ext.parseState
 import com.sky.leaf.mall.data.model.bean.ApiChargeMBResponse
 import com.sky.leaf.result.ResultState
 
-internal class ChargeFlowOperatorObserver(
+internal class ChargeFlowProductListObserver(
     private val fragment: ChargeFlowFragment
 ) : Observer<ResultState<ArrayList<ApiChargeMBResponse>>> {
     override fun onChanged(result: ResultState<ArrayList<ApiChargeMBResponse>>) {
