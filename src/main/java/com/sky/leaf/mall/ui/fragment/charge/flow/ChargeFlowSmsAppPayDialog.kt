@@ -12,9 +12,7 @@ import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.base.BaseFragment1
 import com.sky.leaf.mall.app.ext.setOnClick
 import com.sky.leaf.mall.data.model.bean.ApiChargeMBResponse
-import com.sky.leaf.mall.databinding.FragmentChargePageBinding
 import com.sky.leaf.mall.poster.AppConfig
-import com.sky.leaf.mall.viewmodel.state.ChargePhoneViewModel
 
 /**
  * Binds the pay type chooser shown before paying a charge via the app.
@@ -49,15 +47,14 @@ class ChargeFlowSmsAppPayDialog(
                 dialog?.dismiss()
 
                 // The phone number, location and extra data are read from the flow fragment when
-                // the card is tapped, not when the dialog binds. The casts throw if that
-                // fragment's model or binding is of another type.
-                val model = flowFragment.mViewModel as ChargePhoneViewModel
+                // the card is tapped, not when the dialog binds.
+                val model = flowFragment.mViewModel
                 model.chargeWechatPaySms(
-                    (flowFragment.mViewBind as FragmentChargePageBinding).editText.text.toString(),
+                    flowFragment.mViewBind.editText.text.toString(),
                     wechatResponse.id.toString(),
-                    (flowFragment.mViewModel as ChargePhoneViewModel).location.get(),
+                    flowFragment.mViewModel.location.get(),
                     wechatPayType,
-                    (flowFragment.mViewModel as ChargePhoneViewModel).mzData.get()
+                    flowFragment.mViewModel.mzData.get()
                 )
             }
         }
@@ -65,13 +62,13 @@ class ChargeFlowSmsAppPayDialog(
             setOnClick(view1) {
                 dialog?.dismiss()
 
-                val model = flowFragment.mViewModel as ChargePhoneViewModel
+                val model = flowFragment.mViewModel
                 model.chargeAliPaySms(
-                    (flowFragment.mViewBind as FragmentChargePageBinding).editText.text.toString(),
+                    flowFragment.mViewBind.editText.text.toString(),
                     alipayResponse.id.toString(),
-                    (flowFragment.mViewModel as ChargePhoneViewModel).location.get(),
+                    flowFragment.mViewModel.location.get(),
                     alipayPayType,
-                    (flowFragment.mViewModel as ChargePhoneViewModel).mzData.get()
+                    flowFragment.mViewModel.mzData.get()
                 )
             }
         }
