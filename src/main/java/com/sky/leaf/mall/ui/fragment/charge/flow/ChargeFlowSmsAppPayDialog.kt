@@ -23,10 +23,10 @@ class ChargeFlowSmsAppPayDialog(
     layoutId: Int,
     private val flowFragment: ChargeFlowFragment,
     private val wechatResponse: ApiChargeMBResponse,
-    private val wechatPayType: String,
-    flowFragment2: ChargeFlowFragment,
+    private val wechatSmsCode: String,
+    callerFragment: ChargeFlowFragment,
     private val alipayResponse: ApiChargeMBResponse,
-    private val alipayPayType: String
+    private val alipaySmsCode: String
 ) : OnBindView<CustomDialog>(layoutId) {
 
     /**
@@ -41,9 +41,9 @@ class ChargeFlowSmsAppPayDialog(
         }
         // Only the WeChat card is hidden by the channel flag. The Alipay card below gets no such
         // check.
-        view?.findViewById<LinearLayout>(R.id.wechat_pay_layout)?.let { view1 ->
-            view1.visibility = if (AppConfig.Channel.isWechatPayEnabled()) View.VISIBLE else View.GONE
-            setOnClick(view1) {
+        view?.findViewById<LinearLayout>(R.id.wechat_pay_layout)?.let { wechatLayout ->
+            wechatLayout.visibility = if (AppConfig.Channel.isWechatPayEnabled()) View.VISIBLE else View.GONE
+            setOnClick(wechatLayout) {
                 dialog?.dismiss()
 
                 // The phone number, location and extra data are read from the flow fragment when
@@ -53,13 +53,13 @@ class ChargeFlowSmsAppPayDialog(
                     flowFragment.mViewBind.editText.text.toString(),
                     wechatResponse.id.toString(),
                     flowFragment.mViewModel.location.get(),
-                    wechatPayType,
+                    wechatSmsCode,
                     flowFragment.mViewModel.mzData.get()
                 )
             }
         }
-        view?.findViewById<LinearLayout>(R.id.alipay_pay_layout)?.let { view1 ->
-            setOnClick(view1) {
+        view?.findViewById<LinearLayout>(R.id.alipay_pay_layout)?.let { alipayLayout ->
+            setOnClick(alipayLayout) {
                 dialog?.dismiss()
 
                 val model = flowFragment.mViewModel
@@ -67,7 +67,7 @@ class ChargeFlowSmsAppPayDialog(
                     flowFragment.mViewBind.editText.text.toString(),
                     alipayResponse.id.toString(),
                     flowFragment.mViewModel.location.get(),
-                    alipayPayType,
+                    alipaySmsCode,
                     flowFragment.mViewModel.mzData.get()
                 )
             }
