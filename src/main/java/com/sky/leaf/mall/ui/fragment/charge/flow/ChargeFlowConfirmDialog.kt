@@ -50,12 +50,12 @@ class ChargeFlowConfirmDialog(private val fragment: ChargeFlowFragment, private 
                 findViewById<View>(R.id.rl_layout_2).visibility = View.VISIBLE
                 findViewById<View>(R.id.rl_layout_1).visibility = View.VISIBLE
             }
-            val tipsTv1 = findViewById<TextView>(R.id.item_tv_tip)
-            tipsTv1.text = realTips
+            val realTipsTv = findViewById<TextView>(R.id.item_tv_tip)
+            realTipsTv.text = realTips
 
             val smsInputEt = findViewById<EditText>(R.id.et_auth_code)
-            val phoneTv = findViewById<TextView>(R.id.tv_private_url)
-            phoneTv.underline()
+            val privateUrlTv = findViewById<TextView>(R.id.tv_private_url)
+            privateUrlTv.underline()
 
             var payBtn = findViewById<Button>(R.id.btn_confirm_ok)
             payBtn.text = if (response.payt != null
