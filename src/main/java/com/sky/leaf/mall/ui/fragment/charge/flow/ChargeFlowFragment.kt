@@ -50,7 +50,7 @@ class ChargeFlowFragment : BaseFragment1<ChargePhoneViewModel,FragmentChargePage
     internal val simCardAdapter by lazy(SimCardAdapterFactory)
     private val shopViewModel: RequestMyShopViewModel by viewModels()
 
-    private var compositeDisposable: Disposable? = null
+    private var countdownDisposable: Disposable? = null
     /**
      * Points into the most recently shown confirm dialog. The countdown writes to whichever view
      * this holds when each tick arrives.
@@ -119,18 +119,18 @@ class ChargeFlowFragment : BaseFragment1<ChargePhoneViewModel,FragmentChargePage
             }
         }
         mViewBind.editText.addTextChangedListener(object :TextWatcher{
-            override fun afterTextChanged(p0: Editable?) {
-                if (p0!=null && p0.length == 11){
+            override fun afterTextChanged(s: Editable?) {
+                if (s!=null && s.length == 11){
                     // The lookup runs only once exactly 11 characters are present. Until it fills
                     // location, product taps are refused.
-                    mViewModel.loadMobileLocation(p0.toString(),7)
+                    mViewModel.loadMobileLocation(s.toString(),7)
                 }
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
         })
@@ -231,13 +231,13 @@ class ChargeFlowFragment : BaseFragment1<ChargePhoneViewModel,FragmentChargePage
 
     fun toNormalAppPay(bean: ApiChargeMBResponse){
         // rmb is divided by 100 before display, e.g. 1000 shows as 10.
-        val m = formatAmount(bean.rmb/100)
-        CustomDialog.show(ChargeFlowNormalAppPayDialog(this, m, R.layout.dialog_app_pay, this, bean, this, bean)).initDialog(true)
+        val price = formatAmount(bean.rmb/100)
+        CustomDialog.show(ChargeFlowNormalAppPayDialog(this, price, R.layout.dialog_app_pay, this, bean, this, bean)).initDialog(true)
     }
 
     fun toSmsAppPay(bean: ApiChargeMBResponse, code:String){
-        val m = formatAmount((bean.rmb) / 100)
-        CustomDialog.show(ChargeFlowSmsAppPayDialog(this, m, R.layout.dialog_app_pay, this, bean, code, this, bean, code)).initDialog(true)
+        val price = formatAmount((bean.rmb) / 100)
+        CustomDialog.show(ChargeFlowSmsAppPayDialog(this, price, R.layout.dialog_app_pay, this, bean, code, this, bean, code)).initDialog(true)
     }
 
 
@@ -245,25 +245,25 @@ class ChargeFlowFragment : BaseFragment1<ChargePhoneViewModel,FragmentChargePage
     override fun onDestroy() {
         super.onDestroy()
         // Disposes the running countdown subscription.
-        compositeDisposable?.dispose()
+        countdownDisposable?.dispose()
     }
 
 
     internal fun startCountdown() {
         // Emits 0..59, the first at once and then one per second. The label runs 60 down to 1
-        // (aLong 0 → "60", 59 → "1"), and after about 60 s onComplete restores the button.
+        // (tick 0 → "60", 59 → "1"), and after about 60 s onComplete restores the button.
         Observable.intervalRange(0, 60, 0, 1, TimeUnit.SECONDS)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : io.reactivex.Observer<Long> {
                 override fun onSubscribe(d: Disposable) {
                     // One countdown at a time: a new one ends the one still running.
-                    compositeDisposable?.dispose()
-                    compositeDisposable = d
+                    countdownDisposable?.dispose()
+                    countdownDisposable = d
                 }
 
-                override fun onNext(aLong: Long) {
-                    countdownView?.text  = (60 - aLong.toInt()).toString() + getString(R.string.tv_second)
+                override fun onNext(tick: Long) {
+                    countdownView?.text  = (60 - tick.toInt()).toString() + getString(R.string.tv_second)
                     // The button stays disabled for every tick so it can't request another code
                     // mid-countdown.
                     countdownView?.isEnabled = false
@@ -384,8 +384,8 @@ class ChargeFlowFragment : BaseFragment1<ChargePhoneViewModel,FragmentChargePage
      * Every call inflates a fresh header with no parent in place of the last one. The single
      * simCardAdapter is rebound to that header's recycler_view, and its click listener is replaced.
      */
-    private fun addFlowHeader(header:Int= R.layout.charge_loading_layout,flag:Boolean=true) {
-        if (flowAdapter.hasEmptyView() && flag) {
+    private fun addFlowHeader(header:Int= R.layout.charge_loading_layout,clearWhenEmpty:Boolean=true) {
+        if (flowAdapter.hasEmptyView() && clearWhenEmpty) {
             flowAdapter.removeEmptyView()
         }
         // 为列表添加流量卡视图
