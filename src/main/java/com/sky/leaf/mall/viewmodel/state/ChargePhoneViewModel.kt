@@ -37,7 +37,7 @@ class ChargePhoneViewModel : BaseViewModel() {
     val flowChargeListResult = MutableLiveData<ResultState<ArrayList<ApiChargeMBResponse>>>()
     val videoChargeListResult = MutableLiveData<ResultState<ArrayList<ApiChargeMBResponse>>>()
     private val spareResult = MutableLiveData<Any>()
-    val smsCountdown = MutableLiveData<Int>()
+    val operatorType = MutableLiveData<Int>()
     val mobile = StringObservableField("")
     val phone = StringObservableField()
     val location = StringObservableField("")

@@ -107,7 +107,7 @@ class ChargePhoneFragment : BaseFragment1<ChargePhoneViewModel, FragmentChargePa
                 addEmptyFootSimCard(R.layout.layout_sim_charge_contact, true)
                 return
             }
-            val topPosition = mViewModel.smsCountdown.value
+            val topPosition = mViewModel.operatorType.value
             // A full number whose looked-up operator differs from the tapped one is refused.
             // Checking the radio fires the group listener, which calls this method again with the
             // right operator, so returning here avoids a second rebuild.
@@ -299,7 +299,7 @@ class ChargePhoneFragment : BaseFragment1<ChargePhoneViewModel, FragmentChargePa
         // Keeps the radio group in step with the looked-up operator. Setting isChecked on a
         // grouped radio fires the group listener, which calls filterCharges. Values other than 1
         // to 3 leave the selection as it is.
-        mViewModel.smsCountdown.observe(viewLifecycleOwner) {
+        mViewModel.operatorType.observe(viewLifecycleOwner) {
             when(it) {
                 1 -> mViewBind.operatorTopView.radio1.isChecked = true
                 2 -> mViewBind.operatorTopView.radio2.isChecked = true
@@ -327,8 +327,8 @@ class ChargePhoneFragment : BaseFragment1<ChargePhoneViewModel, FragmentChargePa
                     mViewBind.tvAddress.text = mViewModel.phone.get()
                     mViewModel.mobile.set(it.pro)
                     // The lookup's fields are stored before filterCharges runs, because that
-                    // method reads mobile, productKey, productName and smsCountdown.
-                    mViewModel.smsCountdown.value = it.lx
+                    // method reads mobile, productKey, productName and operatorType.
+                    mViewModel.operatorType.value = it.lx
                     mViewModel.productKey.set(it.llmonth)
                     mViewModel.productName.set(it.chongzhiHuaFei)
                     filterCharges(it.lx)
@@ -445,7 +445,7 @@ class ChargePhoneFragment : BaseFragment1<ChargePhoneViewModel, FragmentChargePa
             mViewModel.mobile.set("")
             mViewModel.productKey.set("")
             mViewModel.productName.set("")
-            mViewModel.smsCountdown.value?.let { it1 -> filterCharges(it1) }
+            mViewModel.operatorType.value?.let { it1 -> filterCharges(it1) }
         }
         mViewBind.tvSuggest.setOnSafeClick {
             navigateSafely(navController(this)) {

@@ -78,9 +78,9 @@ class ChargeFlowFragment : BaseFragment1<ChargePhoneViewModel,FragmentChargePage
                         showToast(R.string.tv_wait_location)
                         return
                     }
-                    // smsCountdown is used here as the operator type (1–3, see its observer). A
+                    // operatorType is the looked-up number's operator (1–3, see its observer). A
                     // product of another type is refused for this number.
-                    val mobileType = mViewModel.smsCountdown.value
+                    val mobileType = mViewModel.operatorType.value
                     if (mobileType != null && bean.protype != mobileType) {
                         showToast(getString(R.string.tv_current_mobile_type, AppConfig.Channel.operatorName(mobileType)))
                         return
@@ -94,7 +94,7 @@ class ChargeFlowFragment : BaseFragment1<ChargePhoneViewModel,FragmentChargePage
         mViewModel.alipayResult.observe(viewLifecycleOwner, ChargeFlowAlipayObserver(this))
         // Values outside 1–3 leave the radio group untouched. Checking a radio triggers the group
         // listener and so reloads products.
-        mViewModel.smsCountdown.observe(viewLifecycleOwner, Observer<Int> { status ->
+        mViewModel.operatorType.observe(viewLifecycleOwner, Observer<Int> { status ->
             val radio = when (status) {
                 1 -> mViewBind.operatorTopView.radio1
                 2 -> mViewBind.operatorTopView.radio2
@@ -180,7 +180,7 @@ class ChargeFlowFragment : BaseFragment1<ChargePhoneViewModel,FragmentChargePage
             mViewBind.tvAddress.text = ""
             mViewModel.location.set("")
             mViewModel.mobile.set("")
-            mViewModel.smsCountdown.value?.let {
+            mViewModel.operatorType.value?.let {
                 loadProducts(it)
             }
         }
@@ -290,7 +290,7 @@ class ChargeFlowFragment : BaseFragment1<ChargePhoneViewModel,FragmentChargePage
             }
 
             // 验证运营商类型是否匹配
-            val selectedType = mViewModel.smsCountdown.value
+            val selectedType = mViewModel.operatorType.value
             // When an 11-digit number already has a nonzero operator type that differs from the
             // requested one, the radio is snapped back to that type. check() fires the
             // checked-change listener, which calls this again with the matching type, so the

@@ -14,7 +14,7 @@ internal class ChargeFlowMobileObserver(
             val binding = fragment.mViewBind
             binding.tvAddress.text = fragment.mViewModel.phone.get()
             fragment.mViewModel.mobile.set(it.pro)
-            fragment.mViewModel.smsCountdown.value = it.lx
+            fragment.mViewModel.operatorType.value = it.lx
             fragment.loadProducts(it.lx)
         }, onError = {
             fragment.showToast(it.errorMsg)
