@@ -99,7 +99,7 @@ class ChargePhoneFragment : BaseFragment1<ChargePhoneViewModel, FragmentChargePa
      * title without "_", falls to the catch, which leaves an empty list with the contact layout.
      * The early returns skip the tips footer added at the end.
      */
-    private fun filterCharges(position: Int) {
+    private fun filterCharges(operator: Int) {
         try {
             val convertedList = chargeList
             if (convertedList.isNullOrEmpty()) {
@@ -107,14 +107,14 @@ class ChargePhoneFragment : BaseFragment1<ChargePhoneViewModel, FragmentChargePa
                 addEmptyFootSimCard(R.layout.layout_sim_charge_contact, true)
                 return
             }
-            val topPosition = mViewModel.operatorType.value
+            val mobileType = mViewModel.operatorType.value
             // A full number whose looked-up operator differs from the tapped one is refused.
             // Checking the radio fires the group listener, which calls this method again with the
             // right operator, so returning here avoids a second rebuild.
-            if (topPosition != null && mViewBind.editText.text.length == 11 && topPosition != 0 && topPosition != position) {
-                checkOperatorRadio(topPosition)
-                val op = AppConfig.Channel.operatorName(topPosition)
-                showToast(getString(R.string.zhaniwurectyingyunshang, op))
+            if (mobileType != null && mViewBind.editText.text.length == 11 && mobileType != 0 && mobileType != operator) {
+                checkOperatorRadio(mobileType)
+                val operatorName = AppConfig.Channel.operatorName(mobileType)
+                showToast(getString(R.string.zhaniwurectyingyunshang, operatorName))
                 return
             }
             val titles = globalViewModel()
@@ -122,16 +122,16 @@ class ChargePhoneFragment : BaseFragment1<ChargePhoneViewModel, FragmentChargePa
             val names = arrayListOf<String>()
             val desc = arrayListOf<String>()
             titles?.forEach {
-                val s = it.split("_")
-                names.add(s[0])
-                desc.add(s[1])
+                val parts = it.split("_")
+                names.add(parts[0])
+                desc.add(parts[1])
             }
             if (names.size == 1) {
                 names.add(" ")
                 desc.add(" ")
             }
             val filteredList = convertedList.filter {
-                it.protype == position
+                it.protype == operator
             }
             if (filteredList.isEmpty()) {
                 chargeAdapter.setList(arrayListOf())
@@ -140,7 +140,7 @@ class ChargePhoneFragment : BaseFragment1<ChargePhoneViewModel, FragmentChargePa
             }
             val mobile = mViewModel.mobile.get()
             val masks = mViewModel.productKey.get()
-            val names1 = mViewModel.productName.get()
+            val productNames = mViewModel.productName.get()
 
             // Items whose key starts with "RD" are never listed
             var finalList = if (mobile.isNotEmpty()) {
@@ -160,8 +160,8 @@ class ChargePhoneFragment : BaseFragment1<ChargePhoneViewModel, FragmentChargePa
                 }
             }
             // Same comma rule as above. This list also removes by ckey, not by product name.
-            if (names1.isNotEmpty() && names1.contains(",")) {
-                val namesArray = names1.split(",")
+            if (productNames.isNotEmpty() && productNames.contains(",")) {
+                val namesArray = productNames.split(",")
                 namesArray.forEach {
                     finalList = finalList.filter { item -> item.ckey != it }
                 }
@@ -172,8 +172,8 @@ class ChargePhoneFragment : BaseFragment1<ChargePhoneViewModel, FragmentChargePa
                 .forEach{ (key, value) ->
                     if (value.isNotEmpty()) {
                         val name = if (key != 6) names[1] else names[0]
-                        val desc1 = if (key != 6) desc[1] else desc[0]
-                        adapterList.add(ArrayChargeType(name, desc1, key, value))
+                        val description = if (key != 6) desc[1] else desc[0]
+                        adapterList.add(ArrayChargeType(name, description, key, value))
                     }
                 }
             chargeAdapter.setList(adapterList)
@@ -319,9 +319,9 @@ class ChargePhoneFragment : BaseFragment1<ChargePhoneViewModel, FragmentChargePa
                 }
             }
         }
-        mViewModel.mobileData.observe(viewLifecycleOwner) { r->
+        mViewModel.mobileData.observe(viewLifecycleOwner) { result ->
             handleResult(
-                r,
+                result,
                 {
                     mViewModel.phone.set(it.area.plus(" ").plus(it.supplier))
                     mViewBind.tvAddress.text = mViewModel.phone.get()
@@ -354,9 +354,9 @@ class ChargePhoneFragment : BaseFragment1<ChargePhoneViewModel, FragmentChargePa
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
         })
-        mViewModel.alipayResult.observe(viewLifecycleOwner) { r ->
+        mViewModel.alipayResult.observe(viewLifecycleOwner) { result ->
             handleResult(
-                r,
+                result,
                 {
                     startAlipay(it.payStr, 1474566)
                 },
@@ -365,9 +365,9 @@ class ChargePhoneFragment : BaseFragment1<ChargePhoneViewModel, FragmentChargePa
                 }
             )
         }
-        mViewModel.wechatPayResult.observe(viewLifecycleOwner) { r ->
+        mViewModel.wechatPayResult.observe(viewLifecycleOwner) { result ->
             handleResult(
-                r,
+                result,
                 {
                     WeChatPayHelper.startPay(requireContext(), it, wechatListener)
                 },
@@ -376,9 +376,9 @@ class ChargePhoneFragment : BaseFragment1<ChargePhoneViewModel, FragmentChargePa
                 }
             )
         }
-        mViewModel.chargeListResult.observe(viewLifecycleOwner) { r->
+        mViewModel.chargeListResult.observe(viewLifecycleOwner) { result ->
             handleResult(
-                r,
+                result,
                 {
                     chargeList = it
                     filterCharges(1)
@@ -445,7 +445,7 @@ class ChargePhoneFragment : BaseFragment1<ChargePhoneViewModel, FragmentChargePa
             mViewModel.mobile.set("")
             mViewModel.productKey.set("")
             mViewModel.productName.set("")
-            mViewModel.operatorType.value?.let { it1 -> filterCharges(it1) }
+            mViewModel.operatorType.value?.let { type -> filterCharges(type) }
         }
         mViewBind.tvSuggest.setOnSafeClick {
             navigateSafely(navController(this)) {
