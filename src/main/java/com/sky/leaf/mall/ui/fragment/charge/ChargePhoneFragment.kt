@@ -64,7 +64,7 @@ class ChargePhoneFragment : BaseFragment1<ChargePhoneViewModel, FragmentChargePa
      * simCardAdapter is attached to that view's recycler_view each time, so loaded sim cards
      * survive the re-inflation.
      */
-    private fun addEmptyFootSimCard(layoutRes: Int, clearWhenEmpty: Boolean) {
+    private fun addSimCardHeader(layoutRes: Int, clearWhenEmpty: Boolean) {
         if (chargeAdapter.hasEmptyView() && clearWhenEmpty){
             chargeAdapter.removeEmptyView()
         }
@@ -97,14 +97,14 @@ class ChargePhoneFragment : BaseFragment1<ChargePhoneViewModel, FragmentChargePa
     /**
      * Rebuilds the product list for one operator from chargeList. Any exception in here, such as a
      * title without "_", falls to the catch, which leaves an empty list with the contact layout.
-     * The early returns skip the tips footer added at the end.
+     * The early returns skip the tips header added at the end.
      */
     private fun filterCharges(operator: Int) {
         try {
             val convertedList = chargeList
             if (convertedList.isNullOrEmpty()) {
                 chargeAdapter.setList(arrayListOf())
-                addEmptyFootSimCard(R.layout.layout_sim_charge_contact, true)
+                addSimCardHeader(R.layout.layout_sim_charge_contact, true)
                 return
             }
             val mobileType = mViewModel.operatorType.value
@@ -182,8 +182,8 @@ class ChargePhoneFragment : BaseFragment1<ChargePhoneViewModel, FragmentChargePa
             chargeAdapter.setList(arrayListOf())
             chargeAdapter.setEmptyView(R.layout.layout_sim_charge_contact)
         }
-        // Reached after a successful build and after the catch, so both end with the tips footer.
-        addEmptyFootSimCard(R.layout.layout_charge_tips, true)
+        // Reached after a successful build and after the catch, so both end with the tips header.
+        addSimCardHeader(R.layout.layout_charge_tips, true)
     }
 
     /**
