@@ -13,9 +13,9 @@ import com.sky.leaf.mall.viewmodel.state.MainViewModel
  */
 class MoreChargeFragment : BaseFragment<MainViewModel, FragmentMoreChargeBinding>() {
 
-    private var viewCache9: HashMap<*, *>? = null
+    private var viewCache: HashMap<*, *>? = null
     override fun clearCache() {
-        viewCache9?.clear()
+        viewCache?.clear()
     }
 
     override fun onDestroyView() {
