@@ -61,8 +61,7 @@ class ChargeVipDetailFragment : BaseFragment1<ChargePhoneViewModel, FragmentChar
 
         viewModel.wechatPayResult.observe(viewLifecycleOwner) {
             parseState(it, { data ->
-                val mContext = requireContext()
-                WeChatPayHelper.startPay(mContext, data, wechatListener)
+                WeChatPayHelper.startPay(requireContext(), data, wechatListener)
             }, {
                 showToast(it.message.toString())
             })
@@ -192,13 +191,13 @@ class ChargeVipDetailFragment : BaseFragment1<ChargePhoneViewModel, FragmentChar
                         val money = formatMoney(chargeBean.rmb / 100)
 
                         showDialog(CustomDialog.show(object : OnBindView<CustomDialog?>(R.layout.layout_dialog_charge_pay) {
-                            override fun onBind(dialog1: CustomDialog?, v: View?) {
+                            override fun onBind(payDialog: CustomDialog?, v: View?) {
                                 v?.run {
                                     findViewById<TextView>(R.id.text_money)?.run {
                                         text = StringUtils.fromHtml(getString(R.string.tv_warm_need_pay, money))
                                     }
                                     findViewById<ImageView>(R.id.close_button)?.onSingleClick {
-                                        dialog1?.dismiss()
+                                        payDialog?.dismiss()
                                     }
 
                                     findViewById<LinearLayout>(R.id.layout_wechat_pay)?.run {
@@ -209,7 +208,7 @@ class ChargeVipDetailFragment : BaseFragment1<ChargePhoneViewModel, FragmentChar
                                         else
                                             visibility = View.VISIBLE
                                         onSingleClick {
-                                            dialog1?.dismiss()
+                                            payDialog?.dismiss()
                                             // The order uses the field's current text, not
                                             // chargeBean.phone, plus the location the view model
                                             // has stored.
@@ -218,7 +217,7 @@ class ChargeVipDetailFragment : BaseFragment1<ChargePhoneViewModel, FragmentChar
                                     }
 
                                     findViewById<LinearLayout>(R.id.layout_ali_pay)?.onSingleClick {
-                                        dialog1?.dismiss()
+                                        payDialog?.dismiss()
                                         viewModel.chargeByAlipay(mViewBind.editText.text.toString(), chargeBean.id.toString(), viewModel.location.get())
                                     }
                                 }
