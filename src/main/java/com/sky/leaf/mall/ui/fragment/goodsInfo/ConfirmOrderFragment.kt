@@ -50,7 +50,7 @@ class ConfirmOrderFragment : BaseFragment1<GoodsInfoViewModel, FragmentOrderConf
      * 1 means WeChat and 2 means Alipay. It is set in the dialog before the order is created,
      * because the order-result observer reads it to choose the payment request.
      */
-    private var orderType = 1  //支付方式
+    private var payType = 1  //支付方式
 
     /**
      * Loads the submitted goods from the "submitArr" argument. The total is shown only when that
@@ -130,15 +130,15 @@ class ConfirmOrderFragment : BaseFragment1<GoodsInfoViewModel, FragmentOrderConf
             parseState(resultState,
                 { result ->
                     orderId = result.orderId
-                    // Any other orderType value creates the order but starts no payment.
-                    if (orderType==1){
+                    // Any other payType value creates the order but starts no payment.
+                    if (payType==1){
                         goodsList?.let {
                                 // Only the first item's goodId is attached to the payment request,
                                 // so the goods list needs at least one item here.
                                 result.goodsId = it[0].goodId
                                 requestCartViewModel.payGoodsWechat(result)
                         }
-                    }else if (orderType==2){
+                    }else if (payType==2){
                         goodsList?.let {
                                 result.goodsId = it[0].goodId
                                 requestCartViewModel.payGoodsAlipay(result)
@@ -262,7 +262,7 @@ class ConfirmOrderFragment : BaseFragment1<GoodsInfoViewModel, FragmentOrderConf
                         visibility = if (AppConfig.Channel.isWechatPayEnabled()) View.VISIBLE else View.GONE
                         setOnClick {
                             dialog?.dismiss()
-                            orderType = 1 // 1: WeChat
+                            payType = 1 // 1: WeChat
                             goodsList?.let { requestCartViewModel.mallToOrder(it,addressList[0],remark)}
                         }
                     }
@@ -270,7 +270,7 @@ class ConfirmOrderFragment : BaseFragment1<GoodsInfoViewModel, FragmentOrderConf
                     // === 4. 支付寶支付 (一直顯示) ===
                     v?.findViewById<LinearLayout>(R.id.layout_alipay)?.setOnClick {
                         dialog?.dismiss()
-                        orderType = 2 // 2: Alipay
+                        payType = 2 // 2: Alipay
                         goodsList?.let {requestCartViewModel.mallToOrder(it,addressList[0],remark)}
                     }
 
