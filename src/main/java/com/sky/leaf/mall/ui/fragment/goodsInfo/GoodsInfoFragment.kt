@@ -227,10 +227,10 @@ class GoodsInfoFragment :
                 // slot, and 3 the description. The comments observer updates position 2, so the
                 // comment row must stay at index 2.
                 detailItems.clear()
-                detailItems.add(MultipleDetailItem(0, picData))
-                detailItems.add(MultipleDetailItem(1, goods))
-                detailItems.add(MultipleDetailItem(2, null))
-                detailItems.add(MultipleDetailItem(3, datas))
+                detailItems.add(MultipleDetailItem(MultipleDetailItem.TYPE_BANNER, picData))
+                detailItems.add(MultipleDetailItem(MultipleDetailItem.TYPE_INFO, goods))
+                detailItems.add(MultipleDetailItem(MultipleDetailItem.TYPE_COMMENT, null))
+                detailItems.add(MultipleDetailItem(MultipleDetailItem.TYPE_IMAGE, datas))
                 detailAdapter.notifyDataSetChanged()
                 // Comments are requested only after the rows exist, so the update at position 2
                 // has a row to target.
