@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.ui.fragment.goodsInfo
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -328,8 +329,7 @@ class GoodsInfoFragment :
                     }.await()
                 }
                 val toolbar: Toolbar = mViewBind.toolbar.toolbar
-                // -1 is the ARGB int 0xFFFFFFFF, opaque white.
-                toolbar.setupToolbar(id.ctn, titleColor = -1) {
+                toolbar.setupToolbar(id.ctn, titleColor = Color.WHITE) {
                     nav().navigateUp()
                 }
             }
