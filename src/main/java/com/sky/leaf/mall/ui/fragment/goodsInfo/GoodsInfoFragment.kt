@@ -60,7 +60,7 @@ class GoodsInfoFragment :
             nav().navigateAction(R.id.action_goods_to_login)
             return
         }
-        val rule = CustomDialog.show(object : OnBindView<CustomDialog>(R.layout.dialog_goods_rules) {
+        val ruleDialog = CustomDialog.show(object : OnBindView<CustomDialog>(R.layout.dialog_goods_rules) {
             override fun onBind(dialog: CustomDialog?, view: View?) {
                 val datas = arrayListOf<GoodsRuleBean>()
                 // Clears the check flag left from the last dialog so each opening starts with no
@@ -122,19 +122,19 @@ class GoodsInfoFragment :
                             val goodsBeans = arrayListOf<GoodsSubmitBean>()
                             // If goods is null, the order screen still opens, with an empty
                             // "submitArr" list.
-                            goods?.let { d ->
+                            goods?.let { currentGoods ->
                                 goodsBeans.add(
                                     GoodsSubmitBean(
                                         goodsid = datas[0].id,
                                         typename = datas[0].colorName,
-                                        b2cproid = d.id,
-                                        fanliprice = d.fanliprice,
+                                        b2cproid = currentGoods.id,
+                                        fanliprice = currentGoods.fanliprice,
                                         jhprice = datas[0].jhprice,
-                                        cimage = d.cimageSrc,
-                                        ctn = d.ctn,
+                                        cimage = currentGoods.cimageSrc,
+                                        ctn = currentGoods.ctn,
                                         cnum = num.text.toString().toInt(),
                                         price = datas[0].price,
-                                        guigeid = d.id,
+                                        guigeid = currentGoods.id,
                                         guigename = datas[0].colorName
                                     )
                                 )
@@ -163,11 +163,11 @@ class GoodsInfoFragment :
                 }
             }
         })
-        rule.setDialogCancelable(false)
+        ruleDialog.setDialogCancelable(false)
     }
 
     override fun onSpecClick() {
-        val rule = CustomDialog.show(object : OnBindView<CustomDialog>(R.layout.dialog_goods_spec) {
+        val specDialog = CustomDialog.show(object : OnBindView<CustomDialog>(R.layout.dialog_goods_spec) {
             override fun onBind(dialog: CustomDialog?, view: View?) {
                 val button = view?.findViewById<Button>(R.id.btn_confirm)
                 button?.setOnClickListener {
@@ -175,7 +175,7 @@ class GoodsInfoFragment :
                 }
             }
         })
-        rule.setDialogCancelable(false)
+        specDialog.setDialogCancelable(false)
     }
 
     override fun onCommentClick() {
@@ -187,7 +187,7 @@ class GoodsInfoFragment :
     }
 
     override fun onShopClick() {
-        val rule = CustomDialog.show(object : OnBindView<CustomDialog>(R.layout.dialog_goods_contact) {
+        val contactDialog = CustomDialog.show(object : OnBindView<CustomDialog>(R.layout.dialog_goods_contact) {
             override fun onBind(dialog: CustomDialog?, view: View?) {
                 val button = view?.findViewById<Button>(R.id.btn_confirm)
                 button?.setOnClickListener {
@@ -195,7 +195,7 @@ class GoodsInfoFragment :
                 }
             }
         })
-        rule.setDialogCancelable(false)
+        contactDialog.setDialogCancelable(false)
     }
 
     override fun createObserver() {
@@ -235,14 +235,14 @@ class GoodsInfoFragment :
                 detailAdapter.notifyDataSetChanged()
                 // Comments are requested only after the rows exist, so the update at position 2
                 // has a row to target.
-                goods?.let { it1 -> viewModel.fetchComments(it1.id, 1, 1) }
+                goods?.let { loadedGoods -> viewModel.fetchComments(loadedGoods.id, 1, 1) }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
         viewModel.comments.observe(viewLifecycleOwner) {
-            handleResult(it, success = { d ->
-                detailAdapter.notifyItemChanged(2, d)
+            handleResult(it, success = { comments ->
+                detailAdapter.notifyItemChanged(2, comments)
             }, error = { e ->
                 showToast(e.message.toString())
             })
@@ -251,11 +251,11 @@ class GoodsInfoFragment :
         // AppConfig.isItemKey is parsed as a CollectBean.
         viewModel.collectData.observe(viewLifecycleOwner) {
             handleResult(it, success = {
-                val temp =
+                val allCollects =
                     JsonUtils.toJsonObject(JsonUtils.toJsonObject(it["b2ccollect"]).get("all"))
-                val jsonObject = temp.entrySet()
+                val entries = allCollects.entrySet()
                 val datas = arrayListOf<CollectBean>()
-                jsonObject.map {
+                entries.map {
                     if (AppConfig.isItemKey(it.key)) {
                         datas.add(Gson().fromJson(it.value, CollectBean::class.java))
                     }
@@ -263,19 +263,19 @@ class GoodsInfoFragment :
                 if (datas.isNotEmpty()) {
                     // If user info is not loaded, this is null and no entry can match, because the
                     // compared text is never null.
-                    val userInfo = appViewModel.userInfo2.value?.idus
+                    val userId = appViewModel.userInfo2.value?.idus
                     // Entries of the current user for this goods mean it is already collected
-                    val temp = arrayListOf<CollectBean>()
+                    val ownCollects = arrayListOf<CollectBean>()
                     datas.map {
                         // Both ids are compared as strings. A null goods gives "null", which only
                         // matches an entry whose id prints as "null".
-                        if (it.idus.toString() == userInfo &&
+                        if (it.idus.toString() == userId &&
                             it.idb2cpro.toString() == goods?.id.toString()
                         ) {
-                            temp.add(it)
+                            ownCollects.add(it)
                         }
                     }
-                    if (temp.isNotEmpty()) {
+                    if (ownCollects.isNotEmpty()) {
                         ToastUtils.showShort("已收藏")
                     }
                 }
@@ -314,22 +314,22 @@ class GoodsInfoFragment :
     override fun initData() {
         arguments?.let {
             // The "id" argument carries the whole GoodsBean, not only its id.
-            val id = it.getParcelable<GoodsBean>("id")
-            if (id != null) {
-                goods = id
+            val goodsBean = it.getParcelable<GoodsBean>("id")
+            if (goodsBean != null) {
+                goods = goodsBean
                 // Goods data is loaded first, the rules afterwards
                 lifecycleScope.launch {
                     // Each async is awaited at once, so the two calls run one after the other,
                     // never in parallel.
                     async {
-                        viewModel.loadGoodsData(id.id)
+                        viewModel.loadGoodsData(goodsBean.id)
                     }.await()
                     async {
-                        viewModel.queryRules(id.id)
+                        viewModel.queryRules(goodsBean.id)
                     }.await()
                 }
                 val toolbar: Toolbar = mViewBind.toolbar.toolbar
-                toolbar.setupToolbar(id.ctn, titleColor = Color.WHITE) {
+                toolbar.setupToolbar(goodsBean.ctn, titleColor = Color.WHITE) {
                     nav().navigateUp()
                 }
             }
