@@ -39,8 +39,8 @@ class HomeFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
     var tabType = 2
 
 
-    var modeToggleOne = false
-    var modeToggleTwo = false
+    var todaySortToggled = false
+    var goodsSortToggled = false
 
     override fun initView(savedInstanceState: Bundle?) {
         // 创建 Adapter
@@ -82,17 +82,17 @@ class HomeFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
             override fun onTodayMoreClick() {
                 // Alternates between sorts 3 and 4, starting with 3; the result goes to the goods
                 // row at position 2.
-                tabType = if (modeToggleOne) 4 else 3
+                tabType = if (todaySortToggled) 4 else 3
                 loadPage(true)
-                modeToggleOne = !modeToggleOne
+                todaySortToggled = !todaySortToggled
             }
 
             override fun onGoodsMoreClick() {
                 // Alternates between sorts 2 and 1, starting with 2, which equals the initial
                 // tabType.
-                tabType = if (modeToggleTwo) 1 else 2
+                tabType = if (goodsSortToggled) 1 else 2
                 loadPage(true)
-                modeToggleTwo = !modeToggleTwo
+                goodsSortToggled = !goodsSortToggled
             }
 
             override fun onSimCardSelected(simCard: ApiSimCardBean) {
