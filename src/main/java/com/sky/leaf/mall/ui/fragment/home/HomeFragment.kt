@@ -36,7 +36,7 @@ class HomeFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
     var pageNumber = 1
         private set
 
-    var tabType = 2
+    var sortType = 2
 
 
     var todaySortToggled = false
@@ -52,7 +52,7 @@ class HomeFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
         // 设置点击监听器
         mainAdapter.setClickListener(object : MainAdapter.ClickListener {
             override fun onServiceClick() {
-                // This loads sort 5, page 1 without touching tabType or pageNumber, so a later
+                // This loads sort 5, page 1 without touching sortType or pageNumber, so a later
                 // loadPage keeps the previous sort.
                 homeViewModel.loadGoodsBySorts(5,1)
             }
@@ -82,15 +82,15 @@ class HomeFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
             override fun onTodayMoreClick() {
                 // Alternates between sorts 3 and 4, starting with 3; the result goes to the goods
                 // row at position 2.
-                tabType = if (todaySortToggled) 4 else 3
+                sortType = if (todaySortToggled) 4 else 3
                 loadPage(true)
                 todaySortToggled = !todaySortToggled
             }
 
             override fun onGoodsMoreClick() {
                 // Alternates between sorts 2 and 1, starting with 2, which equals the initial
-                // tabType.
-                tabType = if (goodsSortToggled) 1 else 2
+                // sortType.
+                sortType = if (goodsSortToggled) 1 else 2
                 loadPage(true)
                 goodsSortToggled = !goodsSortToggled
             }
@@ -205,7 +205,7 @@ class HomeFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
             async { meViewModel.appLogin() }.await()
             async { homeViewModel.loadBannerData() }.await()
             async { homeViewModel.loadTodayData() }.await()
-            async { homeViewModel.loadGoodsBySorts(tabType,pageNumber) }.await()
+            async { homeViewModel.loadGoodsBySorts(sortType,pageNumber) }.await()
             async { meViewModel.refreshInfo() }.await()
         }
     }
@@ -218,7 +218,7 @@ class HomeFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
         } else {
             pageNumber++
         }
-        homeViewModel.loadGoodsBySorts(tabType,pageNumber)
+        homeViewModel.loadGoodsBySorts(sortType,pageNumber)
 
     }
 
