@@ -35,17 +35,17 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         val viewPager = mainViewpager
         setupViewPager(viewPager, this)
-        val  sortX = AppConfig.Channel.isSortEnabled()
+        val  sortEnabled = AppConfig.Channel.isSortEnabled()
 
         // Only made visible here, never hidden; otherwise the layout's own visibility stands.
-        if (sortX) radioGroup.findViewById<RadioButton>(R.id.rb_sort).visibility = View.VISIBLE
+        if (sortEnabled) radioGroup.findViewById<RadioButton>(R.id.rb_sort).visibility = View.VISIBLE
 
         // Runs on every tab change, including changes made by check() calls in this fragment.
         radioGroup.setOnCheckedChangeListener { _, checkedId ->
             hideKeyboard(requireActivity())
             when (checkedId) {
                 R.id.rb_home -> {
-                    if (sortX) {
+                    if (sortEnabled) {
                         if (!UserSession.isLoggedIn()) {
                             // Switching to rb_logo re-enters this listener and shows page 0 before
                             // the login screen opens. The return keeps the guarded page from being
@@ -70,7 +70,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
                 R.id.rb_logo -> mainViewpager.setCurrentItem(0, false)
                 R.id.rb_sort -> mainViewpager.setCurrentItem(1, false)
                 R.id.rb_cart -> {
-                    if (sortX) {
+                    if (sortEnabled) {
                         if (!UserSession.isLoggedIn()) {
                             radioGroup.check(R.id.rb_logo)
                             findNavController().navigateTo(R.id.action_global_loginFragment)
@@ -87,7 +87,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
                     }
                 }
                 R.id.rb_user -> {
-                    if (sortX){
+                    if (sortEnabled){
                         if (!UserSession.isLoggedIn()) {
                             radioGroup.check(R.id.rb_logo)
                             findNavController().navigateTo(R.id.action_global_loginFragment)
