@@ -33,8 +33,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
     // With the sort tab enabled, page 1 holds the sort page and home, cart and user move up by
     // one. Home is 1 or 2, cart 2 or 3, user 3 or 4. Logo is always 0.
     override fun initView(savedInstanceState: Bundle?) {
-        val viewPager = mainViewpager
-        setupViewPager(viewPager, this)
+        setupViewPager(mainViewpager, this)
         val  sortEnabled = AppConfig.Channel.isSortEnabled()
 
         // Only made visible here, never hidden; otherwise the layout's own visibility stands.
