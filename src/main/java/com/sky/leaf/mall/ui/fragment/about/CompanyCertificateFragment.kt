@@ -31,8 +31,7 @@ class CompanyCertificateFragment : BaseFragment1<MainViewModel, FragmentCommonLi
             viewBind.recyclerView.addItemDecoration(SpaceItemDecoration(0, com.blankj.utilcode.util.ConvertUtils.dp2px(10.0f)))
             setClickListener(object : CertificateAdapter.ItemClickListener {
                 override fun onItemClick(url: String) {
-                    val webUrl = url
-                    val pairs = arrayOf("url" to webUrl)
+                    val pairs = arrayOf("url" to url)
                     // Unlike AboutUsFragment, this throws if the fragment is no longer attached
                     // when the click arrives.
                     val activity = requireActivity()

@@ -26,8 +26,7 @@ class AddressListFragment : BaseFragment1<AddressViewModel, FragmentAddressListB
 
     // Starts with an empty list. Rows arrive only through the addressList observer.
     private val addressAdapter: AddressAdapter by lazy{
-        val mList = arrayListOf<ApiAddressResponse>()
-        AddressAdapter(mList)
+        AddressAdapter(arrayListOf<ApiAddressResponse>())
     }
 
     // Assigned in initView. Any loadAddresses call made before that throws
