@@ -45,9 +45,9 @@ class CategoryFragment : BaseFragment1<MainViewModel, FragmentCategoryListBindin
                 if (AppConfig.isItemKey(entry.key)) {
                     if (entry.value is Map<*, *>) {
                         val data = (entry.value as Map<*, *>)["data"]
-                        val mJSONString = JsonUtils.toJson(data)
+                        val json = JsonUtils.toJson(data)
                         val type = object : TypeToken<ArrayList<CategoryBean>>() {}.type
-                        val beans: ArrayList<CategoryBean> = Gson().fromJson(mJSONString, type)
+                        val beans: ArrayList<CategoryBean> = Gson().fromJson(json, type)
                         if (entry.key != "") {
                             categories.add(
                                 CategoryRespone(
@@ -75,8 +75,8 @@ class CategoryFragment : BaseFragment1<MainViewModel, FragmentCategoryListBindin
 
         categoryItemAdapter.setOnItemClickListener { adapter, view, position ->
             try {
-                val bean = categories[position].data
-                categorySubItemAdapter.setList(bean)
+                val subItems = categories[position].data
+                categorySubItemAdapter.setList(subItems)
 
                 selectedPosition?.let {
                     (categoryItemAdapter.data?.get(it)

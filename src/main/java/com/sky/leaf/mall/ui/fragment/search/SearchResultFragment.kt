@@ -51,14 +51,14 @@ class SearchResultFragment : BaseFragment1<SearchViewModel, FragmentListBinding>
         // The observer is tied to viewLifecycleOwner, so it is dropped with the view. It uses
         // loadService, so initView must assign it before the first result arrives.
         requestSearchViewModel.searchResult.observe(viewLifecycleOwner) { result ->
-            parseState(result, { result ->
+            parseState(result, { goods ->
                 requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing = false
-                if (result.isEmpty()) {
+                if (goods.isEmpty()) {
                     loadService.showEmpty()
                 } else {
                     loadService.showSuccess()
                     //获取到数据
-                    goodsAdapter.setList(result)
+                    goodsAdapter.setList(goods)
                 }
             }, {
                 requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing = false
