@@ -65,8 +65,7 @@ class CategoryFragment : BaseFragment1<MainViewModel, FragmentCategoryListBindin
                 && !categoryItemAdapter.data.isNullOrEmpty()) {
                 selectedPosition = 0
 
-                (categoryItemAdapter.data?.get(0)
-                        as CategoryBean).isCheck = true
+                categoryItemAdapter.data[0].isCheck = true
                 categoryItemAdapter.notifyItemChanged(0)
 
                 categorySubItemAdapter.setList(categories[0].data)
@@ -79,13 +78,11 @@ class CategoryFragment : BaseFragment1<MainViewModel, FragmentCategoryListBindin
                 categorySubItemAdapter.setList(subItems)
 
                 selectedPosition?.let {
-                    (categoryItemAdapter.data?.get(it)
-                            as CategoryBean).isCheck = false
+                    categoryItemAdapter.data[it].isCheck = false
                     categoryItemAdapter.notifyItemChanged(it)
                 }
                 selectedPosition = position
-                (categoryItemAdapter.data?.get(position)
-                        as CategoryBean).isCheck = true
+                categoryItemAdapter.data[position].isCheck = true
                 categoryItemAdapter.notifyItemChanged(position)
 
             } catch (e: Exception) {
