@@ -113,9 +113,9 @@ class HomeSimFragment : BaseFragment1<HomeViewModel, FragmentHomeBinding>() {
                 // Banner entries sit under key "1", then "data"; if either is missing or mistyped,
                 // the catch leaves row 0 unchanged.
                 val bannerMap = it["1"] as Map<String, Any>
-                val bannerList = JsonUtils.toJsonString(bannerMap["data"])
+                val bannerJson = JsonUtils.toJsonString(bannerMap["data"])
                 val banner = Gson().fromJson<ArrayList<BannerResponse>>(
-                    bannerList, object : TypeToken<ArrayList<BannerResponse>>() {}.type
+                    bannerJson, object : TypeToken<ArrayList<BannerResponse>>() {}.type
                 )
                 cardList[0] = MultipleItem(0, banner)
                 mainAdapter.notifyItemChanged(0, banner)

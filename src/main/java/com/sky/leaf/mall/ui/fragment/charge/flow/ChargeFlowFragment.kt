@@ -94,8 +94,8 @@ class ChargeFlowFragment : BaseFragment1<ChargePhoneViewModel,FragmentChargePage
         mViewModel.alipayResult.observe(viewLifecycleOwner, ChargeFlowAlipayObserver(this))
         // Values outside 1–3 leave the radio group untouched. Checking a radio triggers the group
         // listener and so reloads products.
-        mViewModel.operatorType.observe(viewLifecycleOwner, Observer<Int> { status ->
-            val radio = when (status) {
+        mViewModel.operatorType.observe(viewLifecycleOwner, Observer<Int> { type ->
+            val radio = when (type) {
                 1 -> mViewBind.operatorTopView.radio1
                 2 -> mViewBind.operatorTopView.radio2
                 3 -> mViewBind.operatorTopView.radio3
