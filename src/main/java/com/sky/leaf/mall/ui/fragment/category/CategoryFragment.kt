@@ -45,9 +45,9 @@ class CategoryFragment : BaseVbFragment<MainViewModel, FragmentCategoryListBindi
                 if (AppConfig.isItemKey(entry.key)) {
                     if (entry.value is Map<*, *>) {
                         val data = (entry.value as Map<*, *>)["data"]
-                        val mJSONString = JsonUtils.toJson(data)
+                        val json = JsonUtils.toJson(data)
                         val type = object : TypeToken<ArrayList<CategoryBean>>() {}.type
-                        val beans: ArrayList<CategoryBean> = Gson().fromJson(mJSONString, type)
+                        val beans: ArrayList<CategoryBean> = Gson().fromJson(json, type)
                         if (entry.key != "") {
                             categories.add(
                                 CategoryRespone(
@@ -65,8 +65,7 @@ class CategoryFragment : BaseVbFragment<MainViewModel, FragmentCategoryListBindi
                 && !categoryItemAdapter.data.isNullOrEmpty()) {
                 selectedPosition = 0
 
-                (categoryItemAdapter.data?.get(0)
-                        as CategoryBean).isCheck = true
+                categoryItemAdapter.data[0].isCheck = true
                 categoryItemAdapter.notifyItemChanged(0)
 
                 categorySubItemAdapter.setList(categories[0].data)
@@ -75,17 +74,15 @@ class CategoryFragment : BaseVbFragment<MainViewModel, FragmentCategoryListBindi
 
         categoryItemAdapter.setOnItemClickListener { adapter, view, position ->
             try {
-                val bean = categories[position].data
-                categorySubItemAdapter.setList(bean)
+                val subItems = categories[position].data
+                categorySubItemAdapter.setList(subItems)
 
                 selectedPosition?.let {
-                    (categoryItemAdapter.data?.get(it)
-                            as CategoryBean).isCheck = false
+                    categoryItemAdapter.data[it].isCheck = false
                     categoryItemAdapter.notifyItemChanged(it)
                 }
                 selectedPosition = position
-                (categoryItemAdapter.data?.get(position)
-                        as CategoryBean).isCheck = true
+                categoryItemAdapter.data[position].isCheck = true
                 categoryItemAdapter.notifyItemChanged(position)
 
             } catch (e: Exception) {

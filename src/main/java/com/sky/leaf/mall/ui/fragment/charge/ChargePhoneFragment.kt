@@ -64,7 +64,7 @@ class ChargePhoneFragment : BaseVbFragment<ChargePhoneViewModel, FragmentChargeP
      * simCardAdapter is attached to that view's recycler_view each time, so loaded sim cards
      * survive the re-inflation.
      */
-    private fun addEmptyFootSimCard(layoutRes: Int, clearWhenEmpty: Boolean) {
+    private fun addSimCardHeader(layoutRes: Int, clearWhenEmpty: Boolean) {
         if (chargeAdapter.hasEmptyView() && clearWhenEmpty){
             chargeAdapter.removeEmptyView()
         }
@@ -97,24 +97,24 @@ class ChargePhoneFragment : BaseVbFragment<ChargePhoneViewModel, FragmentChargeP
     /**
      * Rebuilds the product list for one operator from chargeList. Any exception in here, such as a
      * title without "_", falls to the catch, which leaves an empty list with the contact layout.
-     * The early returns skip the tips footer added at the end.
+     * The early returns skip the tips header added at the end.
      */
-    private fun filterCharges(position: Int) {
+    private fun filterCharges(operator: Int) {
         try {
             val convertedList = chargeList
             if (convertedList.isNullOrEmpty()) {
                 chargeAdapter.setList(arrayListOf())
-                addEmptyFootSimCard(R.layout.layout_sim_charge_contact, true)
+                addSimCardHeader(R.layout.layout_sim_charge_contact, true)
                 return
             }
-            val topPosition = mViewModel.smsCountdown.value
+            val mobileType = mViewModel.operatorType.value
             // A full number whose looked-up operator differs from the tapped one is refused.
             // Checking the radio fires the group listener, which calls this method again with the
             // right operator, so returning here avoids a second rebuild.
-            if (topPosition != null && mViewBind.editText.text.length == 11 && topPosition != 0 && topPosition != position) {
-                checkOperatorRadio(topPosition)
-                val op = AppConfig.Channel.operatorName(topPosition)
-                showToast(getString(R.string.zhaniwurectyingyunshang, op))
+            if (mobileType != null && mViewBind.editText.text.length == 11 && mobileType != 0 && mobileType != operator) {
+                checkOperatorRadio(mobileType)
+                val operatorName = AppConfig.Channel.operatorName(mobileType)
+                showToast(getString(R.string.zhaniwurectyingyunshang, operatorName))
                 return
             }
             val titles = globalViewModel()
@@ -122,16 +122,16 @@ class ChargePhoneFragment : BaseVbFragment<ChargePhoneViewModel, FragmentChargeP
             val names = arrayListOf<String>()
             val desc = arrayListOf<String>()
             titles?.forEach {
-                val s = it.split("_")
-                names.add(s[0])
-                desc.add(s[1])
+                val parts = it.split("_")
+                names.add(parts[0])
+                desc.add(parts[1])
             }
             if (names.size == 1) {
                 names.add(" ")
                 desc.add(" ")
             }
             val filteredList = convertedList.filter {
-                it.protype == position
+                it.protype == operator
             }
             if (filteredList.isEmpty()) {
                 chargeAdapter.setList(arrayListOf())
@@ -140,7 +140,7 @@ class ChargePhoneFragment : BaseVbFragment<ChargePhoneViewModel, FragmentChargeP
             }
             val mobile = mViewModel.mobile.get()
             val masks = mViewModel.productKey.get()
-            val names1 = mViewModel.productName.get()
+            val productNames = mViewModel.productName.get()
 
             // Items whose key starts with "RD" are never listed
             var finalList = if (mobile.isNotEmpty()) {
@@ -160,8 +160,8 @@ class ChargePhoneFragment : BaseVbFragment<ChargePhoneViewModel, FragmentChargeP
                 }
             }
             // Same comma rule as above. This list also removes by ckey, not by product name.
-            if (names1.isNotEmpty() && names1.contains(",")) {
-                val namesArray = names1.split(",")
+            if (productNames.isNotEmpty() && productNames.contains(",")) {
+                val namesArray = productNames.split(",")
                 namesArray.forEach {
                     finalList = finalList.filter { item -> item.ckey != it }
                 }
@@ -172,8 +172,8 @@ class ChargePhoneFragment : BaseVbFragment<ChargePhoneViewModel, FragmentChargeP
                 .forEach{ (key, value) ->
                     if (value.isNotEmpty()) {
                         val name = if (key != 6) names[1] else names[0]
-                        val desc1 = if (key != 6) desc[1] else desc[0]
-                        adapterList.add(ArrayChargeType(name, desc1, key, value))
+                        val description = if (key != 6) desc[1] else desc[0]
+                        adapterList.add(ArrayChargeType(name, description, key, value))
                     }
                 }
             chargeAdapter.setList(adapterList)
@@ -182,8 +182,8 @@ class ChargePhoneFragment : BaseVbFragment<ChargePhoneViewModel, FragmentChargeP
             chargeAdapter.setList(arrayListOf())
             chargeAdapter.setEmptyView(R.layout.layout_sim_charge_contact)
         }
-        // Reached after a successful build and after the catch, so both end with the tips footer.
-        addEmptyFootSimCard(R.layout.layout_charge_tips, true)
+        // Reached after a successful build and after the catch, so both end with the tips header.
+        addSimCardHeader(R.layout.layout_charge_tips, true)
     }
 
     /**
@@ -299,7 +299,7 @@ class ChargePhoneFragment : BaseVbFragment<ChargePhoneViewModel, FragmentChargeP
         // Keeps the radio group in step with the looked-up operator. Setting isChecked on a
         // grouped radio fires the group listener, which calls filterCharges. Values other than 1
         // to 3 leave the selection as it is.
-        mViewModel.smsCountdown.observe(viewLifecycleOwner) {
+        mViewModel.operatorType.observe(viewLifecycleOwner) {
             when(it) {
                 1 -> mViewBind.operatorTopView.radio1.isChecked = true
                 2 -> mViewBind.operatorTopView.radio2.isChecked = true
@@ -319,16 +319,16 @@ class ChargePhoneFragment : BaseVbFragment<ChargePhoneViewModel, FragmentChargeP
                 }
             }
         }
-        mViewModel.mobileData.observe(viewLifecycleOwner) { r->
+        mViewModel.mobileData.observe(viewLifecycleOwner) { result ->
             handleResult(
-                r,
+                result,
                 {
                     mViewModel.phone.set(it.area.plus(" ").plus(it.supplier))
                     mViewBind.tvAddress.text = mViewModel.phone.get()
                     mViewModel.mobile.set(it.pro)
                     // The lookup's fields are stored before filterCharges runs, because that
-                    // method reads mobile, productKey, productName and smsCountdown.
-                    mViewModel.smsCountdown.value = it.lx
+                    // method reads mobile, productKey, productName and operatorType.
+                    mViewModel.operatorType.value = it.lx
                     mViewModel.productKey.set(it.llmonth)
                     mViewModel.productName.set(it.chongzhiHuaFei)
                     filterCharges(it.lx)
@@ -354,9 +354,9 @@ class ChargePhoneFragment : BaseVbFragment<ChargePhoneViewModel, FragmentChargeP
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
         })
-        mViewModel.alipayResult.observe(viewLifecycleOwner) { r ->
+        mViewModel.alipayResult.observe(viewLifecycleOwner) { result ->
             handleResult(
-                r,
+                result,
                 {
                     startAlipay(it.payStr, 1474566)
                 },
@@ -365,9 +365,9 @@ class ChargePhoneFragment : BaseVbFragment<ChargePhoneViewModel, FragmentChargeP
                 }
             )
         }
-        mViewModel.wechatPayResult.observe(viewLifecycleOwner) { r ->
+        mViewModel.wechatPayResult.observe(viewLifecycleOwner) { result ->
             handleResult(
-                r,
+                result,
                 {
                     WeChatPayHelper.startPay(requireContext(), it, wechatListener)
                 },
@@ -376,9 +376,9 @@ class ChargePhoneFragment : BaseVbFragment<ChargePhoneViewModel, FragmentChargeP
                 }
             )
         }
-        mViewModel.chargeListResult.observe(viewLifecycleOwner) { r->
+        mViewModel.chargeListResult.observe(viewLifecycleOwner) { result ->
             handleResult(
-                r,
+                result,
                 {
                     chargeList = it
                     filterCharges(1)
@@ -445,7 +445,7 @@ class ChargePhoneFragment : BaseVbFragment<ChargePhoneViewModel, FragmentChargeP
             mViewModel.mobile.set("")
             mViewModel.productKey.set("")
             mViewModel.productName.set("")
-            mViewModel.smsCountdown.value?.let { it1 -> filterCharges(it1) }
+            mViewModel.operatorType.value?.let { type -> filterCharges(type) }
         }
         mViewBind.tvSuggest.setOnSafeClick {
             navigateSafely(navController(this)) {

@@ -47,10 +47,10 @@ import java.util.concurrent.TimeUnit
 class ChargeFlowFragment : BaseVbFragment<ChargePhoneViewModel,FragmentChargePageBinding>(){
 
     private val flowAdapter by lazy(ChargeTypeAdapterFactory)
-    internal val simCardAdapter by lazy(ChargeFlowFragmentSimCardAdapter)
+    internal val simCardAdapter by lazy(SimCardAdapterFactory)
     private val shopViewModel: RequestMyShopViewModel by viewModels()
 
-    private var compositeDisposable: Disposable? = null
+    private var countdownDisposable: Disposable? = null
     /**
      * Points into the most recently shown confirm dialog. The countdown writes to whichever view
      * this holds when each tick arrives.
@@ -78,9 +78,9 @@ class ChargeFlowFragment : BaseVbFragment<ChargePhoneViewModel,FragmentChargePag
                         showToast(R.string.tv_wait_location)
                         return
                     }
-                    // smsCountdown is used here as the operator type (1–3, see its observer). A
+                    // operatorType is the looked-up number's operator (1–3, see its observer). A
                     // product of another type is refused for this number.
-                    val mobileType = mViewModel.smsCountdown.value
+                    val mobileType = mViewModel.operatorType.value
                     if (mobileType != null && bean.protype != mobileType) {
                         showToast(getString(R.string.tv_current_mobile_type, AppConfig.Channel.operatorName(mobileType)))
                         return
@@ -94,8 +94,8 @@ class ChargeFlowFragment : BaseVbFragment<ChargePhoneViewModel,FragmentChargePag
         mViewModel.alipayResult.observe(viewLifecycleOwner, ChargeFlowAlipayObserver(this))
         // Values outside 1–3 leave the radio group untouched. Checking a radio triggers the group
         // listener and so reloads products.
-        mViewModel.smsCountdown.observe(viewLifecycleOwner, Observer<Int> { status ->
-            val radio = when (status) {
+        mViewModel.operatorType.observe(viewLifecycleOwner, Observer<Int> { type ->
+            val radio = when (type) {
                 1 -> mViewBind.operatorTopView.radio1
                 2 -> mViewBind.operatorTopView.radio2
                 3 -> mViewBind.operatorTopView.radio3
@@ -119,24 +119,24 @@ class ChargeFlowFragment : BaseVbFragment<ChargePhoneViewModel,FragmentChargePag
             }
         }
         mViewBind.editText.addTextChangedListener(object :TextWatcher{
-            override fun afterTextChanged(p0: Editable?) {
-                if (p0!=null && p0.length == 11){
+            override fun afterTextChanged(s: Editable?) {
+                if (s!=null && s.length == 11){
                     // The lookup runs only once exactly 11 characters are present. Until it fills
                     // location, product taps are refused.
-                    mViewModel.loadMobileLocation(p0.toString(),7)
+                    mViewModel.loadMobileLocation(s.toString(),7)
                 }
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
         })
-        mViewModel.smsCodeResult.observe(viewLifecycleOwner, ChargeFlowRefreshObserver(this))
+        mViewModel.smsCodeResult.observe(viewLifecycleOwner, ChargeFlowSmsCodeObserver(this))
         mViewModel.mobileData.observe(viewLifecycleOwner, ChargeFlowMobileObserver(this))
-        mViewModel.flowChargeListResult.observe(viewLifecycleOwner, ChargeFlowOperatorObserver(this))
+        mViewModel.flowChargeListResult.observe(viewLifecycleOwner, ChargeFlowProductListObserver(this))
         shopViewModel.getSimCardListData().observe(viewLifecycleOwner, ChargeFlowSimCardObserver(this))
 
     }
@@ -180,7 +180,7 @@ class ChargeFlowFragment : BaseVbFragment<ChargePhoneViewModel,FragmentChargePag
             mViewBind.tvAddress.text = ""
             mViewModel.location.set("")
             mViewModel.mobile.set("")
-            mViewModel.smsCountdown.value?.let {
+            mViewModel.operatorType.value?.let {
                 loadProducts(it)
             }
         }
@@ -220,7 +220,7 @@ class ChargeFlowFragment : BaseVbFragment<ChargePhoneViewModel,FragmentChargePag
 
 
     fun showConfirmDialog(bean: ApiChargeMBResponse){
-        CustomDialog.show(ChargeFlowFragmentShowConfirmDialog(this, bean, R.layout.dialog_charge_confirm)).initDialog(true)
+        CustomDialog.show(ChargeFlowConfirmDialog(this, bean, R.layout.dialog_charge_confirm)).initDialog(true)
     }
 
     override fun setupData() {
@@ -231,13 +231,13 @@ class ChargeFlowFragment : BaseVbFragment<ChargePhoneViewModel,FragmentChargePag
 
     fun toNormalAppPay(bean: ApiChargeMBResponse){
         // rmb is divided by 100 before display, e.g. 1000 shows as 10.
-        val m = formatAmount(bean.rmb/100)
-        CustomDialog.show(ChargeFlowFragmentNormalAppPayType(this, m, R.layout.dialog_app_pay, this, bean, this, bean)).initDialog(true)
+        val price = formatAmount(bean.rmb/100)
+        CustomDialog.show(ChargeFlowNormalAppPayDialog(this, price, R.layout.dialog_app_pay, this, bean, this, bean)).initDialog(true)
     }
 
     fun toSmsAppPay(bean: ApiChargeMBResponse, code:String){
-        val m = formatAmount((bean.rmb) / 100)
-        CustomDialog.show(ChargeFlowSmsAppPayDialog(this, m, R.layout.dialog_app_pay, this, bean, code, this, bean, code)).initDialog(true)
+        val price = formatAmount((bean.rmb) / 100)
+        CustomDialog.show(ChargeFlowSmsAppPayDialog(this, price, R.layout.dialog_app_pay, this, bean, code, this, bean, code)).initDialog(true)
     }
 
 
@@ -245,25 +245,25 @@ class ChargeFlowFragment : BaseVbFragment<ChargePhoneViewModel,FragmentChargePag
     override fun onDestroy() {
         super.onDestroy()
         // Disposes the running countdown subscription.
-        compositeDisposable?.dispose()
+        countdownDisposable?.dispose()
     }
 
 
     internal fun startCountdown() {
         // Emits 0..59, the first at once and then one per second. The label runs 60 down to 1
-        // (aLong 0 → "60", 59 → "1"), and after about 60 s onComplete restores the button.
+        // (tick 0 → "60", 59 → "1"), and after about 60 s onComplete restores the button.
         Observable.intervalRange(0, 60, 0, 1, TimeUnit.SECONDS)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : io.reactivex.Observer<Long> {
                 override fun onSubscribe(d: Disposable) {
                     // One countdown at a time: a new one ends the one still running.
-                    compositeDisposable?.dispose()
-                    compositeDisposable = d
+                    countdownDisposable?.dispose()
+                    countdownDisposable = d
                 }
 
-                override fun onNext(aLong: Long) {
-                    countdownView?.text  = (60 - aLong.toInt()).toString() + getString(R.string.tv_second)
+                override fun onNext(tick: Long) {
+                    countdownView?.text  = (60 - tick.toInt()).toString() + getString(R.string.tv_second)
                     // The button stays disabled for every tick so it can't request another code
                     // mid-countdown.
                     countdownView?.isEnabled = false
@@ -290,7 +290,7 @@ class ChargeFlowFragment : BaseVbFragment<ChargePhoneViewModel,FragmentChargePag
             }
 
             // 验证运营商类型是否匹配
-            val selectedType = mViewModel.smsCountdown.value
+            val selectedType = mViewModel.operatorType.value
             // When an 11-digit number already has a nonzero operator type that differs from the
             // requested one, the radio is snapped back to that type. check() fires the
             // checked-change listener, which calls this again with the matching type, so the
@@ -384,8 +384,8 @@ class ChargeFlowFragment : BaseVbFragment<ChargePhoneViewModel,FragmentChargePag
      * Every call inflates a fresh header with no parent in place of the last one. The single
      * simCardAdapter is rebound to that header's recycler_view, and its click listener is replaced.
      */
-    private fun addFlowHeader(header:Int= R.layout.charge_loading_layout,flag:Boolean=true) {
-        if (flowAdapter.hasEmptyView() && flag) {
+    private fun addFlowHeader(header:Int= R.layout.charge_loading_layout,clearWhenEmpty:Boolean=true) {
+        if (flowAdapter.hasEmptyView() && clearWhenEmpty) {
             flowAdapter.removeEmptyView()
         }
         // 为列表添加流量卡视图

@@ -12,9 +12,7 @@ import com.sky.leaf.mall.R
 import com.sky.leaf.mall.app.base.BaseVbFragment
 import com.sky.leaf.mall.app.ext.setOnClick
 import com.sky.leaf.mall.data.model.bean.ApiChargeMBResponse
-import com.sky.leaf.mall.databinding.FragmentChargePageBinding
 import com.sky.leaf.mall.poster.AppConfig
-import com.sky.leaf.mall.viewmodel.state.ChargePhoneViewModel
 
 /**
  * Binds the pay type chooser shown before paying a charge via the app.
@@ -25,10 +23,10 @@ class ChargeFlowSmsAppPayDialog(
     layoutId: Int,
     private val flowFragment: ChargeFlowFragment,
     private val wechatResponse: ApiChargeMBResponse,
-    private val wechatPayType: String,
-    flowFragment2: ChargeFlowFragment,
+    private val wechatSmsCode: String,
+    callerFragment: ChargeFlowFragment,
     private val alipayResponse: ApiChargeMBResponse,
-    private val alipayPayType: String
+    private val alipaySmsCode: String
 ) : OnBindView<CustomDialog>(layoutId) {
 
     /**
@@ -43,35 +41,34 @@ class ChargeFlowSmsAppPayDialog(
         }
         // Only the WeChat card is hidden by the channel flag. The Alipay card below gets no such
         // check.
-        view?.findViewById<LinearLayout>(R.id.wechat_pay_layout)?.let { view1 ->
-            view1.visibility = if (AppConfig.Channel.isWechatPayEnabled()) View.VISIBLE else View.GONE
-            setOnClick(view1) {
+        view?.findViewById<LinearLayout>(R.id.wechat_pay_layout)?.let { wechatLayout ->
+            wechatLayout.visibility = if (AppConfig.Channel.isWechatPayEnabled()) View.VISIBLE else View.GONE
+            setOnClick(wechatLayout) {
                 dialog?.dismiss()
 
                 // The phone number, location and extra data are read from the flow fragment when
-                // the card is tapped, not when the dialog binds. The casts throw if that
-                // fragment's model or binding is of another type.
-                val model = flowFragment.mViewModel as ChargePhoneViewModel
+                // the card is tapped, not when the dialog binds.
+                val model = flowFragment.mViewModel
                 model.chargeWechatPaySms(
-                    (flowFragment.mViewBind as FragmentChargePageBinding).editText.text.toString(),
+                    flowFragment.mViewBind.editText.text.toString(),
                     wechatResponse.id.toString(),
-                    (flowFragment.mViewModel as ChargePhoneViewModel).location.get(),
-                    wechatPayType,
-                    (flowFragment.mViewModel as ChargePhoneViewModel).mzData.get()
+                    flowFragment.mViewModel.location.get(),
+                    wechatSmsCode,
+                    flowFragment.mViewModel.mzData.get()
                 )
             }
         }
-        view?.findViewById<LinearLayout>(R.id.alipay_pay_layout)?.let { view1 ->
-            setOnClick(view1) {
+        view?.findViewById<LinearLayout>(R.id.alipay_pay_layout)?.let { alipayLayout ->
+            setOnClick(alipayLayout) {
                 dialog?.dismiss()
 
-                val model = flowFragment.mViewModel as ChargePhoneViewModel
+                val model = flowFragment.mViewModel
                 model.chargeAliPaySms(
-                    (flowFragment.mViewBind as FragmentChargePageBinding).editText.text.toString(),
+                    flowFragment.mViewBind.editText.text.toString(),
                     alipayResponse.id.toString(),
-                    (flowFragment.mViewModel as ChargePhoneViewModel).location.get(),
-                    alipayPayType,
-                    (flowFragment.mViewModel as ChargePhoneViewModel).mzData.get()
+                    flowFragment.mViewModel.location.get(),
+                    alipaySmsCode,
+                    flowFragment.mViewModel.mzData.get()
                 )
             }
         }
