@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.sky.leaf.mall.BR;
 import com.sky.leaf.mall.R;
 import com.sky.leaf.mall.generated.callback.ClickListener;
 import com.sky.leaf.mall.ui.fragment.about.AboutUsFragment;
@@ -120,8 +121,8 @@ public class FragmentAboutUsBindingImpl extends FragmentAboutUsBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // binding variable id 3 holds the click handler
-        if (3 == variableId) {
+        // BR.click is the variable that holds the click handler
+        if (BR.click == variableId) {
             setClickHandler((com.sky.leaf.mall.ui.fragment.about.AboutUsFragment.ClickHandler) variable);
         }
         else {
@@ -138,8 +139,8 @@ public class FragmentAboutUsBindingImpl extends FragmentAboutUsBinding implement
             // new handler works without reattaching.
             mDirtyFlags |= 0x1L;
         }
-        // 3 is the handler's variable id, matching setVariable.
-        notifyPropertyChanged(3);
+        // BR.click is the handler's variable id, matching setVariable.
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

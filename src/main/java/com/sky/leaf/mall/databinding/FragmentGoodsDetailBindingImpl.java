@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.sky.leaf.mall.BR;
 import com.sky.leaf.mall.R;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -117,8 +118,8 @@ public class FragmentGoodsDetailBindingImpl extends FragmentGoodsDetailBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 3 is the handler's variable id; any other id is rejected with false.
-        if (3 == variableId) {
+        // BR.click is the handler's variable id; any other id is rejected with false.
+        if (BR.click == variableId) {
             setHandler((GoodsInfoFragment.DetailClickHandler) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class FragmentGoodsDetailBindingImpl extends FragmentGoodsDetailBinding i
             // takes effect without reattaching them.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

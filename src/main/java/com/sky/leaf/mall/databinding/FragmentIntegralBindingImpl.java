@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.BR;
 import com.sky.leaf.mall.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -104,8 +105,8 @@ public class FragmentIntegralBindingImpl extends FragmentIntegralBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 9 is the view model's variable id; any other id is rejected with false.
-        if (9 == variableId) {
+        // BR.vm is the view model's variable id; any other id is rejected with false.
+        if (BR.vm == variableId) {
             setViewModel((IntegralViewModel) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class FragmentIntegralBindingImpl extends FragmentIntegralBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -141,9 +142,9 @@ public class FragmentIntegralBindingImpl extends FragmentIntegralBinding  {
         return false;
     }
     private boolean onResponseChanged(ObservableField<IntegralResponse> ViewModelResponse, int fieldId) {
-        // Only fieldId 0, meaning the whole observable changed, sets flag 0x1. Other field ids are
+        // Only BR._all, meaning the whole observable changed, sets flag 0x1. Other field ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.sky.leaf.mall.BR;
 import com.sky.leaf.mall.R;
 
 /**
@@ -91,7 +92,7 @@ public class FragmentKefuBindingImpl extends FragmentKefuBinding {
         return false;
     }
     private boolean onChangeRecyclerBinding(com.sky.leaf.mall.databinding.IncludeRecyclerviewBinding RecyclerBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -171,10 +171,10 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
         // Returns false for variable ids this layout does not declare, so a caller can tell the
         // variable was ignored. A value of the wrong type makes the cast throw.
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((com.sky.leaf.mall.viewmodel.state.MeViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setProxyClick((com.sky.leaf.mall.ui.fragment.me.MeFragment.ProxyClick) variable);
         }
         else {
@@ -190,7 +190,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
             // includes 0x20.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setProxyClick(@Nullable com.sky.leaf.mall.ui.fragment.me.MeFragment.ProxyClick ProxyClick) {
@@ -200,7 +200,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
             // it is all that is needed.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

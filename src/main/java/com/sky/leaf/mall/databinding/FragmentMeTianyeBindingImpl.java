@@ -264,13 +264,13 @@ public class FragmentMeTianyeBindingImpl extends FragmentMeTianyeBinding impleme
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Ids 9 and 3 are the ones the two setters pass to notifyPropertyChanged. Any other id
+        // BR.vm and BR.click are the ids the two setters pass to notifyPropertyChanged. Any other id
         // returns false and changes nothing. A value of the wrong type fails the cast.
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((MeViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setProxyClick((MeFragment.ProxyClick) variable);
         }
         else {
@@ -287,7 +287,7 @@ public class FragmentMeTianyeBindingImpl extends FragmentMeTianyeBinding impleme
             // re-registered. A null model clears them all.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -298,7 +298,7 @@ public class FragmentMeTianyeBindingImpl extends FragmentMeTianyeBinding impleme
             // updates. Clicks read mProxyClick at the moment they happen.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.BR;
 import com.sky.leaf.mall.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -118,10 +119,10 @@ public class FragmentMyWithdrawBindingImpl extends FragmentMyWithdrawBinding imp
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (7 == variableId) {
+    if (BR.user == variableId) {
       setInfo((com.sky.leaf.mall.data.model.bean.UserInfoBean) variable);
     }
-    else if (3 == variableId) {
+    else if (BR.click == variableId) {
       setClickHandler((com.sky.leaf.mall.ui.fragment.shop.MyWithdrawFragment.WithdrawActions) variable);
     }
     else {
@@ -144,7 +145,7 @@ public class FragmentMyWithdrawBindingImpl extends FragmentMyWithdrawBinding imp
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(BR.user);
     super.requestRebind();
   }
   @Override
@@ -155,7 +156,7 @@ public class FragmentMyWithdrawBindingImpl extends FragmentMyWithdrawBinding imp
         // when clicked.
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 

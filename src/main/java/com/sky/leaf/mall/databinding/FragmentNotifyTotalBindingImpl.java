@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.sky.leaf.mall.BR;
 import com.sky.leaf.mall.R;
 
 import com.sky.leaf.mall.generated.callback.ClickListener;
@@ -108,7 +109,7 @@ public class FragmentNotifyTotalBindingImpl extends FragmentNotifyTotalBinding i
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (3 == variableId) {
+    if (BR.click == variableId) {
       setClickHandler((com.sky.leaf.mall.ui.fragment.cart.CartFragment.CartActions) variable);
     }
     else {
@@ -129,7 +130,7 @@ public class FragmentNotifyTotalBindingImpl extends FragmentNotifyTotalBinding i
         // Bit 0x1 is never tested, because the callbacks read mClickHandler at click time.
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.sky.leaf.mall.BR;
 import com.sky.leaf.mall.R;
 
 /**
@@ -95,9 +96,9 @@ public class FragmentOrderConfirmBindingImpl extends FragmentOrderConfirmBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // Id 1 is the address variable. Any other id returns false, so callers can tell the
+            // BR.address is the address variable. Any other id returns false, so callers can tell the
             // value was ignored.
-            if (1 == variableId) {
+            if (BR.address == variableId) {
                 setAddress((com.sky.leaf.mall.data.model.bean.ApiAddressResponse) variable);
         }
         else {
@@ -112,8 +113,8 @@ public class FragmentOrderConfirmBindingImpl extends FragmentOrderConfirmBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Uses the same id 1 as setVariable, so observers of this binding see the change.
-        notifyPropertyChanged(1);
+        // Uses the same id as setVariable, so observers of this binding see the change.
+        notifyPropertyChanged(BR.address);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.BR;
 import com.sky.leaf.mall.R;
 import android.view.View;
 
@@ -109,8 +110,8 @@ public class FragmentPhoneCardBindingImpl extends FragmentPhoneCardBinding {
         return false;
     }
     private boolean onChangeRecyclerInclude(com.sky.leaf.mall.databinding.IncludeRecyclerviewBinding RecyclerInclude, int fieldId) {
-        // field id 0 means every property of the included binding changed
-        if (fieldId == 0) {
+        // BR._all means every property of the included binding changed
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Only sets flag 0. The include itself is refreshed by executeBindingsOn,
                     // which does not check this flag.

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.sky.leaf.mall.BR;
 import com.sky.leaf.mall.R;
 
 /**
@@ -87,7 +88,7 @@ public class FragmentProductChargeBindingImpl extends FragmentProductChargeBindi
         return false;
     }
     private boolean onChangeIncludeList(com.sky.leaf.mall.databinding.IncludeListBinding IncludeList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

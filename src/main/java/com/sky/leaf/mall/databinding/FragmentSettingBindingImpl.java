@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.sky.leaf.mall.BR;
+
 /**
  * Binds the settings screen. Five row containers each send their clicks through a ClickListener to
  * whichever ProClick is set when the click happens.
@@ -110,9 +112,9 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 3 is the ProClick variable id. Any other id returns false, so the caller knows the
+        // BR.click is the ProClick variable id. Any other id returns false, so the caller knows the
         // variable was not taken.
-        if (3 == variableId) {
+        if (BR.click == variableId) {
             setProClick((com.sky.leaf.mall.ui.fragment.setting.SettingNewFragment.ProClick) variable);
         } else {
             variableSet = false;
@@ -128,7 +130,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
             // already read mProClick at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.sky.leaf.callback.databind.StringObservableField;
+import com.sky.leaf.mall.BR;
 
 /**
  * Binds title and content both ways and hint one way to the AriticleViewModel.
@@ -142,7 +143,7 @@ public class FragmentShareAriticleBindingImpl extends FragmentShareAriticleBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((com.sky.leaf.mall.viewmodel.state.AriticleViewModel) variable);
         } else {
             variableSet = false;
@@ -158,7 +159,7 @@ public class FragmentShareAriticleBindingImpl extends FragmentShareAriticleBindi
             // moves their registrations.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -175,9 +176,9 @@ public class FragmentShareAriticleBindingImpl extends FragmentShareAriticleBindi
         return false;
     }
     private boolean onChangeViewModelContentGet(StringObservableField object, int fieldId) {
-        // Field id 0 is the whole-object change an ObservableField raises on set. Other ids are
+        // BR._all is the whole-object change an ObservableField raises on set. Other ids are
         // not handled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -186,7 +187,7 @@ public class FragmentShareAriticleBindingImpl extends FragmentShareAriticleBindi
         return false;
     }
     private boolean onChangeViewModelTitleGet(StringObservableField object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -195,7 +196,7 @@ public class FragmentShareAriticleBindingImpl extends FragmentShareAriticleBindi
         return false;
     }
     private boolean onChangeViewModelHintGet(StringObservableField object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.BR;
 import com.sky.leaf.mall.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -308,12 +309,12 @@ public class FragmentSimCardSubmitBindingImpl extends FragmentSimCardSubmitBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Ids 3 and 8 must equal those passed to notifyPropertyChanged in the setters. Any other id
+    // BR.click and BR.viewmodel must equal those passed to notifyPropertyChanged in the setters. Any other id
     // returns false, so callers can tell the variable is not on this layout.
-    if (3 == variableId) {
+    if (BR.click == variableId) {
       setClickProxy((SubmitSimOrderFragment.SimCardClickHandler) variable);
     }
-    else if (8 == variableId) {
+    else if (BR.viewmodel == variableId) {
       setViewModel((SubmitViewModel) variable);
     }
     else {
@@ -330,7 +331,7 @@ public class FragmentSimCardSubmitBindingImpl extends FragmentSimCardSubmitBindi
       // Clicks pick it up directly.
       mDirtyFlags |= 0x80L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
   @Override
@@ -341,7 +342,7 @@ public class FragmentSimCardSubmitBindingImpl extends FragmentSimCardSubmitBindi
       // seven fields and moves each registration to the new object.
       mDirtyFlags |= 0x100L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.viewmodel);
     super.requestRebind();
   }
 
@@ -368,9 +369,9 @@ public class FragmentSimCardSubmitBindingImpl extends FragmentSimCardSubmitBindi
     return false;
   }
   private boolean onChangeViewModelPriceTitle(StringObservableField ViewModelPriceTitle, int fieldId) {
-    // Only fieldId 0, a change of the whole value, sets the flag. Any other property id returns
+    // Only BR._all, a change of the whole value, sets the flag. Any other property id returns
     // false and causes no rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -379,7 +380,7 @@ public class FragmentSimCardSubmitBindingImpl extends FragmentSimCardSubmitBindi
     return false;
   }
   private boolean onChangeViewModelCert(StringObservableField ViewModelCert, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -388,7 +389,7 @@ public class FragmentSimCardSubmitBindingImpl extends FragmentSimCardSubmitBindi
     return false;
   }
   private boolean onChangeViewModelPhone(StringObservableField ViewModelPhone, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -397,7 +398,7 @@ public class FragmentSimCardSubmitBindingImpl extends FragmentSimCardSubmitBindi
     return false;
   }
   private boolean onChangeViewModelEmail(StringObservableField ViewModelEmail, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
@@ -406,7 +407,7 @@ public class FragmentSimCardSubmitBindingImpl extends FragmentSimCardSubmitBindi
     return false;
   }
   private boolean onChangeViewModelRemark(StringObservableField ViewModelRemark, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }
@@ -415,7 +416,7 @@ public class FragmentSimCardSubmitBindingImpl extends FragmentSimCardSubmitBindi
     return false;
   }
   private boolean onChangeViewModelAddress(StringObservableField ViewModelAddress, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;
       }
@@ -424,7 +425,7 @@ public class FragmentSimCardSubmitBindingImpl extends FragmentSimCardSubmitBindi
     return false;
   }
   private boolean onChangeViewModelRealName(StringObservableField ViewModelRealName, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x40L;
       }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.sky.leaf.mall.BR;
 import com.sky.leaf.mall.R;
 
 /**
@@ -93,7 +94,7 @@ public class FragmentTakeSimCardBindingImpl extends FragmentTakeSimCardBinding {
         return false;
     }
     private boolean onChangeIncludeRecyclerview(com.sky.leaf.mall.databinding.IncludeRecyclerviewBinding IncludeRecyclerview, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

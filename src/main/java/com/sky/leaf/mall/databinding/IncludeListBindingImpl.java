@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.sky.leaf.mall.BR;
 import com.sky.leaf.mall.R;
 
 /**
@@ -85,7 +86,7 @@ public class IncludeListBindingImpl extends IncludeListBinding {
         return false;
     }
     private boolean onChangeIncludeRecyclerview(com.sky.leaf.mall.databinding.IncludeRecyclerviewBinding IncludeRecyclerview, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
