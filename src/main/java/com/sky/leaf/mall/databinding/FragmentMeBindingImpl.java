@@ -54,29 +54,29 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
     private final android.widget.TextView mboundView9;
     // listeners
     @Nullable
-    private final android.view.View.OnClickListener mCallback1;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback2;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback3;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback4;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback5;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback6;
+    private final android.view.View.OnClickListener mCallback9;
     @Nullable
     private final android.view.View.OnClickListener mCallback7;
     @Nullable
-    private final android.view.View.OnClickListener mCallback8;
+    private final android.view.View.OnClickListener mCallback5;
     @Nullable
-    private final android.view.View.OnClickListener mCallback9;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback10;
+    private final android.view.View.OnClickListener mCallback3;
     @Nullable
     private final android.view.View.OnClickListener mCallback11;
     @Nullable
     private final android.view.View.OnClickListener mCallback12;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback8;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback6;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback4;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback10;
 
     // General
     private long mDirtyFlags = -1L;
@@ -130,18 +130,18 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
         this.refreshLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickListener(this, 9);
-        mCallback2 = new ClickListener(this, 7);
-        mCallback3 = new ClickListener(this, 5);
-        mCallback4 = new ClickListener(this, 3);
-        mCallback5 = new ClickListener(this, 11);
-        mCallback6 = new ClickListener(this, 12);
-        mCallback7 = new ClickListener(this, 8);
-        mCallback8 = new ClickListener(this, 6);
-        mCallback9 = new ClickListener(this, 4);
-        mCallback10 = new ClickListener(this, 2);
-        mCallback11 = new ClickListener(this, 1);
-        mCallback12 = new ClickListener(this, 10);
+        mCallback9 = new ClickListener(this, 9);
+        mCallback7 = new ClickListener(this, 7);
+        mCallback5 = new ClickListener(this, 5);
+        mCallback3 = new ClickListener(this, 3);
+        mCallback11 = new ClickListener(this, 11);
+        mCallback12 = new ClickListener(this, 12);
+        mCallback8 = new ClickListener(this, 8);
+        mCallback6 = new ClickListener(this, 6);
+        mCallback4 = new ClickListener(this, 4);
+        mCallback2 = new ClickListener(this, 2);
+        mCallback1 = new ClickListener(this, 1);
+        mCallback10 = new ClickListener(this, 10);
         // Forces a first full bind so text and click listeners are set before the first frame.
         invalidateAll();
     }
@@ -384,18 +384,18 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
             // Tap routing by source id: 1 userInfo, 2 to 5 order(0), order(1), order(2) and
             // order(4), 6 orderVirtual, 7 collect, 8 address, 9 suggest, 10 setting, 11 myShop, 12
             // about.
-            this.clInformation.setOnClickListener(mCallback11);
-            this.mboundView11.setOnClickListener(mCallback8);
-            this.mboundView12.setOnClickListener(mCallback2);
-            this.mboundView13.setOnClickListener(mCallback7);
-            this.mboundView14.setOnClickListener(mCallback1);
-            this.mboundView15.setOnClickListener(mCallback12);
-            this.mboundView16.setOnClickListener(mCallback5);
-            this.mboundView17.setOnClickListener(mCallback6);
-            this.mboundView6.setOnClickListener(mCallback10);
-            this.mboundView7.setOnClickListener(mCallback4);
-            this.mboundView8.setOnClickListener(mCallback9);
-            this.mboundView9.setOnClickListener(mCallback3);
+            this.clInformation.setOnClickListener(mCallback1);
+            this.mboundView11.setOnClickListener(mCallback6);
+            this.mboundView12.setOnClickListener(mCallback7);
+            this.mboundView13.setOnClickListener(mCallback8);
+            this.mboundView14.setOnClickListener(mCallback9);
+            this.mboundView15.setOnClickListener(mCallback10);
+            this.mboundView16.setOnClickListener(mCallback11);
+            this.mboundView17.setOnClickListener(mCallback12);
+            this.mboundView6.setOnClickListener(mCallback2);
+            this.mboundView7.setOnClickListener(mCallback3);
+            this.mboundView8.setOnClickListener(mCallback4);
+            this.mboundView9.setOnClickListener(mCallback5);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 

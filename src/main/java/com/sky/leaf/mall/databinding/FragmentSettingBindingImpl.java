@@ -32,15 +32,15 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
     private final android.widget.LinearLayout mboundView0;
     // listeners
     @Nullable
-    private final android.view.View.OnClickListener mCallback2;
+    private final android.view.View.OnClickListener mCallback1;
     @Nullable
     private final android.view.View.OnClickListener mCallback3;
     @Nullable
     private final android.view.View.OnClickListener mCallback4;
     @Nullable
-    private final android.view.View.OnClickListener mCallback8;
+    private final android.view.View.OnClickListener mCallback5;
     @Nullable
-    private final android.view.View.OnClickListener mCallback9;
+    private final android.view.View.OnClickListener mCallback2;
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
     @NonNull
@@ -82,11 +82,11 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
         this.mboundView5.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback8 = new com.sky.leaf.mall.generated.callback.ClickListener(this, 5);
+        mCallback5 = new com.sky.leaf.mall.generated.callback.ClickListener(this, 5);
         mCallback3 = new com.sky.leaf.mall.generated.callback.ClickListener(this, 3);
         mCallback4 = new com.sky.leaf.mall.generated.callback.ClickListener(this, 4);
-        mCallback2 = new com.sky.leaf.mall.generated.callback.ClickListener(this, 1);
-        mCallback9 = new com.sky.leaf.mall.generated.callback.ClickListener(this, 2);
+        mCallback1 = new com.sky.leaf.mall.generated.callback.ClickListener(this, 1);
+        mCallback2 = new com.sky.leaf.mall.generated.callback.ClickListener(this, 2);
         invalidateAll();
     }
 
@@ -149,11 +149,11 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            this.mboundView1.setOnClickListener(mCallback2);
-            this.mboundView2.setOnClickListener(mCallback9);
+            this.mboundView1.setOnClickListener(mCallback1);
+            this.mboundView2.setOnClickListener(mCallback2);
             this.mboundView3.setOnClickListener(mCallback3);
             this.mboundView4.setOnClickListener(mCallback4);
-            this.mboundView5.setOnClickListener(mCallback8);
+            this.mboundView5.setOnClickListener(mCallback5);
         }
     }
 

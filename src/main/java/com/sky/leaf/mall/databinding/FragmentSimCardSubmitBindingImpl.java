@@ -67,9 +67,9 @@ public class FragmentSimCardSubmitBindingImpl extends FragmentSimCardSubmitBindi
   private final ConstraintLayout mboundView7;
   // variables
   @Nullable
-  private final View.OnClickListener mCallback2;
-  @Nullable
   private final View.OnClickListener mCallback3;
+  @Nullable
+  private final View.OnClickListener mCallback2;
   @Nullable
   private final View.OnClickListener mCallback1;
   // listeners
@@ -278,8 +278,8 @@ public class FragmentSimCardSubmitBindingImpl extends FragmentSimCardSubmitBindi
     this.labelView.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback2 = new ClickListener(this, 3);
-    mCallback3 = new ClickListener(this, 2);
+    mCallback3 = new ClickListener(this, 3);
+    mCallback2 = new ClickListener(this, 2);
     mCallback1 = new ClickListener(this, 1);
     // Starts with the 0x200 pass, so the first executeBindings reads every field and installs the
     // watchers and click listeners.
@@ -585,8 +585,8 @@ public class FragmentSimCardSubmitBindingImpl extends FragmentSimCardSubmitBindi
         TextViewBindingAdapter.setTextWatcher(this.addressEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, addressEditandroidTextAttrChanged);
         TextViewBindingAdapter.setTextWatcher(this.emailEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, emailEdittextandroidTextAttrChanged);
         this.mboundView1.setOnClickListener(mCallback1);
-        this.mboundView7.setOnClickListener(mCallback3);
-        this.submitView.setOnClickListener(mCallback2);
+        this.mboundView7.setOnClickListener(mCallback2);
+        this.submitView.setOnClickListener(mCallback3);
     }
     if ((dirtyFlags & 0x340L) != 0) {
 
