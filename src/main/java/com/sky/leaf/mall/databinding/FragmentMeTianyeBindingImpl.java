@@ -26,7 +26,7 @@ import com.sky.leaf.mall.viewmodel.state.MeViewModel;
 
 /**
  * Binds MeViewModel fields and MeFragment.ProxyClick actions to the views. Dirty bits: 0x1
- * username, 0x2 wechat, 0x4 phone, 0x8 loginStatus, 0x10 wallet, 0x20 view model replaced, 0x40
+ * avatarUrl, 0x2 nickName, 0x4 phone, 0x8 loginStatus, 0x10 showNum, 0x20 view model replaced, 0x40
  * click handler replaced, 0x80 full invalidation.
  */
 public class FragmentMeTianyeBindingImpl extends FragmentMeTianyeBinding implements ClickListener.ClickCallback {
@@ -308,19 +308,19 @@ public class FragmentMeTianyeBindingImpl extends FragmentMeTianyeBinding impleme
         // report no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmUsername((StringObservableField) object, fieldId);
+                return onChangeVmAvatarUrl((StringObservableField) object, fieldId);
             case 1 :
-                return onChangeVmWechat((StringObservableField) object, fieldId);
+                return onChangeVmNickName((StringObservableField) object, fieldId);
             case 2 :
                 return onChangeVmPhone((StringObservableField) object, fieldId);
             case 3 :
                 return onChangeVmLoginStatus((BooleanObservableField) object, fieldId);
             case 4 :
-                return onChangeVmWallet((StringObservableField) object, fieldId);
+                return onChangeVmShowNum((StringObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmUsername(StringObservableField VmUsername, int fieldId) {
+    private boolean onChangeVmAvatarUrl(StringObservableField VmAvatarUrl, int fieldId) {
         // This handler and the four below react only to a whole-object change. Any other property
         // id returns false and causes no rebind.
         if (fieldId == BR._all) {
@@ -331,7 +331,7 @@ public class FragmentMeTianyeBindingImpl extends FragmentMeTianyeBinding impleme
         }
         return false;
     }
-    private boolean onChangeVmWechat(StringObservableField VmWechat, int fieldId) {
+    private boolean onChangeVmNickName(StringObservableField VmNickName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -358,7 +358,7 @@ public class FragmentMeTianyeBindingImpl extends FragmentMeTianyeBinding impleme
         }
         return false;
     }
-    private boolean onChangeVmWallet(StringObservableField VmWallet, int fieldId) {
+    private boolean onChangeVmShowNum(StringObservableField VmShowNum, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -377,35 +377,35 @@ public class FragmentMeTianyeBindingImpl extends FragmentMeTianyeBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String vmWechatGet = null;
+        String vmNickNameGet = null;
         String vmPhoneGet = null;
-        String vmWalletGet = null;
+        String vmShowNumGet = null;
         // With a null model, every read below yields null or false, and the views are bound to
         // those values.
         MeViewModel vm = mViewModel;
         BooleanObservableField vmLoginStatus = null;
-        String vmUsernameGet = null;
+        String vmAvatarUrlGet = null;
         boolean vmLoginStatusGet = false;
 
         // 0xbf is every bit except 0x40, so a handler swap alone skips all model reads.
         if ((dirtyFlags & 0xbfL) != 0) {
 
 
-            // 0xa1 = 0x80 | 0x20 | 0x1: a full invalidation, a new model, or a username change.
+            // 0xa1 = 0x80 | 0x20 | 0x1: a full invalidation, a new model, or an avatarUrl change.
             // The other masks follow the same pattern with their own field bit.
             if ((dirtyFlags & 0xa1L) != 0) {
                     // read vm.avatarUrl
-                    StringObservableField vmUsername = ((vm != null) ? vm.getAvatarUrl() : null);
+                    StringObservableField vmAvatarUrl = ((vm != null) ? vm.getAvatarUrl() : null);
                     // Moves the change listener for slot 0 to the current field and drops any old
-                    // one, so later changes reach onChangeVmUsername.
-                    updateRegistration(0, vmUsername);
-                    vmUsernameGet = ((vmUsername != null) ? vmUsername.get() : null);
+                    // one, so later changes reach onChangeVmAvatarUrl.
+                    updateRegistration(0, vmAvatarUrl);
+                    vmAvatarUrlGet = ((vmAvatarUrl != null) ? vmAvatarUrl.get() : null);
             }
             if ((dirtyFlags & 0xa2L) != 0) {
                     // read vm.nickName
-                    StringObservableField vmWechat = ((vm != null) ? vm.getNickName() : null);
-                    updateRegistration(1, vmWechat);
-                    vmWechatGet = ((vmWechat != null) ? vmWechat.get() : null);
+                    StringObservableField vmNickName = ((vm != null) ? vm.getNickName() : null);
+                    updateRegistration(1, vmNickName);
+                    vmNickNameGet = ((vmNickName != null) ? vmNickName.get() : null);
             }
             if ((dirtyFlags & 0xa4L) != 0) {
                     // read vm.phone
@@ -424,9 +424,9 @@ public class FragmentMeTianyeBindingImpl extends FragmentMeTianyeBinding impleme
             }
             if ((dirtyFlags & 0xb0L) != 0) {
                     // read vm.showNum
-                    StringObservableField vmWallet = ((vm != null) ? vm.getShowNum() : null);
-                    updateRegistration(4, vmWallet);
-                    vmWalletGet = ((vmWallet != null) ? vmWallet.get() : null);
+                    StringObservableField vmShowNum = ((vm != null) ? vm.getShowNum() : null);
+                    updateRegistration(4, vmShowNum);
+                    vmShowNumGet = ((vmShowNum != null) ? vmShowNum.get() : null);
             }
         }
         // The click listeners are fixed objects that look up the handler on every click, so they
@@ -457,11 +457,11 @@ public class FragmentMeTianyeBindingImpl extends FragmentMeTianyeBinding impleme
             this.mboundView9.setOnClickListener(mCallback5);
             this.clInformation.setOnClickListener(mCallback1);
         }
-        // The image view is bound from username, so it follows the same 0xa1 mask as the username
+        // The image view is bound from avatarUrl, so it follows the same 0xa1 mask as the avatarUrl
         // read.
         if ((dirtyFlags & 0xa1L) != 0) {
 
-            CustomBindAdapter.circleImageUrl(this.imageView, vmUsernameGet);
+            CustomBindAdapter.circleImageUrl(this.imageView, vmAvatarUrlGet);
         }
         // Both views take the login flag, which is false when the model or the field is null.
         if ((dirtyFlags & 0xa8L) != 0) {
@@ -475,11 +475,11 @@ public class FragmentMeTianyeBindingImpl extends FragmentMeTianyeBinding impleme
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvName, vmWechatGet);
+            TextViewBindingAdapter.setText(this.tvName, vmNickNameGet);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvScore, vmWalletGet);
+            TextViewBindingAdapter.setText(this.tvScore, vmShowNumGet);
         }
     }
 
