@@ -167,15 +167,15 @@ public class FragmentShareAriticleBindingImpl extends FragmentShareAriticleBindi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelContentGet((StringObservableField) object, fieldId);
+                return onChangeViewModelContent((StringObservableField) object, fieldId);
             case 1 :
-                return onChangeViewModelTitleGet((StringObservableField) object, fieldId);
+                return onChangeViewModelTitle((StringObservableField) object, fieldId);
             case 2 :
-                return onChangeViewModelHintGet((StringObservableField) object, fieldId);
+                return onChangeViewModelHint((StringObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelContentGet(StringObservableField object, int fieldId) {
+    private boolean onChangeViewModelContent(StringObservableField object, int fieldId) {
         // BR._all is the whole-object change an ObservableField raises on set. Other ids are
         // not handled.
         if (fieldId == BR._all) {
@@ -186,7 +186,7 @@ public class FragmentShareAriticleBindingImpl extends FragmentShareAriticleBindi
         }
         return false;
     }
-    private boolean onChangeViewModelTitleGet(StringObservableField object, int fieldId) {
+    private boolean onChangeViewModelTitle(StringObservableField object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -195,7 +195,7 @@ public class FragmentShareAriticleBindingImpl extends FragmentShareAriticleBindi
         }
         return false;
     }
-    private boolean onChangeViewModelHintGet(StringObservableField object, int fieldId) {
+    private boolean onChangeViewModelHint(StringObservableField object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -216,9 +216,9 @@ public class FragmentShareAriticleBindingImpl extends FragmentShareAriticleBindi
         com.sky.leaf.mall.viewmodel.state.AriticleViewModel viewModel = mViewModel;
         StringObservableField viewModelContent = null;
         StringObservableField viewModelTitle = null;
-        com.sky.leaf.callback.databind.StringObservableField viewModelHintGet = null;
-        java.lang.String viewModelHintGetGet = null;
-        java.lang.String viewModelContentGetGet = null;
+        com.sky.leaf.callback.databind.StringObservableField viewModelHint = null;
+        java.lang.String viewModelHintGet = null;
+        java.lang.String viewModelContentGet = null;
         // 0x1f is the union of all five bits.
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -235,7 +235,7 @@ public class FragmentShareAriticleBindingImpl extends FragmentShareAriticleBindi
 
                     if (viewModelContent != null) {
                         // read viewModel.content.get()
-                        viewModelContentGetGet = viewModelContent.get();
+                        viewModelContentGet = viewModelContent.get();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -255,14 +255,14 @@ public class FragmentShareAriticleBindingImpl extends FragmentShareAriticleBindi
 
                     if (viewModel != null) {
                         // read viewModel.hint
-                        viewModelHintGet = viewModel.getHint();
+                        viewModelHint = viewModel.getHint();
                     }
-                    updateRegistration(2, viewModelHintGet);
+                    updateRegistration(2, viewModelHint);
 
 
-                    if (viewModelHintGet != null) {
+                    if (viewModelHint != null) {
                         // read viewModel.hint.get()
-                        viewModelHintGetGet = viewModelHintGet.get();
+                        viewModelHintGet = viewModelHint.get();
                     }
             }
         }
@@ -281,12 +281,12 @@ public class FragmentShareAriticleBindingImpl extends FragmentShareAriticleBindi
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentInput, viewModelContentGetGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentInput, viewModelContentGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // Sets the hint, not the text. A null value clears it.
-            this.hintText.setHint(viewModelHintGetGet);
+            this.hintText.setHint(viewModelHintGet);
         }
     }
 }
