@@ -73,7 +73,7 @@ public class FragmentSimCardSubmitBindingImpl extends FragmentSimCardSubmitBindi
   @Nullable
   private final View.OnClickListener mCallback1;
   // listeners
-  private InverseBindingListener phoneEdittextandroidTextAttrChanged = new InverseBindingListener() {
+  private InverseBindingListener phoneEditandroidTextAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
       // Inverse of viewModel.phone.get()
@@ -102,7 +102,7 @@ public class FragmentSimCardSubmitBindingImpl extends FragmentSimCardSubmitBindi
   /**
    * Same write-back for nameEdit into viewModel.realName, with the same silent skip on null.
    */
-  private InverseBindingListener nameEdittextandroidTextAttrChanged = new InverseBindingListener() {
+  private InverseBindingListener nameEditandroidTextAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
       // Inverse of viewModel.realName.get()
@@ -133,7 +133,7 @@ public class FragmentSimCardSubmitBindingImpl extends FragmentSimCardSubmitBindi
   /**
    * idCardEdit writes back into viewModel.cert.
    */
-  private InverseBindingListener certEdittextandroidTextAttrChanged = new InverseBindingListener() {
+  private InverseBindingListener idCardEditandroidTextAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
       // Inverse of viewModel.cert.get()
@@ -195,7 +195,7 @@ public class FragmentSimCardSubmitBindingImpl extends FragmentSimCardSubmitBindi
   /**
    * emailEdit writes back into viewModel.email.
    */
-  private InverseBindingListener emailEdittextandroidTextAttrChanged = new InverseBindingListener() {
+  private InverseBindingListener emailEditandroidTextAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
       // Inverse of viewModel.email.get()
@@ -579,11 +579,11 @@ public class FragmentSimCardSubmitBindingImpl extends FragmentSimCardSubmitBindi
     // fire, so later changes to either need no re-install.
     if ((dirtyFlags & 0x200L) != 0) {
 
-        TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, phoneEdittextandroidTextAttrChanged);
-        TextViewBindingAdapter.setTextWatcher(this.nameEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, nameEdittextandroidTextAttrChanged);
-        TextViewBindingAdapter.setTextWatcher(this.idCardEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, certEdittextandroidTextAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, phoneEditandroidTextAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(this.nameEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, nameEditandroidTextAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(this.idCardEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, idCardEditandroidTextAttrChanged);
         TextViewBindingAdapter.setTextWatcher(this.addressEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, addressEditandroidTextAttrChanged);
-        TextViewBindingAdapter.setTextWatcher(this.emailEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, emailEdittextandroidTextAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(this.emailEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, emailEditandroidTextAttrChanged);
         this.mboundView1.setOnClickListener(mCallback1);
         this.mboundView7.setOnClickListener(mCallback2);
         this.submitView.setOnClickListener(mCallback3);
