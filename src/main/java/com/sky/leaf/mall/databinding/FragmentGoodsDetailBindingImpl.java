@@ -172,45 +172,35 @@ public class FragmentGoodsDetailBindingImpl extends FragmentGoodsDetailBinding i
         switch (sourceId) {
             case 3: {
                 GoodsInfoFragment.DetailClickHandler handler = mHandler;
-                boolean handlerJavaLangObjectNull = false;
-                handlerJavaLangObjectNull = (handler) != (null);
-                if (handlerJavaLangObjectNull) {
+                if (handler != null) {
                     handler.onBackClick();
                 }
                 break;
             }
             case 4: {
                 GoodsInfoFragment.DetailClickHandler handler = mHandler;
-                boolean handlerJavaLangObjectNull = false;
-                handlerJavaLangObjectNull = (handler) != (null);
-                if (handlerJavaLangObjectNull) {
+                if (handler != null) {
                     handler.onRulesClick();
                 }
                 break;
             }
             case 1: {
                 GoodsInfoFragment.DetailClickHandler handler = mHandler;
-                boolean handlerJavaLangObjectNull = false;
-                handlerJavaLangObjectNull = (handler) != (null);
-                if (handlerJavaLangObjectNull) {
+                if (handler != null) {
                     handler.onCartClick();
                 }
                 break;
             }
             case 2: {
                 GoodsInfoFragment.DetailClickHandler handler = mHandler;
-                boolean handlerJavaLangObjectNull = false;
-                handlerJavaLangObjectNull = (handler) != (null);
-                if (handlerJavaLangObjectNull) {
+                if (handler != null) {
                     handler.onCollectClick();
                 }
                 break;
             }
             case 5: {
                 GoodsInfoFragment.DetailClickHandler handler = mHandler;
-                boolean handlerJavaLangObjectNull = false;
-                handlerJavaLangObjectNull = (handler) != (null);
-                if (handlerJavaLangObjectNull) {
+                if (handler != null) {
                     handler.onContactClick();
                 }
                 break;

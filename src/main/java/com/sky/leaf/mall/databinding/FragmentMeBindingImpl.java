@@ -424,11 +424,8 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
                 // localize variables for thread safety
                 // proxyClick
                 com.sky.leaf.mall.ui.fragment.me.MeFragment.ProxyClick proxyClick = mProxyClick;
-                // proxyClick != null
-                boolean proxyClickJavaLangObjectNull = false;
 
-                proxyClickJavaLangObjectNull = (proxyClick) != (null);
-                if (proxyClickJavaLangObjectNull) {
+                if (proxyClick != null) {
                     proxyClick.login();
                 }
                 break;
@@ -437,11 +434,8 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
                 // localize variables for thread safety
                 // proxyClick
                 com.sky.leaf.mall.ui.fragment.me.MeFragment.ProxyClick proxyClick = mProxyClick;
-                // proxyClick != null
-                boolean proxyClickJavaLangObjectNull = false;
 
-                proxyClickJavaLangObjectNull = (proxyClick) != (null);
-                if (proxyClickJavaLangObjectNull) {
+                if (proxyClick != null) {
                     proxyClick.order(0);
                 }
                 break;
@@ -450,11 +444,8 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
                 // localize variables for thread safety
                 // proxyClick
                 com.sky.leaf.mall.ui.fragment.me.MeFragment.ProxyClick proxyClick = mProxyClick;
-                // proxyClick != null
-                boolean proxyClickJavaLangObjectNull = false;
 
-                proxyClickJavaLangObjectNull = (proxyClick) != (null);
-                if (proxyClickJavaLangObjectNull) {
+                if (proxyClick != null) {
                     proxyClick.order(1);
                 }
                 break;
@@ -463,24 +454,18 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
                 // localize variables for thread safety
                 // proxyClick
                 com.sky.leaf.mall.ui.fragment.me.MeFragment.ProxyClick proxyClick = mProxyClick;
-                // proxyClick != null
-                boolean proxyClickJavaLangObjectNull = false;
 
-                proxyClickJavaLangObjectNull = (proxyClick) != (null);
-                if (proxyClickJavaLangObjectNull) {
+                if (proxyClick != null) {
                     proxyClick.order(2);
                 }
                 break;
             }
             case 5: {
                 // localize variables for thread safety
-                // proxyClick != null
-                boolean proxyClickJavaLangObjectNull = false;
                 // proxyClick
                 com.sky.leaf.mall.ui.fragment.me.MeFragment.ProxyClick proxyClick = mProxyClick;
 
-                proxyClickJavaLangObjectNull = (proxyClick) != (null);
-                if (proxyClickJavaLangObjectNull) {
+                if (proxyClick != null) {
                     // The argument here is 4, not 3, unlike the 0, 1, 2 sequence before it.
                     proxyClick.order(4);
                 }
@@ -488,13 +473,10 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
             }
             case 6: {
                 // localize variables for thread safety
-                // proxyClick != null
-                boolean proxyClickJavaLangObjectNull = false;
                 // proxyClick
                 com.sky.leaf.mall.ui.fragment.me.MeFragment.ProxyClick proxyClick = mProxyClick;
 
-                proxyClickJavaLangObjectNull = (proxyClick) != (null);
-                if (proxyClickJavaLangObjectNull) {
+                if (proxyClick != null) {
                     proxyClick.orderVirtual();
                 }
                 break;
@@ -503,11 +485,8 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
                 // localize variables for thread safety
                 // proxyClick
                 com.sky.leaf.mall.ui.fragment.me.MeFragment.ProxyClick proxyClick = mProxyClick;
-                // proxyClick != null
-                boolean proxyClickJavaLangObjectNull = false;
 
-                proxyClickJavaLangObjectNull = (proxyClick) != (null);
-                if (proxyClickJavaLangObjectNull) {
+                if (proxyClick != null) {
                     proxyClick.collect();
                 }
                 break;
@@ -516,24 +495,18 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
                 // localize variables for thread safety
                 // proxyClick
                 com.sky.leaf.mall.ui.fragment.me.MeFragment.ProxyClick proxyClick = mProxyClick;
-                // proxyClick != null
-                boolean proxyClickJavaLangObjectNull = false;
 
-                proxyClickJavaLangObjectNull = (proxyClick) != (null);
-                if (proxyClickJavaLangObjectNull) {
+                if (proxyClick != null) {
                     proxyClick.address();
                 }
                 break;
             }
             case 9: {
                 // localize variables for thread safety
-                // proxyClick != null
-                boolean proxyClickJavaLangObjectNull = false;
                 // proxyClick
                 com.sky.leaf.mall.ui.fragment.me.MeFragment.ProxyClick proxyClick = mProxyClick;
 
-                proxyClickJavaLangObjectNull = (proxyClick) != (null);
-                if (proxyClickJavaLangObjectNull) {
+                if (proxyClick != null) {
                     proxyClick.suggest();
                 }
                 break;
@@ -542,24 +515,18 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
                 // localize variables for thread safety
                 // proxyClick
                 com.sky.leaf.mall.ui.fragment.me.MeFragment.ProxyClick proxyClick = mProxyClick;
-                // proxyClick != null
-                boolean proxyClickJavaLangObjectNull = false;
 
-                proxyClickJavaLangObjectNull = (proxyClick) != (null);
-                if (proxyClickJavaLangObjectNull) {
+                if (proxyClick != null) {
                     proxyClick.setting();
                 }
                 break;
             }
             case 11: {
                 // localize variables for thread safety
-                // proxyClick != null
-                boolean proxyClickJavaLangObjectNull = false;
                 // proxyClick
                 com.sky.leaf.mall.ui.fragment.me.MeFragment.ProxyClick proxyClick = mProxyClick;
 
-                proxyClickJavaLangObjectNull = (proxyClick) != (null);
-                if (proxyClickJavaLangObjectNull) {
+                if (proxyClick != null) {
                     proxyClick.myShop();
                 }
                 break;
@@ -568,11 +535,8 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
                 // localize variables for thread safety
                 // proxyClick
                 com.sky.leaf.mall.ui.fragment.me.MeFragment.ProxyClick proxyClick = mProxyClick;
-                // proxyClick != null
-                boolean proxyClickJavaLangObjectNull = false;
 
-                proxyClickJavaLangObjectNull = (proxyClick) != (null);
-                if (proxyClickJavaLangObjectNull) {
+                if (proxyClick != null) {
                     proxyClick.about();
                 }
                 break;

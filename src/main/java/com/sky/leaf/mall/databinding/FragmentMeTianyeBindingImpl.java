@@ -492,8 +492,6 @@ public class FragmentMeTianyeBindingImpl extends FragmentMeTianyeBinding impleme
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // click
         MeFragment.ProxyClick click = mProxyClick;
-        // click != null
-        boolean clickJavaLangObjectNull = false;
 
 
 
@@ -501,185 +499,139 @@ public class FragmentMeTianyeBindingImpl extends FragmentMeTianyeBinding impleme
         // pass 0, 1, 2 and 4.
         switch(sourceId) {
             case 11: {
-                // click != null
-                clickJavaLangObjectNull = (click) != (null);
-                if (clickJavaLangObjectNull) {
+                if (click != null) {
                     click.productSet();
                 }
                 break;
             }
             case 18: {
-                // click != null
-                clickJavaLangObjectNull = (click) != (null);
-                if (clickJavaLangObjectNull) {
+                if (click != null) {
                     click.goMyCustomer();
                 }
                 break;
             }
             case 16: {
-                // click != null
-                clickJavaLangObjectNull = (click) != (null);
-                if (clickJavaLangObjectNull) {
+                if (click != null) {
                     click.mineTeach();
                 }
                 break;
             }
             case 12: {
-                // click != null
-                clickJavaLangObjectNull = (click) != (null);
-                if (clickJavaLangObjectNull) {
+                if (click != null) {
                     click.myShop();
                 }
                 break;
             }
             case 3: {
-                // click != null
-                clickJavaLangObjectNull = (click) != (null);
-                if (clickJavaLangObjectNull) {
+                if (click != null) {
                     click.showRealName();
                 }
                 break;
             }
             case 1: {
-                // click != null
-                clickJavaLangObjectNull = (click) != (null);
-                if (clickJavaLangObjectNull) {
+                if (click != null) {
                     click.login();
                 }
                 break;
             }
             case 22: {
-                // click != null
-                clickJavaLangObjectNull = (click) != (null);
-                if (clickJavaLangObjectNull) {
+                if (click != null) {
                     click.openShop();
                 }
                 break;
             }
             case 7: {
-                // click != null
-                clickJavaLangObjectNull = (click) != (null);
-                if (clickJavaLangObjectNull) {
+                if (click != null) {
                     click.order(4);
                 }
                 break;
             }
             case 8: {
-                // click != null
-                clickJavaLangObjectNull = (click) != (null);
-                if (clickJavaLangObjectNull) {
+                if (click != null) {
                     click.phoneCard();
                 }
                 break;
             }
             case 9: {
-                // click != null
-                clickJavaLangObjectNull = (click) != (null);
-                if (clickJavaLangObjectNull) {
+                if (click != null) {
                     click.mySimCard();
                 }
                 break;
             }
             case 20: {
-                // click != null
-                clickJavaLangObjectNull = (click) != (null);
-                if (clickJavaLangObjectNull) {
+                if (click != null) {
                     click.collect();
                 }
                 break;
             }
             case 19: {
-                // click != null
-                clickJavaLangObjectNull = (click) != (null);
-                if (clickJavaLangObjectNull) {
+                if (click != null) {
                     click.goShareMyCart();
                 }
                 break;
             }
             case 4: {
-                // click != null
-                clickJavaLangObjectNull = (click) != (null);
-                if (clickJavaLangObjectNull) {
+                if (click != null) {
                     click.order(0);
                 }
                 break;
             }
             case 13: {
-                // click != null
-                clickJavaLangObjectNull = (click) != (null);
-                if (clickJavaLangObjectNull) {
+                if (click != null) {
                     click.setting();
                 }
                 break;
             }
             case 6: {
-                // click != null
-                clickJavaLangObjectNull = (click) != (null);
-                if (clickJavaLangObjectNull) {
+                if (click != null) {
                     click.order(2);
                 }
                 break;
             }
             case 17: {
-                // click != null
-                clickJavaLangObjectNull = (click) != (null);
-                if (clickJavaLangObjectNull) {
+                if (click != null) {
                     click.suggest();
                 }
                 break;
             }
             case 10: {
-                // click != null
-                clickJavaLangObjectNull = (click) != (null);
-                if (clickJavaLangObjectNull) {
+                if (click != null) {
                     click.orderVirtual();
                 }
                 break;
             }
             case 2: {
-                // click != null
-                clickJavaLangObjectNull = (click) != (null);
-                if (clickJavaLangObjectNull) {
+                if (click != null) {
                     click.showNickName();
                 }
                 break;
             }
             case 14: {
-                // click != null
-                clickJavaLangObjectNull = (click) != (null);
-                if (clickJavaLangObjectNull) {
+                if (click != null) {
                     click.about();
                 }
                 break;
             }
             case 5: {
-                // click != null
-                clickJavaLangObjectNull = (click) != (null);
-                if (clickJavaLangObjectNull) {
+                if (click != null) {
                     click.order(1);
                 }
                 break;
             }
             case 23: {
-                // click != null
-                clickJavaLangObjectNull = (click) != (null);
-                if (clickJavaLangObjectNull) {
+                if (click != null) {
                     click.logout();
                 }
                 break;
             }
             case 21: {
-                // click != null
-                clickJavaLangObjectNull = (click) != (null);
-                if (clickJavaLangObjectNull) {
+                if (click != null) {
                     click.customerService();
                 }
                 break;
             }
             case 15: {
-                // click != null
-                clickJavaLangObjectNull = (click) != (null);
-                if (clickJavaLangObjectNull) {
+                if (click != null) {
                     click.address();
                 }
                 break;

@@ -213,15 +213,12 @@ public class FragmentMyWithdrawBindingImpl extends FragmentMyWithdrawBinding imp
       // Source 2 is the listener on mboundView6 and opens the records. Source 1 is on mboundView5.
       case 2: {
         // localize variables for thread safety
-        // clickHandler != null
-        boolean clickHandlerJavaLangObjectNull = false;
         // clickHandler
         com.sky.leaf.mall.ui.fragment.shop.MyWithdrawFragment.WithdrawActions clickHandler = mClickHandler;
 
         // The handler is copied to a local first, so a concurrent setClickHandler(null) cannot
         // null it between the check and the call. With no handler the click is ignored.
-        clickHandlerJavaLangObjectNull = (clickHandler) != (null);
-        if (clickHandlerJavaLangObjectNull) {
+        if (clickHandler != null) {
 
             clickHandler.navigateToRecords();
         }
@@ -229,13 +226,10 @@ public class FragmentMyWithdrawBindingImpl extends FragmentMyWithdrawBinding imp
       }
       case 1: {
         // localize variables for thread safety
-        // clickHandler != null
-        boolean clickHandlerJavaLangObjectNull = false;
         // clickHandler
         com.sky.leaf.mall.ui.fragment.shop.MyWithdrawFragment.WithdrawActions clickHandler = mClickHandler;
 
-        clickHandlerJavaLangObjectNull = (clickHandler) != (null);
-        if (clickHandlerJavaLangObjectNull) {
+        if (clickHandler != null) {
 
             clickHandler.placeholder();
         }

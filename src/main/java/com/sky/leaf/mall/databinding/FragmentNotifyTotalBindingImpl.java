@@ -155,15 +155,12 @@ public class FragmentNotifyTotalBindingImpl extends FragmentNotifyTotalBinding i
     switch(sourceId) {
       case 2: {
         // localize variables for thread safety
-        // clickHandler != null
-        boolean clickHandlerJavaLangObjectNull = false;
         // clickHandler
         com.sky.leaf.mall.ui.fragment.cart.CartFragment.CartActions clickHandler = mClickHandler;
 
         // The local copy keeps a concurrent null assignment from slipping between the check and
         // the call. With no handler the click does nothing.
-        clickHandlerJavaLangObjectNull = (clickHandler) != (null);
-        if (clickHandlerJavaLangObjectNull) {
+        if (clickHandler != null) {
 
             clickHandler.submitOrder();
         }
@@ -171,13 +168,10 @@ public class FragmentNotifyTotalBindingImpl extends FragmentNotifyTotalBinding i
       }
       case 1: {
         // localize variables for thread safety
-        // clickHandler != null
-        boolean clickHandlerJavaLangObjectNull = false;
         // clickHandler
         com.sky.leaf.mall.ui.fragment.cart.CartFragment.CartActions clickHandler = mClickHandler;
 
-        clickHandlerJavaLangObjectNull = (clickHandler) != (null);
-        if (clickHandlerJavaLangObjectNull) {
+        if (clickHandler != null) {
 
             clickHandler.toggleSelectAll();
         }

@@ -162,10 +162,8 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
         // Read once into a local so one click dispatches to a single ProClick. With none set,
         // clicks are ignored, and an unknown sourceId does nothing.
         com.sky.leaf.mall.ui.fragment.setting.SettingNewFragment.ProClick c = this.mProClick;
-        boolean cJavaLangObjectNull = false;
 
-        cJavaLangObjectNull = (c) != (null);
-        if (cJavaLangObjectNull) {
+        if (c != null) {
             // sourceId is the position of the clicked row (1 to 5)
             switch (sourceId) {
                 case 5: {

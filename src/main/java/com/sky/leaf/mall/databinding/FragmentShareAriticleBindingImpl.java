@@ -37,22 +37,16 @@ public class FragmentShareAriticleBindingImpl extends FragmentShareAriticleBindi
         public void onChange() {
             // writes the edited text back to viewModel.content
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(contentInput);
-            // viewModel.content != null
-            boolean viewModelContentJavaLangObjectNull = false;
             // viewModel
             com.sky.leaf.mall.viewmodel.state.AriticleViewModel viewModel = mViewModel;
             // viewModel.content
             androidx.databinding.ObservableField<java.lang.String> viewModelContent = null;
-            // viewModel != null
-            boolean viewModelJavaLangObjectNull = false;
 
-            viewModelJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelJavaLangObjectNull) {
+            if (viewModel != null) {
 
                 viewModelContent = viewModel.getContent();
 
-                viewModelContentJavaLangObjectNull = (viewModelContent) != (null);
-                if (viewModelContentJavaLangObjectNull) {
+                if (viewModelContent != null) {
 
                     viewModelContent.set(((java.lang.String) (callbackArg_0)));
                 }
@@ -69,18 +63,12 @@ public class FragmentShareAriticleBindingImpl extends FragmentShareAriticleBindi
             com.sky.leaf.mall.viewmodel.state.AriticleViewModel viewModel = mViewModel;
             // viewModel.title
             androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
-            // viewModel != null
-            boolean viewModelJavaLangObjectNull = false;
-            // viewModel.title != null
-            boolean viewModelTitleJavaLangObjectNull = false;
 
-            viewModelJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelJavaLangObjectNull) {
+            if (viewModel != null) {
 
                 viewModelTitle = viewModel.getTitle();
 
-                viewModelTitleJavaLangObjectNull = (viewModelTitle) != (null);
-                if (viewModelTitleJavaLangObjectNull) {
+                if (viewModelTitle != null) {
 
                     viewModelTitle.set(((java.lang.String) (callbackArg_0)));
                 }

@@ -83,16 +83,12 @@ public class FragmentSimCardSubmitBindingImpl extends FragmentSimCardSubmitBindi
       StringObservableField viewModelPhone = null;
       // viewModel
       SubmitViewModel viewModel = FragmentSimCardSubmitBindingImpl.this.viewModel;
-      // viewModel.phone != null
-      boolean viewModelPhoneJavaLangObjectNull = false;
 
-      viewModelPhoneJavaLangObjectNull = (viewModel) != (null);
-      if (viewModelPhoneJavaLangObjectNull) {
+      if (viewModel != null) {
 
         viewModelPhone = viewModel.getPhone();
 
-        viewModelPhoneJavaLangObjectNull = (viewModelPhone) != (null);
-        if (viewModelPhoneJavaLangObjectNull) {
+        if (viewModelPhone != null) {
 
           viewModelPhone.set(((String) (callbackArg_0)));
         }
@@ -108,22 +104,16 @@ public class FragmentSimCardSubmitBindingImpl extends FragmentSimCardSubmitBindi
       // Inverse of viewModel.realName.get()
       //         is viewModel.realName.set((java.lang.String) callbackArg_0)
       String callbackArg_0 = TextViewBindingAdapter.getTextString(nameEdit);
-      // viewModel.realName != null
-      boolean viewModelRealNameJavaLangObjectNull = false;
-      // viewModel != null
-      boolean viewModelJavaLangObjectNull = false;
       // viewModel.realName
       StringObservableField viewModelRealName = null;
       // viewModel
       SubmitViewModel viewModel = FragmentSimCardSubmitBindingImpl.this.viewModel;
 
-      viewModelJavaLangObjectNull = (viewModel) != (null);
-      if (viewModelJavaLangObjectNull) {
+      if (viewModel != null) {
 
         viewModelRealName = viewModel.getRealName();
 
-        viewModelRealNameJavaLangObjectNull = (viewModelRealName) != (null);
-        if (viewModelRealNameJavaLangObjectNull) {
+        if (viewModelRealName != null) {
 
           viewModelRealName.set(((String) (callbackArg_0)));
         }
@@ -139,22 +129,16 @@ public class FragmentSimCardSubmitBindingImpl extends FragmentSimCardSubmitBindi
       // Inverse of viewModel.cert.get()
       //         is viewModel.cert.set((java.lang.String) callbackArg_0)
       String callbackArg_0 = TextViewBindingAdapter.getTextString(idCardEdit);
-      // viewModel != null
-      boolean viewModelJavaLangObjectNull = false;
       // viewModel
       SubmitViewModel viewModel = FragmentSimCardSubmitBindingImpl.this.viewModel;
-      // viewModel.cert != null
-      boolean viewModelCertJavaLangObjectNull = false;
       // viewModel.cert
       StringObservableField viewModelCert = null;
 
-      viewModelJavaLangObjectNull = (viewModel) != (null);
-      if (viewModelJavaLangObjectNull) {
+      if (viewModel != null) {
 
         viewModelCert = viewModel.getCert();
 
-        viewModelCertJavaLangObjectNull = (viewModelCert) != (null);
-        if (viewModelCertJavaLangObjectNull) {
+        if (viewModelCert != null) {
 
           viewModelCert.set(((String) (callbackArg_0)));
         }
@@ -174,18 +158,12 @@ public class FragmentSimCardSubmitBindingImpl extends FragmentSimCardSubmitBindi
       SubmitViewModel viewModel = FragmentSimCardSubmitBindingImpl.this.viewModel;
       // viewModel.address
       StringObservableField viewModelAddress = null;
-      // viewModel.address != null
-      boolean viewModelAddressJavaLangObjectNull = false;
-      // viewModel != null
-      boolean viewModelJavaLangObjectNull = false;
 
-      viewModelJavaLangObjectNull = (viewModel) != (null);
-      if (viewModelJavaLangObjectNull) {
+      if (viewModel != null) {
 
         viewModelAddress = viewModel.getAddress();
 
-        viewModelAddressJavaLangObjectNull = (viewModelAddress) != (null);
-        if (viewModelAddressJavaLangObjectNull) {
+        if (viewModelAddress != null) {
 
           viewModelAddress.set(((String) (callbackArg_0)));
         }
@@ -201,22 +179,16 @@ public class FragmentSimCardSubmitBindingImpl extends FragmentSimCardSubmitBindi
       // Inverse of viewModel.email.get()
       //         is viewModel.email.set((java.lang.String) callbackArg_0)
       String callbackArg_0 = TextViewBindingAdapter.getTextString(emailEdit);
-      // viewModel.email != null
-      boolean viewModelEmailJavaLangObjectNull = false;
-      // viewModel != null
-      boolean viewModelJavaLangObjectNull = false;
       // viewModel.email
       StringObservableField viewModelEmail = null;
       // viewModel
       SubmitViewModel viewModel = FragmentSimCardSubmitBindingImpl.this.viewModel;
 
-      viewModelJavaLangObjectNull = (viewModel) != (null);
-      if (viewModelJavaLangObjectNull) {
+      if (viewModel != null) {
 
         viewModelEmail = viewModel.getEmail();
 
-        viewModelEmailJavaLangObjectNull = (viewModelEmail) != (null);
-        if (viewModelEmailJavaLangObjectNull) {
+        if (viewModelEmail != null) {
 
           viewModelEmail.set(((String) (callbackArg_0)));
         }
@@ -621,15 +593,12 @@ public class FragmentSimCardSubmitBindingImpl extends FragmentSimCardSubmitBindi
     // Each case reads clickProxy at click time and does nothing when it is null.
     switch(sourceId) {
       case 3: {
-        // clickProxy != null
-        boolean clickProxyJavaLangObjectNull = false;
         // clickProxy
         SubmitSimOrderFragment.SimCardClickHandler clickProxy = this.clickProxy;
 
 
 
-        clickProxyJavaLangObjectNull = (clickProxy) != (null);
-        if (clickProxyJavaLangObjectNull) {
+        if (clickProxy != null) {
 
 
           clickProxy.submitOrder();
@@ -637,15 +606,12 @@ public class FragmentSimCardSubmitBindingImpl extends FragmentSimCardSubmitBindi
         break;
       }
       case 2: {
-        // clickProxy != null
-        boolean clickProxyJavaLangObjectNull = false;
         // clickProxy
         SubmitSimOrderFragment.SimCardClickHandler clickProxy = this.clickProxy;
 
 
 
-        clickProxyJavaLangObjectNull = (clickProxy) != (null);
-        if (clickProxyJavaLangObjectNull) {
+        if (clickProxy != null) {
 
 
           clickProxy.openCityPicker();
@@ -653,15 +619,12 @@ public class FragmentSimCardSubmitBindingImpl extends FragmentSimCardSubmitBindi
         break;
       }
       case 1: {
-        // clickProxy != null
-        boolean clickProxyJavaLangObjectNull = false;
         // clickProxy
         SubmitSimOrderFragment.SimCardClickHandler clickProxy = this.clickProxy;
 
 
 
-        clickProxyJavaLangObjectNull = (clickProxy) != (null);
-        if (clickProxyJavaLangObjectNull) {
+        if (clickProxy != null) {
 
 
           clickProxy.refreshOrderKey();
