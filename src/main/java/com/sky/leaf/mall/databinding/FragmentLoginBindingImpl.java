@@ -76,7 +76,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
             if (vm != null) {
                 com.sky.leaf.callback.databind.StringObservableField vmPhone = vm.getPhone();
                 if (vmPhone != null) {
-                    vmPhone.set(((java.lang.String) (callbackArg_0)));
+                    vmPhone.set(callbackArg_0);
                 }
             }
         }
@@ -92,7 +92,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
             if (vm != null) {
                 com.sky.leaf.callback.databind.StringObservableField vmPassword = vm.getPassword();
                 if (vmPassword != null) {
-                    vmPassword.set(((java.lang.String) (callbackArg_0)));
+                    vmPassword.set(callbackArg_0);
                 }
             }
         }
@@ -108,7 +108,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
             if (vm != null) {
                 com.sky.leaf.callback.databind.StringObservableField vmSmsCode = vm.getSmsCode();
                 if (vmSmsCode != null) {
-                    vmSmsCode.set(((java.lang.String) (callbackArg_0)));
+                    vmSmsCode.set(callbackArg_0);
                 }
             }
         }

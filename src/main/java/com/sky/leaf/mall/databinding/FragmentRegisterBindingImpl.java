@@ -74,7 +74,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
             if (vm != null) {
                 com.sky.leaf.callback.databind.StringObservableField vmPhone = vm.getPhone();
                 if (vmPhone != null) {
-                    vmPhone.set(((java.lang.String) (callbackArg_0)));
+                    vmPhone.set(callbackArg_0);
                 }
             }
         }
@@ -90,7 +90,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
             if (vm != null) {
                 com.sky.leaf.callback.databind.StringObservableField vmImageCode = vm.getImageCode();
                 if (vmImageCode != null) {
-                    vmImageCode.set(((java.lang.String) (callbackArg_0)));
+                    vmImageCode.set(callbackArg_0);
                 }
             }
         }
@@ -106,7 +106,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
             if (vm != null) {
                 com.sky.leaf.callback.databind.StringObservableField vmSmsCode = vm.getSmsCode();
                 if (vmSmsCode != null) {
-                    vmSmsCode.set(((java.lang.String) (callbackArg_0)));
+                    vmSmsCode.set(callbackArg_0);
                 }
             }
         }
@@ -122,7 +122,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
             if (vm != null) {
                 com.sky.leaf.callback.databind.StringObservableField vmInviteCode = vm.getInviteCode();
                 if (vmInviteCode != null) {
-                    vmInviteCode.set(((java.lang.String) (callbackArg_0)));
+                    vmInviteCode.set(callbackArg_0);
                 }
             }
         }

@@ -48,7 +48,7 @@ public class FragmentShareAriticleBindingImpl extends FragmentShareAriticleBindi
 
                 if (viewModelContent != null) {
 
-                    viewModelContent.set(((java.lang.String) (callbackArg_0)));
+                    viewModelContent.set(callbackArg_0);
                 }
             }
         }
@@ -70,7 +70,7 @@ public class FragmentShareAriticleBindingImpl extends FragmentShareAriticleBindi
 
                 if (viewModelTitle != null) {
 
-                    viewModelTitle.set(((java.lang.String) (callbackArg_0)));
+                    viewModelTitle.set(callbackArg_0);
                 }
             }
         }

@@ -90,7 +90,7 @@ public class FragmentSimCardSubmitBindingImpl extends FragmentSimCardSubmitBindi
 
         if (viewModelPhone != null) {
 
-          viewModelPhone.set(((String) (callbackArg_0)));
+          viewModelPhone.set(callbackArg_0);
         }
       }
     }
@@ -115,7 +115,7 @@ public class FragmentSimCardSubmitBindingImpl extends FragmentSimCardSubmitBindi
 
         if (viewModelRealName != null) {
 
-          viewModelRealName.set(((String) (callbackArg_0)));
+          viewModelRealName.set(callbackArg_0);
         }
       }
     }
@@ -140,7 +140,7 @@ public class FragmentSimCardSubmitBindingImpl extends FragmentSimCardSubmitBindi
 
         if (viewModelCert != null) {
 
-          viewModelCert.set(((String) (callbackArg_0)));
+          viewModelCert.set(callbackArg_0);
         }
       }
     }
@@ -165,7 +165,7 @@ public class FragmentSimCardSubmitBindingImpl extends FragmentSimCardSubmitBindi
 
         if (viewModelAddress != null) {
 
-          viewModelAddress.set(((String) (callbackArg_0)));
+          viewModelAddress.set(callbackArg_0);
         }
       }
     }
@@ -190,7 +190,7 @@ public class FragmentSimCardSubmitBindingImpl extends FragmentSimCardSubmitBindi
 
         if (viewModelEmail != null) {
 
-          viewModelEmail.set(((String) (callbackArg_0)));
+          viewModelEmail.set(callbackArg_0);
         }
       }
     }
