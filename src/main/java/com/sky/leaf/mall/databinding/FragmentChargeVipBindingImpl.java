@@ -65,8 +65,7 @@ public class FragmentChargeVipBindingImpl extends FragmentChargeVipBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    boolean variableSet = true;
-      return variableSet;
+    return true;
   }
 
   @Override

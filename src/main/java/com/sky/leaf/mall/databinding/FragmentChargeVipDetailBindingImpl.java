@@ -103,8 +103,7 @@ public class FragmentChargeVipDetailBindingImpl extends FragmentChargeVipDetailB
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    boolean variableSet = true;
-      return variableSet;
+    return true;
   }
 
   @Override

@@ -69,8 +69,7 @@ public class FragmentSimCardDetailBindingImpl extends FragmentSimCardDetailBindi
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // There are no variables, yet every id returns true, so callers are told any variable was
         // accepted.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -68,8 +68,7 @@ public class IncludeRecyclerviewBindingImpl extends IncludeRecyclerviewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Accepts any id and stores nothing, since the layout has no variables.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
