@@ -161,29 +161,29 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Read once into a local so one click dispatches to a single ProClick. With none set,
         // clicks are ignored, and an unknown sourceId does nothing.
-        com.sky.leaf.mall.ui.fragment.setting.SettingNewFragment.ProClick c = this.mProClick;
+        com.sky.leaf.mall.ui.fragment.setting.SettingNewFragment.ProClick proClick = this.mProClick;
 
-        if (c != null) {
+        if (proClick != null) {
             // sourceId is the position of the clicked row (1 to 5)
             switch (sourceId) {
                 case 5: {
-                    c.showLogoutDialog();
+                    proClick.showLogoutDialog();
                     break;
                 }
                 case 3: {
-                    c.updateName();
+                    proClick.updateName();
                     break;
                 }
                 case 4: {
-                    c.doNothing();
+                    proClick.doNothing();
                     break;
                 }
                 case 1: {
-                    c.selectAvatar();
+                    proClick.selectAvatar();
                     break;
                 }
                 case 2: {
-                    c.updateMobile();
+                    proClick.updateMobile();
                     break;
                 }
             }
