@@ -31,11 +31,11 @@ public abstract class FragmentGoodsDetailBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final TextView nameText;
+    public final TextView backText;
     @NonNull
     public final TextView priceText;
     @NonNull
-    public final TextView descriptionText;
+    public final TextView cartText;
     /**
      * Read by the subclass only when a view is clicked, so replacing it needs no rebind of the
      * listeners.
@@ -45,15 +45,15 @@ public abstract class FragmentGoodsDetailBinding extends ViewDataBinding {
 
     protected FragmentGoodsDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, Button primaryButton,
             Button secondaryButton, ConstraintLayout contentLayout, IncludeToolbarBinding toolbar,
-            RecyclerView recyclerView, TextView nameText, TextView priceText, TextView descriptionText) {
+            RecyclerView recyclerView, TextView backText, TextView priceText, TextView cartText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.toolbar = toolbar;
         this.recyclerView = recyclerView;
-        this.nameText = nameText;
+        this.backText = backText;
         this.priceText = priceText;
-        this.descriptionText = descriptionText;
+        this.cartText = cartText;
     }
 
     public abstract void setHandler(@Nullable GoodsInfoFragment.DetailClickHandler handler);

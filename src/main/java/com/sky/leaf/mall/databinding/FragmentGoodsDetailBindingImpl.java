@@ -82,9 +82,9 @@ public class FragmentGoodsDetailBindingImpl extends FragmentGoodsDetailBinding i
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.nameText.setTag(null);
+        this.backText.setTag(null);
         this.priceText.setTag(null);
-        this.descriptionText.setTag(null);
+        this.cartText.setTag(null);
         setRootTag(root);
         // Each listener carries the id that onClick switches on, so these ids must match its
         // cases.
@@ -157,9 +157,9 @@ public class FragmentGoodsDetailBindingImpl extends FragmentGoodsDetailBinding i
         if ((dirtyFlags & 0x2L) != 0) {
             this.primaryButton.setOnClickListener(mCallback5);
             this.secondaryButton.setOnClickListener(mCallback4);
-            this.nameText.setOnClickListener(mCallback3);
+            this.backText.setOnClickListener(mCallback3);
             this.priceText.setOnClickListener(mCallback2);
-            this.descriptionText.setOnClickListener(mCallback1);
+            this.cartText.setOnClickListener(mCallback1);
         }
     }
 
@@ -167,7 +167,7 @@ public class FragmentGoodsDetailBindingImpl extends FragmentGoodsDetailBinding i
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // The handler is read at click time, and a null handler makes the click do nothing.
         // Mapping: 5 primaryButton to onContactClick, 4 secondaryButton to onRulesClick, 3
-        // nameText to onBackClick, 2 priceText to onCollectClick, 1 descriptionText to
+        // backText to onBackClick, 2 priceText to onCollectClick, 1 cartText to
         // onCartClick.
         switch (sourceId) {
             case 3: {
