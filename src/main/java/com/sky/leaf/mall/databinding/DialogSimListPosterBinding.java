@@ -19,7 +19,7 @@ public final class DialogSimListPosterBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
-  private DialogSimListPosterBinding(@NonNull ConstraintLayout root, @NonNull ImageView imgOne,
+  private DialogSimListPosterBinding(@NonNull ConstraintLayout root, @NonNull ImageView imgTwo,
       @NonNull ConstraintLayout ln) {
     this.root = root;
   }
@@ -37,8 +37,8 @@ public final class DialogSimListPosterBinding implements ViewBinding {
       // The only required child is looked up by R.id.imgTwo. If it is absent, the exception
       // reports that name.
       id = R.id.imgTwo;
-      ImageView imgOne = (ImageView) rootView.findViewById(id);
-      if (imgOne == null) {
+      ImageView imgTwo = (ImageView) rootView.findViewById(id);
+      if (imgTwo == null) {
         break missingId;
       }
 
@@ -46,7 +46,7 @@ public final class DialogSimListPosterBinding implements ViewBinding {
       // or the cast throws.
       ConstraintLayout ln = (ConstraintLayout) rootView;
 
-      return new DialogSimListPosterBinding((ConstraintLayout) rootView, imgOne, ln);
+      return new DialogSimListPosterBinding((ConstraintLayout) rootView, imgTwo, ln);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
