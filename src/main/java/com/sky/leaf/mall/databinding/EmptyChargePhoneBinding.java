@@ -40,7 +40,6 @@ public final class EmptyChargePhoneBinding implements ViewBinding {
         break missingId;
       }
 
-      // recycler_view resolves through the imported R class, not the app's own R.
       id = R.id.recycler_view;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {

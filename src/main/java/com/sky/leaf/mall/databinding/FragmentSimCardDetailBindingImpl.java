@@ -19,7 +19,6 @@ public class FragmentSimCardDetailBindingImpl extends FragmentSimCardDetailBindi
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.sky.leaf.mall.R.id.toolbar, 1);
-        // This id comes from a library's R class, not the app's. It still maps to index 2.
         sViewsWithIds.put(com.sky.leaf.mall.R.id.webView, 2);
         sViewsWithIds.put(com.sky.leaf.mall.R.id.icon_image, 3);
     }
