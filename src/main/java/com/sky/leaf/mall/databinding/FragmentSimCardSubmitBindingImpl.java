@@ -65,14 +65,14 @@ public class FragmentSimCardSubmitBindingImpl extends FragmentSimCardSubmitBindi
   private final ConstraintLayout mboundView1;
   @NonNull
   private final ConstraintLayout mboundView7;
-  // variables
+  // listeners
   @Nullable
   private final View.OnClickListener mCallback3;
   @Nullable
   private final View.OnClickListener mCallback2;
   @Nullable
   private final View.OnClickListener mCallback1;
-  // listeners
+  // Inverse Binding Event Handlers
   private InverseBindingListener phoneEditandroidTextAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
