@@ -381,7 +381,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
         // Listeners do not depend on any variable, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            // Tap routing by source id: 1 userInfo, 2 to 5 order(0), order(1), order(2) and
+            // Tap routing by source id: 1 login, 2 to 5 order(0), order(1), order(2) and
             // order(4), 6 orderVirtual, 7 collect, 8 address, 9 suggest, 10 setting, 11 myShop, 12
             // about.
             this.clInformation.setOnClickListener(mCallback1);
