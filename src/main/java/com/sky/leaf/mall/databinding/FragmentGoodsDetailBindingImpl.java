@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.sky.leaf.mall.BR;
 import com.sky.leaf.mall.R;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -81,9 +82,9 @@ public class FragmentGoodsDetailBindingImpl extends FragmentGoodsDetailBinding i
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.nameText.setTag(null);
+        this.backText.setTag(null);
         this.priceText.setTag(null);
-        this.descriptionText.setTag(null);
+        this.cartText.setTag(null);
         setRootTag(root);
         // Each listener carries the id that onClick switches on, so these ids must match its
         // cases.
@@ -117,8 +118,8 @@ public class FragmentGoodsDetailBindingImpl extends FragmentGoodsDetailBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 3 is the handler's variable id; any other id is rejected with false.
-        if (3 == variableId) {
+        // BR.click is the handler's variable id; any other id is rejected with false.
+        if (BR.click == variableId) {
             setHandler((GoodsInfoFragment.DetailClickHandler) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class FragmentGoodsDetailBindingImpl extends FragmentGoodsDetailBinding i
             // takes effect without reattaching them.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -156,9 +157,9 @@ public class FragmentGoodsDetailBindingImpl extends FragmentGoodsDetailBinding i
         if ((dirtyFlags & 0x2L) != 0) {
             this.primaryButton.setOnClickListener(mCallback5);
             this.secondaryButton.setOnClickListener(mCallback4);
-            this.nameText.setOnClickListener(mCallback3);
+            this.backText.setOnClickListener(mCallback3);
             this.priceText.setOnClickListener(mCallback2);
-            this.descriptionText.setOnClickListener(mCallback1);
+            this.cartText.setOnClickListener(mCallback1);
         }
     }
 
@@ -166,50 +167,40 @@ public class FragmentGoodsDetailBindingImpl extends FragmentGoodsDetailBinding i
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // The handler is read at click time, and a null handler makes the click do nothing.
         // Mapping: 5 primaryButton to onContactClick, 4 secondaryButton to onRulesClick, 3
-        // nameText to onBackClick, 2 priceText to onCollectClick, 1 descriptionText to
+        // backText to onBackClick, 2 priceText to onCollectClick, 1 cartText to
         // onCartClick.
         switch (sourceId) {
             case 3: {
                 GoodsInfoFragment.DetailClickHandler handler = mHandler;
-                boolean handlerJavaLangObjectNull = false;
-                handlerJavaLangObjectNull = (handler) != (null);
-                if (handlerJavaLangObjectNull) {
+                if (handler != null) {
                     handler.onBackClick();
                 }
                 break;
             }
             case 4: {
                 GoodsInfoFragment.DetailClickHandler handler = mHandler;
-                boolean handlerJavaLangObjectNull = false;
-                handlerJavaLangObjectNull = (handler) != (null);
-                if (handlerJavaLangObjectNull) {
+                if (handler != null) {
                     handler.onRulesClick();
                 }
                 break;
             }
             case 1: {
                 GoodsInfoFragment.DetailClickHandler handler = mHandler;
-                boolean handlerJavaLangObjectNull = false;
-                handlerJavaLangObjectNull = (handler) != (null);
-                if (handlerJavaLangObjectNull) {
+                if (handler != null) {
                     handler.onCartClick();
                 }
                 break;
             }
             case 2: {
                 GoodsInfoFragment.DetailClickHandler handler = mHandler;
-                boolean handlerJavaLangObjectNull = false;
-                handlerJavaLangObjectNull = (handler) != (null);
-                if (handlerJavaLangObjectNull) {
+                if (handler != null) {
                     handler.onCollectClick();
                 }
                 break;
             }
             case 5: {
                 GoodsInfoFragment.DetailClickHandler handler = mHandler;
-                boolean handlerJavaLangObjectNull = false;
-                handlerJavaLangObjectNull = (handler) != (null);
-                if (handlerJavaLangObjectNull) {
+                if (handler != null) {
                     handler.onContactClick();
                 }
                 break;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.sky.leaf.mall.BR;
 import com.sky.leaf.mall.R;
 
 /**
@@ -72,8 +73,7 @@ public class FragmentKefuBindingImpl extends FragmentKefuBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
@@ -91,7 +91,7 @@ public class FragmentKefuBindingImpl extends FragmentKefuBinding {
         return false;
     }
     private boolean onChangeRecyclerBinding(com.sky.leaf.mall.databinding.IncludeRecyclerviewBinding RecyclerBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.sky.leaf.mall.BR;
 import com.sky.leaf.mall.R;
 
 /**
@@ -68,8 +69,7 @@ public class FragmentListBindingImpl extends FragmentListBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
@@ -87,7 +87,7 @@ public class FragmentListBindingImpl extends FragmentListBinding {
         return false;
     }
     private boolean onChangeIncludeList(com.sky.leaf.mall.databinding.IncludeListBinding IncludeList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

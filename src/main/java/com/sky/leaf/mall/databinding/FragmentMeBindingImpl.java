@@ -54,29 +54,29 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
     private final android.widget.TextView mboundView9;
     // listeners
     @Nullable
-    private final android.view.View.OnClickListener mCallback1;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback2;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback3;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback4;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback5;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback6;
+    private final android.view.View.OnClickListener mCallback9;
     @Nullable
     private final android.view.View.OnClickListener mCallback7;
     @Nullable
-    private final android.view.View.OnClickListener mCallback8;
+    private final android.view.View.OnClickListener mCallback5;
     @Nullable
-    private final android.view.View.OnClickListener mCallback9;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback10;
+    private final android.view.View.OnClickListener mCallback3;
     @Nullable
     private final android.view.View.OnClickListener mCallback11;
     @Nullable
     private final android.view.View.OnClickListener mCallback12;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback8;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback6;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback4;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback10;
 
     // General
     private long mDirtyFlags = -1L;
@@ -130,18 +130,18 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
         this.refreshLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickListener(this, 9);
-        mCallback2 = new ClickListener(this, 7);
-        mCallback3 = new ClickListener(this, 5);
-        mCallback4 = new ClickListener(this, 3);
-        mCallback5 = new ClickListener(this, 11);
-        mCallback6 = new ClickListener(this, 12);
-        mCallback7 = new ClickListener(this, 8);
-        mCallback8 = new ClickListener(this, 6);
-        mCallback9 = new ClickListener(this, 4);
-        mCallback10 = new ClickListener(this, 2);
-        mCallback11 = new ClickListener(this, 1);
-        mCallback12 = new ClickListener(this, 10);
+        mCallback9 = new ClickListener(this, 9);
+        mCallback7 = new ClickListener(this, 7);
+        mCallback5 = new ClickListener(this, 5);
+        mCallback3 = new ClickListener(this, 3);
+        mCallback11 = new ClickListener(this, 11);
+        mCallback12 = new ClickListener(this, 12);
+        mCallback8 = new ClickListener(this, 8);
+        mCallback6 = new ClickListener(this, 6);
+        mCallback4 = new ClickListener(this, 4);
+        mCallback2 = new ClickListener(this, 2);
+        mCallback1 = new ClickListener(this, 1);
+        mCallback10 = new ClickListener(this, 10);
         // Forces a first full bind so text and click listeners are set before the first frame.
         invalidateAll();
     }
@@ -171,10 +171,10 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
         // Returns false for variable ids this layout does not declare, so a caller can tell the
         // variable was ignored. A value of the wrong type makes the cast throw.
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((com.sky.leaf.mall.viewmodel.state.MeViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setProxyClick((com.sky.leaf.mall.ui.fragment.me.MeFragment.ProxyClick) variable);
         }
         else {
@@ -190,7 +190,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
             // includes 0x20.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setProxyClick(@Nullable com.sky.leaf.mall.ui.fragment.me.MeFragment.ProxyClick ProxyClick) {
@@ -200,7 +200,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
             // it is all that is needed.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -381,21 +381,21 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
         // Listeners do not depend on any variable, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            // Tap routing by source id: 1 userInfo, 2 to 5 order(0), order(1), order(2) and
+            // Tap routing by source id: 1 login, 2 to 5 order(0), order(1), order(2) and
             // order(4), 6 orderVirtual, 7 collect, 8 address, 9 suggest, 10 setting, 11 myShop, 12
             // about.
-            this.clInformation.setOnClickListener(mCallback11);
-            this.mboundView11.setOnClickListener(mCallback8);
-            this.mboundView12.setOnClickListener(mCallback2);
-            this.mboundView13.setOnClickListener(mCallback7);
-            this.mboundView14.setOnClickListener(mCallback1);
-            this.mboundView15.setOnClickListener(mCallback12);
-            this.mboundView16.setOnClickListener(mCallback5);
-            this.mboundView17.setOnClickListener(mCallback6);
-            this.mboundView6.setOnClickListener(mCallback10);
-            this.mboundView7.setOnClickListener(mCallback4);
-            this.mboundView8.setOnClickListener(mCallback9);
-            this.mboundView9.setOnClickListener(mCallback3);
+            this.clInformation.setOnClickListener(mCallback1);
+            this.mboundView11.setOnClickListener(mCallback6);
+            this.mboundView12.setOnClickListener(mCallback7);
+            this.mboundView13.setOnClickListener(mCallback8);
+            this.mboundView14.setOnClickListener(mCallback9);
+            this.mboundView15.setOnClickListener(mCallback10);
+            this.mboundView16.setOnClickListener(mCallback11);
+            this.mboundView17.setOnClickListener(mCallback12);
+            this.mboundView6.setOnClickListener(mCallback2);
+            this.mboundView7.setOnClickListener(mCallback3);
+            this.mboundView8.setOnClickListener(mCallback4);
+            this.mboundView9.setOnClickListener(mCallback5);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 
@@ -424,11 +424,8 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
                 // localize variables for thread safety
                 // proxyClick
                 com.sky.leaf.mall.ui.fragment.me.MeFragment.ProxyClick proxyClick = mProxyClick;
-                // proxyClick != null
-                boolean proxyClickJavaLangObjectNull = false;
 
-                proxyClickJavaLangObjectNull = (proxyClick) != (null);
-                if (proxyClickJavaLangObjectNull) {
+                if (proxyClick != null) {
                     proxyClick.login();
                 }
                 break;
@@ -437,11 +434,8 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
                 // localize variables for thread safety
                 // proxyClick
                 com.sky.leaf.mall.ui.fragment.me.MeFragment.ProxyClick proxyClick = mProxyClick;
-                // proxyClick != null
-                boolean proxyClickJavaLangObjectNull = false;
 
-                proxyClickJavaLangObjectNull = (proxyClick) != (null);
-                if (proxyClickJavaLangObjectNull) {
+                if (proxyClick != null) {
                     proxyClick.order(0);
                 }
                 break;
@@ -450,11 +444,8 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
                 // localize variables for thread safety
                 // proxyClick
                 com.sky.leaf.mall.ui.fragment.me.MeFragment.ProxyClick proxyClick = mProxyClick;
-                // proxyClick != null
-                boolean proxyClickJavaLangObjectNull = false;
 
-                proxyClickJavaLangObjectNull = (proxyClick) != (null);
-                if (proxyClickJavaLangObjectNull) {
+                if (proxyClick != null) {
                     proxyClick.order(1);
                 }
                 break;
@@ -463,24 +454,18 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
                 // localize variables for thread safety
                 // proxyClick
                 com.sky.leaf.mall.ui.fragment.me.MeFragment.ProxyClick proxyClick = mProxyClick;
-                // proxyClick != null
-                boolean proxyClickJavaLangObjectNull = false;
 
-                proxyClickJavaLangObjectNull = (proxyClick) != (null);
-                if (proxyClickJavaLangObjectNull) {
+                if (proxyClick != null) {
                     proxyClick.order(2);
                 }
                 break;
             }
             case 5: {
                 // localize variables for thread safety
-                // proxyClick != null
-                boolean proxyClickJavaLangObjectNull = false;
                 // proxyClick
                 com.sky.leaf.mall.ui.fragment.me.MeFragment.ProxyClick proxyClick = mProxyClick;
 
-                proxyClickJavaLangObjectNull = (proxyClick) != (null);
-                if (proxyClickJavaLangObjectNull) {
+                if (proxyClick != null) {
                     // The argument here is 4, not 3, unlike the 0, 1, 2 sequence before it.
                     proxyClick.order(4);
                 }
@@ -488,13 +473,10 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
             }
             case 6: {
                 // localize variables for thread safety
-                // proxyClick != null
-                boolean proxyClickJavaLangObjectNull = false;
                 // proxyClick
                 com.sky.leaf.mall.ui.fragment.me.MeFragment.ProxyClick proxyClick = mProxyClick;
 
-                proxyClickJavaLangObjectNull = (proxyClick) != (null);
-                if (proxyClickJavaLangObjectNull) {
+                if (proxyClick != null) {
                     proxyClick.orderVirtual();
                 }
                 break;
@@ -503,11 +485,8 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
                 // localize variables for thread safety
                 // proxyClick
                 com.sky.leaf.mall.ui.fragment.me.MeFragment.ProxyClick proxyClick = mProxyClick;
-                // proxyClick != null
-                boolean proxyClickJavaLangObjectNull = false;
 
-                proxyClickJavaLangObjectNull = (proxyClick) != (null);
-                if (proxyClickJavaLangObjectNull) {
+                if (proxyClick != null) {
                     proxyClick.collect();
                 }
                 break;
@@ -516,24 +495,18 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
                 // localize variables for thread safety
                 // proxyClick
                 com.sky.leaf.mall.ui.fragment.me.MeFragment.ProxyClick proxyClick = mProxyClick;
-                // proxyClick != null
-                boolean proxyClickJavaLangObjectNull = false;
 
-                proxyClickJavaLangObjectNull = (proxyClick) != (null);
-                if (proxyClickJavaLangObjectNull) {
+                if (proxyClick != null) {
                     proxyClick.address();
                 }
                 break;
             }
             case 9: {
                 // localize variables for thread safety
-                // proxyClick != null
-                boolean proxyClickJavaLangObjectNull = false;
                 // proxyClick
                 com.sky.leaf.mall.ui.fragment.me.MeFragment.ProxyClick proxyClick = mProxyClick;
 
-                proxyClickJavaLangObjectNull = (proxyClick) != (null);
-                if (proxyClickJavaLangObjectNull) {
+                if (proxyClick != null) {
                     proxyClick.suggest();
                 }
                 break;
@@ -542,24 +515,18 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
                 // localize variables for thread safety
                 // proxyClick
                 com.sky.leaf.mall.ui.fragment.me.MeFragment.ProxyClick proxyClick = mProxyClick;
-                // proxyClick != null
-                boolean proxyClickJavaLangObjectNull = false;
 
-                proxyClickJavaLangObjectNull = (proxyClick) != (null);
-                if (proxyClickJavaLangObjectNull) {
+                if (proxyClick != null) {
                     proxyClick.setting();
                 }
                 break;
             }
             case 11: {
                 // localize variables for thread safety
-                // proxyClick != null
-                boolean proxyClickJavaLangObjectNull = false;
                 // proxyClick
                 com.sky.leaf.mall.ui.fragment.me.MeFragment.ProxyClick proxyClick = mProxyClick;
 
-                proxyClickJavaLangObjectNull = (proxyClick) != (null);
-                if (proxyClickJavaLangObjectNull) {
+                if (proxyClick != null) {
                     proxyClick.myShop();
                 }
                 break;
@@ -568,11 +535,8 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
                 // localize variables for thread safety
                 // proxyClick
                 com.sky.leaf.mall.ui.fragment.me.MeFragment.ProxyClick proxyClick = mProxyClick;
-                // proxyClick != null
-                boolean proxyClickJavaLangObjectNull = false;
 
-                proxyClickJavaLangObjectNull = (proxyClick) != (null);
-                if (proxyClickJavaLangObjectNull) {
+                if (proxyClick != null) {
                     proxyClick.about();
                 }
                 break;

@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.BR;
 import com.sky.leaf.mall.R;
 import android.view.View;
 
@@ -34,7 +35,7 @@ public class FragmentPhoneCardBindingImpl extends FragmentPhoneCardBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
-    private final android.widget.LinearLayout mboundView1;
+    private final android.widget.LinearLayout mboundView2;
 
     public FragmentPhoneCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -56,8 +57,8 @@ public class FragmentPhoneCardBindingImpl extends FragmentPhoneCardBinding {
         setContainedBinding(this.recyclerInclude);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.LinearLayout) bindings[2];
-        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.LinearLayout) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,8 +90,7 @@ public class FragmentPhoneCardBindingImpl extends FragmentPhoneCardBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override
@@ -109,8 +109,8 @@ public class FragmentPhoneCardBindingImpl extends FragmentPhoneCardBinding {
         return false;
     }
     private boolean onChangeRecyclerInclude(com.sky.leaf.mall.databinding.IncludeRecyclerviewBinding RecyclerInclude, int fieldId) {
-        // field id 0 means every property of the included binding changed
-        if (fieldId == 0) {
+        // BR._all means every property of the included binding changed
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Only sets flag 0. The include itself is refreshed by executeBindingsOn,
                     // which does not check this flag.

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.sky.leaf.mall.BR;
+
 /**
  * Binds the settings screen. Five row containers each send their clicks through a ClickListener to
  * whichever ProClick is set when the click happens.
@@ -30,15 +32,15 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
     private final android.widget.LinearLayout mboundView0;
     // listeners
     @Nullable
-    private final android.view.View.OnClickListener mCallback2;
+    private final android.view.View.OnClickListener mCallback1;
     @Nullable
     private final android.view.View.OnClickListener mCallback3;
     @Nullable
     private final android.view.View.OnClickListener mCallback4;
     @Nullable
-    private final android.view.View.OnClickListener mCallback8;
+    private final android.view.View.OnClickListener mCallback5;
     @Nullable
-    private final android.view.View.OnClickListener mCallback9;
+    private final android.view.View.OnClickListener mCallback2;
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
     @NonNull
@@ -80,11 +82,11 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
         this.mboundView5.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback8 = new com.sky.leaf.mall.generated.callback.ClickListener(this, 5);
+        mCallback5 = new com.sky.leaf.mall.generated.callback.ClickListener(this, 5);
         mCallback3 = new com.sky.leaf.mall.generated.callback.ClickListener(this, 3);
         mCallback4 = new com.sky.leaf.mall.generated.callback.ClickListener(this, 4);
-        mCallback2 = new com.sky.leaf.mall.generated.callback.ClickListener(this, 1);
-        mCallback9 = new com.sky.leaf.mall.generated.callback.ClickListener(this, 2);
+        mCallback1 = new com.sky.leaf.mall.generated.callback.ClickListener(this, 1);
+        mCallback2 = new com.sky.leaf.mall.generated.callback.ClickListener(this, 2);
         invalidateAll();
     }
 
@@ -110,9 +112,9 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 3 is the ProClick variable id. Any other id returns false, so the caller knows the
+        // BR.click is the ProClick variable id. Any other id returns false, so the caller knows the
         // variable was not taken.
-        if (3 == variableId) {
+        if (BR.click == variableId) {
             setProClick((com.sky.leaf.mall.ui.fragment.setting.SettingNewFragment.ProClick) variable);
         } else {
             variableSet = false;
@@ -128,7 +130,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
             // already read mProClick at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -147,11 +149,11 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            this.mboundView1.setOnClickListener(mCallback2);
-            this.mboundView2.setOnClickListener(mCallback9);
+            this.mboundView1.setOnClickListener(mCallback1);
+            this.mboundView2.setOnClickListener(mCallback2);
             this.mboundView3.setOnClickListener(mCallback3);
             this.mboundView4.setOnClickListener(mCallback4);
-            this.mboundView5.setOnClickListener(mCallback8);
+            this.mboundView5.setOnClickListener(mCallback5);
         }
     }
 
@@ -159,31 +161,29 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Read once into a local so one click dispatches to a single ProClick. With none set,
         // clicks are ignored, and an unknown sourceId does nothing.
-        com.sky.leaf.mall.ui.fragment.setting.SettingNewFragment.ProClick c = this.mProClick;
-        boolean cJavaLangObjectNull = false;
+        com.sky.leaf.mall.ui.fragment.setting.SettingNewFragment.ProClick proClick = this.mProClick;
 
-        cJavaLangObjectNull = (c) != (null);
-        if (cJavaLangObjectNull) {
+        if (proClick != null) {
             // sourceId is the position of the clicked row (1 to 5)
             switch (sourceId) {
                 case 5: {
-                    c.showLogoutDialog();
+                    proClick.showLogoutDialog();
                     break;
                 }
                 case 3: {
-                    c.updateName();
+                    proClick.updateName();
                     break;
                 }
                 case 4: {
-                    c.doNothing();
+                    proClick.doNothing();
                     break;
                 }
                 case 1: {
-                    c.selectAvatar();
+                    proClick.selectAvatar();
                     break;
                 }
                 case 2: {
-                    c.updateMobile();
+                    proClick.updateMobile();
                     break;
                 }
             }

@@ -8,6 +8,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.sky.leaf.callback.databind.StringObservableField;
+import com.sky.leaf.mall.BR;
 
 /**
  * Binds title and content both ways and hint one way to the AriticleViewModel.
@@ -36,24 +37,18 @@ public class FragmentShareAriticleBindingImpl extends FragmentShareAriticleBindi
         public void onChange() {
             // writes the edited text back to viewModel.content
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(contentInput);
-            // viewModel.content != null
-            boolean viewModelContentJavaLangObjectNull = false;
             // viewModel
             com.sky.leaf.mall.viewmodel.state.AriticleViewModel viewModel = mViewModel;
             // viewModel.content
             androidx.databinding.ObservableField<java.lang.String> viewModelContent = null;
-            // viewModel != null
-            boolean viewModelJavaLangObjectNull = false;
 
-            viewModelJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelJavaLangObjectNull) {
+            if (viewModel != null) {
 
                 viewModelContent = viewModel.getContent();
 
-                viewModelContentJavaLangObjectNull = (viewModelContent) != (null);
-                if (viewModelContentJavaLangObjectNull) {
+                if (viewModelContent != null) {
 
-                    viewModelContent.set(((java.lang.String) (callbackArg_0)));
+                    viewModelContent.set(callbackArg_0);
                 }
             }
         }
@@ -68,20 +63,14 @@ public class FragmentShareAriticleBindingImpl extends FragmentShareAriticleBindi
             com.sky.leaf.mall.viewmodel.state.AriticleViewModel viewModel = mViewModel;
             // viewModel.title
             androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
-            // viewModel != null
-            boolean viewModelJavaLangObjectNull = false;
-            // viewModel.title != null
-            boolean viewModelTitleJavaLangObjectNull = false;
 
-            viewModelJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelJavaLangObjectNull) {
+            if (viewModel != null) {
 
                 viewModelTitle = viewModel.getTitle();
 
-                viewModelTitleJavaLangObjectNull = (viewModelTitle) != (null);
-                if (viewModelTitleJavaLangObjectNull) {
+                if (viewModelTitle != null) {
 
-                    viewModelTitle.set(((java.lang.String) (callbackArg_0)));
+                    viewModelTitle.set(callbackArg_0);
                 }
             }
         }
@@ -142,7 +131,7 @@ public class FragmentShareAriticleBindingImpl extends FragmentShareAriticleBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((com.sky.leaf.mall.viewmodel.state.AriticleViewModel) variable);
         } else {
             variableSet = false;
@@ -158,7 +147,7 @@ public class FragmentShareAriticleBindingImpl extends FragmentShareAriticleBindi
             // moves their registrations.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -166,18 +155,18 @@ public class FragmentShareAriticleBindingImpl extends FragmentShareAriticleBindi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelContentGet((StringObservableField) object, fieldId);
+                return onChangeViewModelContent((StringObservableField) object, fieldId);
             case 1 :
-                return onChangeViewModelTitleGet((StringObservableField) object, fieldId);
+                return onChangeViewModelTitle((StringObservableField) object, fieldId);
             case 2 :
-                return onChangeViewModelHintGet((StringObservableField) object, fieldId);
+                return onChangeViewModelHint((StringObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelContentGet(StringObservableField object, int fieldId) {
-        // Field id 0 is the whole-object change an ObservableField raises on set. Other ids are
+    private boolean onChangeViewModelContent(StringObservableField object, int fieldId) {
+        // BR._all is the whole-object change an ObservableField raises on set. Other ids are
         // not handled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -185,8 +174,8 @@ public class FragmentShareAriticleBindingImpl extends FragmentShareAriticleBindi
         }
         return false;
     }
-    private boolean onChangeViewModelTitleGet(StringObservableField object, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeViewModelTitle(StringObservableField object, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -194,8 +183,8 @@ public class FragmentShareAriticleBindingImpl extends FragmentShareAriticleBindi
         }
         return false;
     }
-    private boolean onChangeViewModelHintGet(StringObservableField object, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeViewModelHint(StringObservableField object, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -215,9 +204,9 @@ public class FragmentShareAriticleBindingImpl extends FragmentShareAriticleBindi
         com.sky.leaf.mall.viewmodel.state.AriticleViewModel viewModel = mViewModel;
         StringObservableField viewModelContent = null;
         StringObservableField viewModelTitle = null;
-        com.sky.leaf.callback.databind.StringObservableField viewModelHintGet = null;
-        java.lang.String viewModelHintGetGet = null;
-        java.lang.String viewModelContentGetGet = null;
+        com.sky.leaf.callback.databind.StringObservableField viewModelHint = null;
+        java.lang.String viewModelHintGet = null;
+        java.lang.String viewModelContentGet = null;
         // 0x1f is the union of all five bits.
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -234,7 +223,7 @@ public class FragmentShareAriticleBindingImpl extends FragmentShareAriticleBindi
 
                     if (viewModelContent != null) {
                         // read viewModel.content.get()
-                        viewModelContentGetGet = viewModelContent.get();
+                        viewModelContentGet = viewModelContent.get();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -254,14 +243,14 @@ public class FragmentShareAriticleBindingImpl extends FragmentShareAriticleBindi
 
                     if (viewModel != null) {
                         // read viewModel.hint
-                        viewModelHintGet = viewModel.getHint();
+                        viewModelHint = viewModel.getHint();
                     }
-                    updateRegistration(2, viewModelHintGet);
+                    updateRegistration(2, viewModelHint);
 
 
-                    if (viewModelHintGet != null) {
+                    if (viewModelHint != null) {
                         // read viewModel.hint.get()
-                        viewModelHintGetGet = viewModelHintGet.get();
+                        viewModelHintGet = viewModelHint.get();
                     }
             }
         }
@@ -280,12 +269,12 @@ public class FragmentShareAriticleBindingImpl extends FragmentShareAriticleBindi
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentInput, viewModelContentGetGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentInput, viewModelContentGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // Sets the hint, not the text. A null value clears it.
-            this.hintText.setHint(viewModelHintGetGet);
+            this.hintText.setHint(viewModelHintGet);
         }
     }
 }

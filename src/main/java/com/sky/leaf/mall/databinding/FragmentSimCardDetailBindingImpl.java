@@ -19,7 +19,6 @@ public class FragmentSimCardDetailBindingImpl extends FragmentSimCardDetailBindi
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.sky.leaf.mall.R.id.toolbar, 1);
-        // This id comes from a library's R class, not the app's. It still maps to index 2.
         sViewsWithIds.put(com.sky.leaf.mall.R.id.webView, 2);
         sViewsWithIds.put(com.sky.leaf.mall.R.id.icon_image, 3);
     }
@@ -69,8 +68,7 @@ public class FragmentSimCardDetailBindingImpl extends FragmentSimCardDetailBindi
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // There are no variables, yet every id returns true, so callers are told any variable was
         // accepted.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.sky.leaf.mall.databinding;
 
+import com.sky.leaf.mall.BR;
 import com.sky.leaf.mall.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -64,15 +65,15 @@ public class FragmentSimCardSubmitBindingImpl extends FragmentSimCardSubmitBindi
   private final ConstraintLayout mboundView1;
   @NonNull
   private final ConstraintLayout mboundView7;
-  // variables
-  @Nullable
-  private final View.OnClickListener mCallback2;
+  // listeners
   @Nullable
   private final View.OnClickListener mCallback3;
   @Nullable
+  private final View.OnClickListener mCallback2;
+  @Nullable
   private final View.OnClickListener mCallback1;
-  // listeners
-  private InverseBindingListener phoneEdittextandroidTextAttrChanged = new InverseBindingListener() {
+  // Inverse Binding Event Handlers
+  private InverseBindingListener phoneEditandroidTextAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
       // Inverse of viewModel.phone.get()
@@ -82,18 +83,14 @@ public class FragmentSimCardSubmitBindingImpl extends FragmentSimCardSubmitBindi
       StringObservableField viewModelPhone = null;
       // viewModel
       SubmitViewModel viewModel = FragmentSimCardSubmitBindingImpl.this.viewModel;
-      // viewModel.phone != null
-      boolean viewModelPhoneJavaLangObjectNull = false;
 
-      viewModelPhoneJavaLangObjectNull = (viewModel) != (null);
-      if (viewModelPhoneJavaLangObjectNull) {
+      if (viewModel != null) {
 
         viewModelPhone = viewModel.getPhone();
 
-        viewModelPhoneJavaLangObjectNull = (viewModelPhone) != (null);
-        if (viewModelPhoneJavaLangObjectNull) {
+        if (viewModelPhone != null) {
 
-          viewModelPhone.set(((String) (callbackArg_0)));
+          viewModelPhone.set(callbackArg_0);
         }
       }
     }
@@ -101,30 +98,24 @@ public class FragmentSimCardSubmitBindingImpl extends FragmentSimCardSubmitBindi
   /**
    * Same write-back for nameEdit into viewModel.realName, with the same silent skip on null.
    */
-  private InverseBindingListener nameEdittextandroidTextAttrChanged = new InverseBindingListener() {
+  private InverseBindingListener nameEditandroidTextAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
       // Inverse of viewModel.realName.get()
       //         is viewModel.realName.set((java.lang.String) callbackArg_0)
       String callbackArg_0 = TextViewBindingAdapter.getTextString(nameEdit);
-      // viewModel.realName != null
-      boolean viewModelRealNameJavaLangObjectNull = false;
-      // viewModel != null
-      boolean viewModelJavaLangObjectNull = false;
       // viewModel.realName
       StringObservableField viewModelRealName = null;
       // viewModel
       SubmitViewModel viewModel = FragmentSimCardSubmitBindingImpl.this.viewModel;
 
-      viewModelJavaLangObjectNull = (viewModel) != (null);
-      if (viewModelJavaLangObjectNull) {
+      if (viewModel != null) {
 
         viewModelRealName = viewModel.getRealName();
 
-        viewModelRealNameJavaLangObjectNull = (viewModelRealName) != (null);
-        if (viewModelRealNameJavaLangObjectNull) {
+        if (viewModelRealName != null) {
 
-          viewModelRealName.set(((String) (callbackArg_0)));
+          viewModelRealName.set(callbackArg_0);
         }
       }
     }
@@ -132,30 +123,24 @@ public class FragmentSimCardSubmitBindingImpl extends FragmentSimCardSubmitBindi
   /**
    * idCardEdit writes back into viewModel.cert.
    */
-  private InverseBindingListener certEdittextandroidTextAttrChanged = new InverseBindingListener() {
+  private InverseBindingListener idCardEditandroidTextAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
       // Inverse of viewModel.cert.get()
       //         is viewModel.cert.set((java.lang.String) callbackArg_0)
       String callbackArg_0 = TextViewBindingAdapter.getTextString(idCardEdit);
-      // viewModel != null
-      boolean viewModelJavaLangObjectNull = false;
       // viewModel
       SubmitViewModel viewModel = FragmentSimCardSubmitBindingImpl.this.viewModel;
-      // viewModel.cert != null
-      boolean viewModelCertJavaLangObjectNull = false;
       // viewModel.cert
       StringObservableField viewModelCert = null;
 
-      viewModelJavaLangObjectNull = (viewModel) != (null);
-      if (viewModelJavaLangObjectNull) {
+      if (viewModel != null) {
 
         viewModelCert = viewModel.getCert();
 
-        viewModelCertJavaLangObjectNull = (viewModelCert) != (null);
-        if (viewModelCertJavaLangObjectNull) {
+        if (viewModelCert != null) {
 
-          viewModelCert.set(((String) (callbackArg_0)));
+          viewModelCert.set(callbackArg_0);
         }
       }
     }
@@ -173,20 +158,14 @@ public class FragmentSimCardSubmitBindingImpl extends FragmentSimCardSubmitBindi
       SubmitViewModel viewModel = FragmentSimCardSubmitBindingImpl.this.viewModel;
       // viewModel.address
       StringObservableField viewModelAddress = null;
-      // viewModel.address != null
-      boolean viewModelAddressJavaLangObjectNull = false;
-      // viewModel != null
-      boolean viewModelJavaLangObjectNull = false;
 
-      viewModelJavaLangObjectNull = (viewModel) != (null);
-      if (viewModelJavaLangObjectNull) {
+      if (viewModel != null) {
 
         viewModelAddress = viewModel.getAddress();
 
-        viewModelAddressJavaLangObjectNull = (viewModelAddress) != (null);
-        if (viewModelAddressJavaLangObjectNull) {
+        if (viewModelAddress != null) {
 
-          viewModelAddress.set(((String) (callbackArg_0)));
+          viewModelAddress.set(callbackArg_0);
         }
       }
     }
@@ -194,30 +173,24 @@ public class FragmentSimCardSubmitBindingImpl extends FragmentSimCardSubmitBindi
   /**
    * emailEdit writes back into viewModel.email.
    */
-  private InverseBindingListener emailEdittextandroidTextAttrChanged = new InverseBindingListener() {
+  private InverseBindingListener emailEditandroidTextAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
       // Inverse of viewModel.email.get()
       //         is viewModel.email.set((java.lang.String) callbackArg_0)
       String callbackArg_0 = TextViewBindingAdapter.getTextString(emailEdit);
-      // viewModel.email != null
-      boolean viewModelEmailJavaLangObjectNull = false;
-      // viewModel != null
-      boolean viewModelJavaLangObjectNull = false;
       // viewModel.email
       StringObservableField viewModelEmail = null;
       // viewModel
       SubmitViewModel viewModel = FragmentSimCardSubmitBindingImpl.this.viewModel;
 
-      viewModelJavaLangObjectNull = (viewModel) != (null);
-      if (viewModelJavaLangObjectNull) {
+      if (viewModel != null) {
 
         viewModelEmail = viewModel.getEmail();
 
-        viewModelEmailJavaLangObjectNull = (viewModelEmail) != (null);
-        if (viewModelEmailJavaLangObjectNull) {
+        if (viewModelEmail != null) {
 
-          viewModelEmail.set(((String) (callbackArg_0)));
+          viewModelEmail.set(callbackArg_0);
         }
       }
     }
@@ -277,8 +250,8 @@ public class FragmentSimCardSubmitBindingImpl extends FragmentSimCardSubmitBindi
     this.labelView.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback2 = new ClickListener(this, 3);
-    mCallback3 = new ClickListener(this, 2);
+    mCallback3 = new ClickListener(this, 3);
+    mCallback2 = new ClickListener(this, 2);
     mCallback1 = new ClickListener(this, 1);
     // Starts with the 0x200 pass, so the first executeBindings reads every field and installs the
     // watchers and click listeners.
@@ -308,12 +281,12 @@ public class FragmentSimCardSubmitBindingImpl extends FragmentSimCardSubmitBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Ids 3 and 8 must equal those passed to notifyPropertyChanged in the setters. Any other id
+    // BR.click and BR.viewmodel must equal those passed to notifyPropertyChanged in the setters. Any other id
     // returns false, so callers can tell the variable is not on this layout.
-    if (3 == variableId) {
+    if (BR.click == variableId) {
       setClickProxy((SubmitSimOrderFragment.SimCardClickHandler) variable);
     }
-    else if (8 == variableId) {
+    else if (BR.viewmodel == variableId) {
       setViewModel((SubmitViewModel) variable);
     }
     else {
@@ -330,7 +303,7 @@ public class FragmentSimCardSubmitBindingImpl extends FragmentSimCardSubmitBindi
       // Clicks pick it up directly.
       mDirtyFlags |= 0x80L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
   @Override
@@ -341,7 +314,7 @@ public class FragmentSimCardSubmitBindingImpl extends FragmentSimCardSubmitBindi
       // seven fields and moves each registration to the new object.
       mDirtyFlags |= 0x100L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.viewmodel);
     super.requestRebind();
   }
 
@@ -368,9 +341,9 @@ public class FragmentSimCardSubmitBindingImpl extends FragmentSimCardSubmitBindi
     return false;
   }
   private boolean onChangeViewModelPriceTitle(StringObservableField ViewModelPriceTitle, int fieldId) {
-    // Only fieldId 0, a change of the whole value, sets the flag. Any other property id returns
+    // Only BR._all, a change of the whole value, sets the flag. Any other property id returns
     // false and causes no rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -379,7 +352,7 @@ public class FragmentSimCardSubmitBindingImpl extends FragmentSimCardSubmitBindi
     return false;
   }
   private boolean onChangeViewModelCert(StringObservableField ViewModelCert, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -388,7 +361,7 @@ public class FragmentSimCardSubmitBindingImpl extends FragmentSimCardSubmitBindi
     return false;
   }
   private boolean onChangeViewModelPhone(StringObservableField ViewModelPhone, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -397,7 +370,7 @@ public class FragmentSimCardSubmitBindingImpl extends FragmentSimCardSubmitBindi
     return false;
   }
   private boolean onChangeViewModelEmail(StringObservableField ViewModelEmail, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
@@ -406,7 +379,7 @@ public class FragmentSimCardSubmitBindingImpl extends FragmentSimCardSubmitBindi
     return false;
   }
   private boolean onChangeViewModelRemark(StringObservableField ViewModelRemark, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }
@@ -415,7 +388,7 @@ public class FragmentSimCardSubmitBindingImpl extends FragmentSimCardSubmitBindi
     return false;
   }
   private boolean onChangeViewModelAddress(StringObservableField ViewModelAddress, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;
       }
@@ -424,7 +397,7 @@ public class FragmentSimCardSubmitBindingImpl extends FragmentSimCardSubmitBindi
     return false;
   }
   private boolean onChangeViewModelRealName(StringObservableField ViewModelRealName, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x40L;
       }
@@ -578,14 +551,14 @@ public class FragmentSimCardSubmitBindingImpl extends FragmentSimCardSubmitBindi
     // fire, so later changes to either need no re-install.
     if ((dirtyFlags & 0x200L) != 0) {
 
-        TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, phoneEdittextandroidTextAttrChanged);
-        TextViewBindingAdapter.setTextWatcher(this.nameEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, nameEdittextandroidTextAttrChanged);
-        TextViewBindingAdapter.setTextWatcher(this.idCardEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, certEdittextandroidTextAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, phoneEditandroidTextAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(this.nameEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, nameEditandroidTextAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(this.idCardEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, idCardEditandroidTextAttrChanged);
         TextViewBindingAdapter.setTextWatcher(this.addressEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, addressEditandroidTextAttrChanged);
-        TextViewBindingAdapter.setTextWatcher(this.emailEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, emailEdittextandroidTextAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(this.emailEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, emailEditandroidTextAttrChanged);
         this.mboundView1.setOnClickListener(mCallback1);
-        this.mboundView7.setOnClickListener(mCallback3);
-        this.submitView.setOnClickListener(mCallback2);
+        this.mboundView7.setOnClickListener(mCallback2);
+        this.submitView.setOnClickListener(mCallback3);
     }
     if ((dirtyFlags & 0x340L) != 0) {
 
@@ -620,15 +593,12 @@ public class FragmentSimCardSubmitBindingImpl extends FragmentSimCardSubmitBindi
     // Each case reads clickProxy at click time and does nothing when it is null.
     switch(sourceId) {
       case 3: {
-        // clickProxy != null
-        boolean clickProxyJavaLangObjectNull = false;
         // clickProxy
         SubmitSimOrderFragment.SimCardClickHandler clickProxy = this.clickProxy;
 
 
 
-        clickProxyJavaLangObjectNull = (clickProxy) != (null);
-        if (clickProxyJavaLangObjectNull) {
+        if (clickProxy != null) {
 
 
           clickProxy.submitOrder();
@@ -636,15 +606,12 @@ public class FragmentSimCardSubmitBindingImpl extends FragmentSimCardSubmitBindi
         break;
       }
       case 2: {
-        // clickProxy != null
-        boolean clickProxyJavaLangObjectNull = false;
         // clickProxy
         SubmitSimOrderFragment.SimCardClickHandler clickProxy = this.clickProxy;
 
 
 
-        clickProxyJavaLangObjectNull = (clickProxy) != (null);
-        if (clickProxyJavaLangObjectNull) {
+        if (clickProxy != null) {
 
 
           clickProxy.openCityPicker();
@@ -652,15 +619,12 @@ public class FragmentSimCardSubmitBindingImpl extends FragmentSimCardSubmitBindi
         break;
       }
       case 1: {
-        // clickProxy != null
-        boolean clickProxyJavaLangObjectNull = false;
         // clickProxy
         SubmitSimOrderFragment.SimCardClickHandler clickProxy = this.clickProxy;
 
 
 
-        clickProxyJavaLangObjectNull = (clickProxy) != (null);
-        if (clickProxyJavaLangObjectNull) {
+        if (clickProxy != null) {
 
 
           clickProxy.refreshOrderKey();

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.sky.leaf.mall.BR;
 import com.sky.leaf.mall.R;
 
 /**
@@ -74,8 +75,7 @@ public class FragmentTakeSimCardBindingImpl extends FragmentTakeSimCardBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
@@ -93,7 +93,7 @@ public class FragmentTakeSimCardBindingImpl extends FragmentTakeSimCardBinding {
         return false;
     }
     private boolean onChangeIncludeRecyclerview(com.sky.leaf.mall.databinding.IncludeRecyclerviewBinding IncludeRecyclerview, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
