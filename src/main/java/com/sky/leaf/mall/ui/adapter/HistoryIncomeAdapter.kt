@@ -20,7 +20,7 @@ class HistoryIncomeAdapter(
 
     override fun convert(holder: BaseViewHolder, item: PriceHistoryBean) {
         // abs drops the sign of the cent amount, so -1250 becomes 12.5 before formatPrice.
-        holder.setText(R.id.tv_create_time, "￥ ${(abs(item.price) / 100.000000).formatPrice()}")
+        holder.setText(R.id.tv_create_time, "￥ ${(abs(item.price) / 100.0).formatPrice()}")
         // The 公众号 label precedes ctn.
         holder.setText(R.id.tv_type, "公众号：${item.ctn}")
     }
