@@ -191,8 +191,8 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
         }
 
         fun wxLogin() {
-            registerWeChat { openId ->
-                requestViewModel.fetchOpenId(openId)
+            registerWeChat { code ->
+                requestViewModel.fetchOpenId(code)
             }
         }
 
